@@ -1,0 +1,38 @@
+package app.action;
+
+import android.app.Activity;
+import N4.g_2;
+import app.util.AppUtils;
+
+/**
+ * Action bound to an activity; instances compare and hash by that activity alone.
+ */
+public final class ShowJumboFillAfterAd extends AppUtils {
+    public final Activity activity;
+    public ShowJumboFillAfterAd(Activity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final String toString() {
+        return "ShowJumboFillAfterAd(activity=" + this.activity + ")";
+    }
+    @Override
+    public final int hashCode() {
+        // Activity must be non-null here, or hashing throws.
+        return this.activity.hashCode();
+    }
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShowJumboFillAfterAd)) {
+            return false;
+        }
+        ShowJumboFillAfterAd showJumboFillAfterAd = (ShowJumboFillAfterAd) other;
+        if (!g_2.a(this.activity, showJumboFillAfterAd.activity)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package app.action;
+
+import android.app.Activity;
+import N4.g_2;
+import app.util.AppUtils;
+
+/**
+ * Action bound to an activity; instances compare and hash by that activity alone.
+ */
+public final class ShowStepwiseHintAd extends AppUtils {
+    public final Activity activity;
+    public ShowStepwiseHintAd(Activity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final String toString() {
+        return "ShowStepwiseHintAd(activity=" + this.activity + ")";
+    }
+    @Override
+    public final int hashCode() {
+        // Activity must be non-null here, or hashing throws.
+        return this.activity.hashCode();
+    }
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShowStepwiseHintAd)) {
+            return false;
+        }
+        ShowStepwiseHintAd showStepwiseHintAd = (ShowStepwiseHintAd) other;
+        if (!g_2.a(this.activity, showStepwiseHintAd.activity)) {
+            return false;
+        }
+        return true;
+    }
+}

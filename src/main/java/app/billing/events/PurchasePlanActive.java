@@ -1,0 +1,39 @@
+package app.billing.events;
+
+import plan.Plan;
+
+/**
+ * PremiumUiEvent reporting the active Plan. Equality and hash follow plan alone.
+ */
+public final class PurchasePlanActive extends PremiumUiEvent {
+    public final Plan plan;
+
+    public PurchasePlanActive(Plan plan) {
+        this.plan = plan;
+    }
+
+    @Override
+    public final String toString() {
+        return "PurchasePlanActive(value=" + this.plan + ")";
+    }
+
+    /**
+     * A null plan makes hashCode throw NullPointerException.
+     */
+    @Override
+    public final int hashCode() {
+        return this.plan.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PurchasePlanActive)) {
+            return false;
+        }
+        PurchasePlanActive purchasePlanActive = (PurchasePlanActive) other;
+        return N4.g_2.a(this.plan, purchasePlanActive.plan);
+    }
+}

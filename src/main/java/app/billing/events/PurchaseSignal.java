@@ -1,0 +1,7 @@
+package app.billing.events;
+
+/**
+ * Abstract BoardEffect grouping with no members; any state lives in subclasses.
+ */
+public abstract class PurchaseSignal extends BoardEffect {
+}

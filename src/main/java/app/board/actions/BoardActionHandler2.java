@@ -1,0 +1,329 @@
+package app.board.actions;
+
+import app.action.ClearHistory;
+import app.action.DismissMenu;
+import app.action.ExitApp;
+import app.action.LeaveBoard;
+import app.action.RequestProcedure;
+import app.action.RestartGame;
+import app.action.ShowAbout;
+import app.action.ShowFeedback;
+import app.action.ShowHelp;
+import app.action.ShowPrivacy;
+import app.action.ShowSearch;
+import app.action.ShowSplash;
+import app.action.ShowUnlocks;
+import app.action.StoreAppRatings;
+import app.action.UnlockRCBFilter;
+import app.board.controller.ProcedureView;
+import app.purchase.ui.FunctionObserver;
+import app.util3.AppUtils;
+import app.viewmodel.jobs.BoardContextJob;
+import app.viewmodel.jobs.BoardHintLaunchJob;
+import app.viewmodel.jobs.BoardRequestJob;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.view.ViewGroup;
+
+import com.welvotor.a6x6sudoku.BoardActivity;
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
+
+/**
+ * A no-argument action for the board screen. The caseId fixed at construction picks the branch,
+ * and every branch returns Unit.INSTANCE. Cases are matched by number alone, so renumbering a case
+ * changes what every handler built with that id does.
+ */
+public final class BoardActionHandler2 extends Lambda implements Function0 {
+    public final int caseId;
+    public final BoardActivity activity;
+
+    public BoardActionHandler2(BoardActivity boardActivity, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.activity = boardActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ClearHistory clearHistory = ClearHistory.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
+        BoardActivity boardActivity = this.activity;
+        // The case id chosen at construction selects which board action runs.
+        switch (this.caseId) {
+            case 0: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                boardActivity.getBoardViewModel().onEvent(ShowFeedback.INSTANCE);
+                return unitResult;
+            }
+            case 1: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                // A rating of 0.0 is stored before unlocks are shown. It is below the 4.0 at which
+                // RateAppAction opens the store listing.
+                boardActivity.getBoardViewModel().onEvent(new StoreAppRatings(0.0f));
+                boardActivity.getBoardViewModel().onEvent(ShowUnlocks.INSTANCE);
+                return unitResult;
+            }
+            case 2: {
+                BoardActivity context = boardActivity.weakSelf;
+                // Id 17 has no case of its own in HelpTipsAction, so this action falls to its
+                // default branch: it plays the sound and shows the profile.
+                HelpTipsAction helpTipsAction = new HelpTipsAction(boardActivity, 17);
+                ProcedureView procedureView = new ProcedureView(context, helpTipsAction);
+                // Other containers are hidden and the bottom container is emptied before the
+                // procedure view is added, so it is the only view shown there.
+                boardActivity.hideContainers();
+                ViewGroup container = boardActivity.dynamicBottomViewContainer;
+                if (container == null) {
+                    // throwUninitializedPropertyAccessException always throws; the throw after it
+                    // only lets the branch end without a return.
+                    Intrinsics.throwUninitializedPropertyAccessException("dynamicBottomViewContainer");
+                    throw null;
+                }
+                container.removeAllViews();
+                ViewGroup addContainer = boardActivity.dynamicBottomViewContainer;
+                if (addContainer == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dynamicBottomViewContainer");
+                    throw null;
+                }
+                addContainer.addView(procedureView.rootView);
+                // Each step flag of the procedure view is observed with its own callback.
+                androidx.lifecycle.B_2 beforeFlagView = procedureView.beforeFlagView;
+                HintStepCallback beforeCallback = new HintStepCallback(procedureView, boardActivity);
+                beforeFlagView.e(boardActivity, new FunctionObserver(6, beforeCallback));
+                androidx.lifecycle.B_2 afterFlagView = procedureView.afterFlagView;
+                HintStepCallback afterCallback = new HintStepCallback(boardActivity, procedureView, 1);
+                afterFlagView.e(boardActivity, new FunctionObserver(6, afterCallback));
+                androidx.lifecycle.B_2 completeFlagView = procedureView.completeFlagView;
+                HintStepCallback completeCallback = new HintStepCallback(boardActivity, procedureView, 2);
+                completeFlagView.e(boardActivity, new FunctionObserver(6, completeCallback));
+                androidx.lifecycle.B_2 hintFlagView = procedureView.hintFlagView;
+                HintStepCallback hintCallback = new HintStepCallback(boardActivity, procedureView, 3);
+                hintFlagView.e(boardActivity, new FunctionObserver(6, hintCallback));
+                androidx.lifecycle.B_2 solveFlagView = procedureView.solveFlagView;
+                HintStepCallback solveCallback = new HintStepCallback(boardActivity, procedureView, 4);
+                solveFlagView.e(boardActivity, new FunctionObserver(6, solveCallback));
+                androidx.lifecycle.B_2 undoFlagView = procedureView.undoFlagView;
+                HintStepCallback undoCallback = new HintStepCallback(boardActivity, procedureView, 5);
+                undoFlagView.e(boardActivity, new FunctionObserver(6, undoCallback));
+                // This flag is set only after all six observers are attached, so the first step
+                // starts with every step callback in place.
+                procedureView.beforeFlag.i(Boolean.TRUE);
+                return unitResult;
+            }
+            case 3: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.playSound();
+                BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
+                // Case 2 is not run here. It is handed to RequestProcedure, and the procedure view
+                // is built only if the view model invokes it.
+                BoardActionHandler2 showProcedure = new BoardActionHandler2(boardActivity, 2);
+                BoardActivity context = boardActivity.weakSelf;
+                boardViewModel.onEvent(new RequestProcedure(context, showProcedure));
+                return unitResult;
+            }
+            case 4: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.playSound();
+                BoardActivity.dismissDialog(boardActivity);
+                boardActivity.getBoardViewModel().onEvent(ShowSearch.INSTANCE);
+                return unitResult;
+            }
+            case 5: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(ShowSplash.INSTANCE);
+                return unitResult;
+            }
+            // Cases 6, 9, 10, 12, 13, 14, 17, 19, 20, 24 and 28 all only clear history. They stay
+            // separate ids because the id is the only selector.
+            case 6: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 7: {
+                ViewGroup messageContainer = boardActivity.gameMessageBoxContainer;
+                // The message box is emptied before history is cleared. If the container was never
+                // set, this throws and no event is sent.
+                if (messageContainer != null) {
+                    messageContainer.removeAllViews();
+                    boardActivity.getBoardViewModel().onEvent(clearHistory);
+                    return unitResult;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("gameMessageContainer");
+                throw null;
+            }
+            case 8: {
+                int ignored = BoardActivity.ZERO;
+                BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
+                BoardActivity context = boardActivity.weakSelf;
+                // This throws when weakSelf is null, before any job is created, so
+                // BoardHintLaunchJob never receives a null context.
+                Intrinsics.checkNotNullParameter(context, "context");
+                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel), null, new BoardHintLaunchJob(null, context, boardViewModel), 3);
+                return unitResult;
+            }
+            case 9: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 10: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 11: {
+                int ignored = BoardActivity.ZERO;
+                BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
+                BoardActivity context = boardActivity.weakSelf;
+                // Same launch as case 8 but with BoardRequestJob; no sound plays first.
+                Intrinsics.checkNotNullParameter(context, "context");
+                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel), null, new BoardRequestJob(null, context, boardViewModel), 3);
+                return unitResult;
+            }
+            case 12: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 13: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 14: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 15: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.playSound();
+                BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
+                BoardActivity context = boardActivity.weakSelf;
+                boardViewModel.onEvent(new UnlockRCBFilter(context));
+                return unitResult;
+            }
+            case 16: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.playSound();
+                // Case 16 only plays the sound and dismisses the dialog; it sends no view model
+                // event.
+                BoardActivity.dismissDialog(boardActivity);
+                return unitResult;
+            }
+            case 17: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 18: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.playSound();
+                BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
+                BoardActivity context = boardActivity.weakSelf;
+                // Same launch pattern as case 8, with the sound played first and BoardContextJob
+                // as the job.
+                Intrinsics.checkNotNullParameter(context, "context");
+                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel), null, new BoardContextJob(null, context, boardViewModel), 3);
+                return unitResult;
+            }
+            case 19: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 20: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 21: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.playSound();
+                // This exit goes to the payment plan view model, not the board view model used by
+                // the other cases.
+                boardActivity.getPaymentPlanViewModel().onEvent(ExitApp.INSTANCE);
+                return unitResult;
+            }
+            case 22: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.playSound();
+                boardActivity.getBoardViewModel().onEvent(RestartGame.INSTANCE);
+                return unitResult;
+            }
+            case 23: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(ShowPrivacy.INSTANCE);
+                return unitResult;
+            }
+            case 24: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            case 25: {
+                int ignored = BoardActivity.ZERO;
+                // LeaveBoard reaches the view model before handleBackOrExit runs.
+                boardActivity.getBoardViewModel().onEvent(LeaveBoard.INSTANCE);
+                BoardActivity.handleBackOrExit(boardActivity);
+                return unitResult;
+            }
+            case 26: {
+                int ignored = BoardActivity.ZERO;
+                String level = boardActivity.getBoardViewModel().difficultyLevel.label;
+                // Score and mistakes are held as Object so that a missing value can fall back to
+                // the string "-", and StringBuilder appends either form.
+                Object score = (Integer) ((androidx.lifecycle.C_2) boardActivity.getBoardViewModel().scoreState.liveData).d();
+                if (score == null) {
+                    score = "-";
+                }
+                Object mistakes = (Integer) boardActivity.getBoardViewModel().scoreValueLive.d();
+                if (mistakes == null) {
+                    mistakes = "-";
+                }
+                String time = (String) boardActivity.getBoardViewModel().timerTextLive.d();
+                if (time == null) {
+                    time = "--:--";
+                }
+                // With a score of 120, no mistakes value yet and no timer text, the card reads
+                // "Score: 120", "Mistakes: -", "Time: --:--".
+                StringBuilder sb = new StringBuilder("Winner Winner, Board is Clear!\n\nI am the grandmaster of 6x6 Classic Sudoku. Here is my score-card:\n\nLevel: ");
+                sb.append(level);
+                sb.append("\nScore: ");
+                sb.append(score);
+                sb.append("\nMistakes: ");
+                sb.append(mistakes);
+                sb.append("\nTime: ");
+                sb.append(time);
+                sb.append("\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=com.example.app");
+                AppUtils.shareText(boardActivity.weakSelf, "Share Victory", sb.toString());
+                return unitResult;
+            }
+            case 27: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(ShowAbout.INSTANCE);
+                return unitResult;
+            }
+            case 28: {
+                int ignored = BoardActivity.ZERO;
+                boardActivity.getBoardViewModel().onEvent(clearHistory);
+                return unitResult;
+            }
+            default: {
+                int ignored = BoardActivity.ZERO;
+                // Any id outside 0 to 28, including negative ids, dismisses the menu and then
+                // shows help.
+                boardActivity.getBoardViewModel().onEvent(DismissMenu.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(ShowHelp.INSTANCE);
+                return unitResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.board.actions;
+
+import app.action.SetPlanText;
+
+import app.core.UnitResult;
+import app.runtime.CountryInfo;
+import app.runtime.Intrinsics;
+import app.runtime.LambdaBase;
+import app.functions.OneArgFunction;
+import app.board.listeners.HighlightViewHolder;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentResult;
+import app.payment.PaymentSuccess;
+import app.payment.ExpiredState;
+import app.text.CountryUtils;
+
+import com.welvotor.a6x6sudoku.PaymentActivity;
+import com.welvotor.a6x6sudoku.R;
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Maps each PaymentResult to the plan text, the restore button label and the three highlight
+ * holders.
+ */
+public final class PaymentPlanUpdater extends LambdaBase implements OneArgFunction {
+
+    public final  PaymentActivity activity;
+    public final  PaymentActivity context;
+    public final  CountryInfo country;
+    public final  MaterialButton restoreButton;
+    public final  HighlightViewHolder countryStateHolder;
+    public final  HighlightViewHolder expiredHolder;
+    public final  HighlightViewHolder successHolder;
+
+    public PaymentPlanUpdater(
+            PaymentActivity paymentActivity,
+            PaymentActivity paymentActivity2,
+            CountryInfo countryInfo,
+            MaterialButton materialButton,
+            HighlightViewHolder viewHolder,
+            HighlightViewHolder viewHolder2,
+            HighlightViewHolder viewHolder3) {
+        super(1);
+        this.activity = paymentActivity;
+        this.context = paymentActivity2;
+        this.country = countryInfo;
+        this.restoreButton = materialButton;
+        this.countryStateHolder = viewHolder;
+        this.expiredHolder = viewHolder2;
+        this.successHolder = viewHolder3;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PaymentResult result = (PaymentResult) value;
+        // A null result changes nothing and still returns Unit.
+        if (result != null) {
+            int currentValue = PaymentActivity.INITIAL_VALUE;
+            PaymentActivity activity = this.activity;
+            PremiumPlansViewModel model = activity.getPremiumPlansViewModel();
+            boolean isCountryState = result instanceof PaymentCountryState;
+            PaymentActivity paymentActivity = this.context;
+            CountryInfo pair = this.country;
+
+            // PaymentCountryState gives the premium plan text, ExpiredState gives the expired
+            // text, and any other result gives "0". The country value picks the variant: blank,
+            // "in", "gb", else the us string; with ExpiredState and "gb" it is expired_text_uk.
+            String str = !isCountryState ? result instanceof ExpiredState ? paymentActivity.getString(CountryUtils.isBlank((String) pair.value) ? R.string.expired_text_din : Intrinsics.areEqual((String) pair.value, "in") ? R.string.expired_text_in : Intrinsics.areEqual((String) pair.value, "gb") ? R.string.expired_text_uk : R.string.expired_text_us) : "0" : paymentActivity.getString(CountryUtils.isBlank((String) pair.value) ? R.string.premium_plan_text_pp : Intrinsics.areEqual((String) pair.value, "in") ? R.string.premium_plan_text_ppin : Intrinsics.areEqual((String) pair.value, "gb") ? R.string.premium_plan_text_uk : R.string.premium_plan_text_us);
+            Intrinsics.checkNotNullExpressionValue(str, "when(mPaymentPlan) {\n   \u2026\"0\"\n                    }");
+            model.handleEvent(new SetPlanText(str));
+
+            boolean isSuccess = result instanceof PaymentSuccess;
+            // Only PaymentSuccess shows the manage label; every other result shows restore.
+            this.restoreButton.setText(isSuccess ? R.string.manage : R.string.restore);
+            this.countryStateHolder.setHighlighted(isCountryState);
+            this.expiredHolder.setHighlighted(result instanceof ExpiredState);
+            // The success holder changes only while loadingData holds TRUE; null or false leaves
+            // it as it was.
+            if (Intrinsics.areEqual(activity.getPremiumPlansViewModel().loadingData.d(), Boolean.TRUE)) {
+                this.successHolder.setHighlighted(isSuccess);
+                return UnitResult.INSTANCE;
+            }
+            return UnitResult.INSTANCE;
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

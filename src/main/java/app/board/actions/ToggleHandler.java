@@ -1,0 +1,45 @@
+package app.board.actions;
+
+import app.board.CellToggle;
+import app.settings.model.SettingsModel;
+
+/**
+ * Applies a Boolean toggle value; kind picks which settings it lands in.
+ */
+public final class ToggleHandler extends N4.h_2 implements M4.l_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ SettingsModel settingsModel;
+
+    public /* synthetic */ ToggleHandler(SettingsModel settingsModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.settingsModel = settingsModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // kind 0 stores the value in settingsModel.enabled and calls refresh. Every other kind
+        // sets both toggles to the same state and does not call refresh.
+        switch (this.kind) {
+            case 0: {
+                Boolean flag = (Boolean) value;
+                N4.g_2.e(flag, "it");
+                // A null value never reaches the assignment below.
+                boolean checked = flag.booleanValue();
+                this.settingsModel.enabled = checked;
+                this.settingsModel.refresh();
+                return A4.x_2.a;
+            }
+            default: {
+                Boolean flag = (Boolean) value;
+                N4.g_2.e(flag, "it");
+                // Both toggles receive the same value; each must be a CellToggle or the cast
+                // throws ClassCastException.
+                boolean checked = flag.booleanValue();
+                ((CellToggle) this.settingsModel.firstToggle).setChecked(checked);
+                ((CellToggle) this.settingsModel.secondToggle).setChecked(checked);
+                return A4.x_2.a;
+            }
+        }
+    }
+}

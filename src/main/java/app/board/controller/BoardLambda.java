@@ -1,0 +1,101 @@
+package app.board.controller;
+
+import Y4.V_2;
+import Y4.e0_2;
+import Y4.j;
+import android.view.View;
+import app.board.actions.RateAppAction;
+import com.welvotor.a6x6sudoku.BoardActivity;
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.board.BoardView;
+import d5.t_2;
+
+/**
+ * Behaviour is picked by kind, and target must have the type that the chosen branch casts it to,
+ * or invoke throws ClassCastException.
+ */
+public final class BoardLambda extends N4.h_2 implements M4.p_2 {
+    public final int kind;
+    public final Object target;
+
+    public BoardLambda(Object target, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                float dx = ((Number) first).floatValue();
+                float dy = ((Number) second).floatValue();
+                BoardView boardView = (BoardView) this.target;
+                // Offsets build up across calls, so each call carries a change rather than an
+                // absolute position. Invalidating redraws the view with the new offset.
+                boardView.zoomOffsetX += dx;
+                boardView.zoomOffsetY += dy;
+                boardView.invalidate();
+                return A4.x_2.a;
+            }
+            case 1: {
+                float dx = ((Number) first).floatValue();
+                float dy = ((Number) second).floatValue();
+                FlingObserver mFlingObserver = (FlingObserver) this.target;
+                mFlingObserver.onFling.invoke(Float.valueOf(dx), Float.valueOf(dy));
+                return A4.x_2.a;
+            }
+            case 2: {
+                // Counts matching context elements; the emitting job must be a child of the collecting job.
+                int count = ((Number) first).intValue();
+                E4.g_2 element = (E4.g_2) second;
+                E4.h_2 key = element.getKey();
+                E4.g_2 collected = ((c5.g_2) this.target).g.l(key);
+                if (key == Y4.v_2.c) {
+                    V_2 collectJob = (V_2) collected;
+                    V_2 emitJob = (V_2) element;
+                    // Climb from the emitting job through its parents. Stop at the collecting job,
+                    // at a null parent, or at the first job that is not a t_2.
+                    while (true) {
+                        V_2 parent = null;
+                        if (emitJob == null) {
+                            emitJob = null;
+                            break;
+                        }
+                        if (emitJob == collectJob || !(emitJob instanceof t_2)) {
+                            break;
+                        }
+                        e0_2 scope = (e0_2) emitJob;
+                        j handle = (j) e0_2.c.get(scope);
+                        if (handle != null) {
+                            parent = handle.getParent();
+                        }
+                        emitJob = parent;
+                    }
+                    // Any stopping point other than the collecting job rejects the emission,
+                    // including a null reached while the collecting job is non-null.
+                    if (emitJob != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // When both the walk and the collecting job end at null, the check passes but
+                    // nothing is counted.
+                    return collectJob != null ? Integer.valueOf(count + 1) : Integer.valueOf(count);
+                }
+                // For other keys, elements are compared by identity. A mismatch yields
+                // Integer.MIN_VALUE instead of a count.
+                return element != collected ? Integer.MIN_VALUE : Integer.valueOf(count + 1);
+            }
+            default: {
+                float value = ((Number) first).floatValue();
+                View mView = (View) second;
+                N4.g_2.f(mView, "mView");
+                int ignored = BoardActivity.ZERO;
+                BoardActivity boardActivity = (BoardActivity) this.target;
+                boardActivity.playSound();
+                // The sound plays first. The rating action holding value goes to the animation as
+                // its callback.
+                BoardActivity.startAnimationWithCallback(boardActivity, mView, new RateAppAction(boardActivity, value));
+                return A4.x_2.a;
+            }
+        }
+    }
+}

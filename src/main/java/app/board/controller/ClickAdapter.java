@@ -1,0 +1,154 @@
+package app.board.controller;
+
+import H2.b_2;
+import M4.l_2;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import app.core.ClickEvent;
+import app.core.SettingsStore;
+import app.plan.PlanView;
+import app.sudoku.game.CodedKind;
+import com.welvotor.a6x6sudoku.SettingsActivity;
+import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.CellRCV;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.android.ump.UserMessagingPlatform;
+import com.inmobi.media.a9;
+import com.inmobi.media.o8;
+
+/**
+ * A single listener class picks its behaviour by kind. first and second must have the types cast
+ * in that case, or the click throws ClassCastException.
+ */
+public final class ClickAdapter implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickAdapter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Object secondValue = this.second;
+                Object firstValue = this.first;
+                MaterialTextView materialTextView = (MaterialTextView) firstValue;
+                // Visibility 0 is VISIBLE and 8 is GONE, so each click toggles the text. GONE also
+                // gives up its layout space.
+                if (materialTextView.getVisibility() == 0) {
+                    materialTextView.setVisibility(8);
+                } else {
+                    materialTextView.setVisibility(0);
+                }
+                // The visibility is read after the toggle, giving 180 degrees when the text is now
+                // shown and 0 when hidden. This keeps the button in step with the text.
+                float rotation = materialTextView.getVisibility() == 0 ? 180.0f : 0.0f;
+                View target = (FloatingActionButton) secondValue;
+                target.setRotation(rotation);
+                return;
+            }
+            case 1: {
+                Object firstValue = this.first;
+                l_2 mNumberPressListener = (l_2) firstValue;
+                Object secondValue = this.second;
+                CellRCV mNumber = (CellRCV) secondValue;
+                N4.g_2.f(mNumberPressListener, "$mNumberPressListener");
+                N4.g_2.f(mNumber, "$mNumber");
+                // Every click passes the same CellRCV instance that was captured when this
+                // listener was built.
+                mNumberPressListener.invoke(mNumber);
+                return;
+            }
+            case 2: {
+                Object firstValue = this.first;
+                l_2 onPress = (l_2) firstValue;
+                Object secondValue = this.second;
+                ClickEvent numberPadValue = (ClickEvent) secondValue;
+                N4.g_2.f(onPress, "$onPress");
+                N4.g_2.f(numberPadValue, "$numberPadValue");
+                onPress.invoke(numberPadValue);
+                return;
+            }
+            case 3: {
+                Object firstValue = this.first;
+                l_2 onLogAction = (l_2) firstValue;
+                Object secondValue = this.second;
+                PlanView planView = (PlanView) secondValue;
+                N4.g_2.f(onLogAction, "$onLogAction");
+                N4.g_2.f(planView, "this$0");
+                onLogAction.invoke(planView.entry);
+                return;
+            }
+            case 4:
+                a9.a((a9) this.first, (o8) this.second, view);
+                return;
+            case 5: {
+                Object firstValue = this.first;
+                // Both fields are cast to SettingsActivity. The context for consent, colours and
+                // the dialog comes from first.
+                Context context = (SettingsActivity) firstValue;
+                Object secondValue = this.second;
+                SettingsActivity settingsActivity = (SettingsActivity) secondValue;
+                int ignored = SettingsActivity.INITIAL_VALUE;
+                N4.g_2.f(context, "$context");
+                N4.g_2.f(settingsActivity, "this$0");
+                // Reset the stored UMP consent and clear the local flag, so both agree that no
+                // consent is held.
+                UserMessagingPlatform.getConsentInformation(context).reset();
+                SettingsStore.consentGathered = false;
+                // With a null parent, no layout params are made from the layout root. The dialog
+                // places the view itself.
+                View dialogView = LayoutInflater.from(context).inflate(2131558434, (ViewGroup) null);
+                b_2 builder = new b_2(context);
+                MaterialCardView materialCardView = (MaterialCardView) dialogView.findViewById(2131362556);
+                ImageView imageView = (ImageView) dialogView.findViewById(2131362319);
+                MaterialTextView messageView = (MaterialTextView) dialogView.findViewById(2131362321);
+                // Colours are resolved from the stored theme ids on each click, so the dialog
+                // matches the current theme.
+                materialCardView.setCardBackgroundColor(context.getColor(SettingsStore.ThemeColors.cardBackground));
+                imageView.setImageTintList(ColorStateList.valueOf(context.getColor(SettingsStore.ThemeColors.iconTint)));
+                messageView.setTextColor(context.getColor(SettingsStore.ThemeColors.textColor));
+                h.b_2 params = (h.b_2) builder.d;
+                params.f = true;
+                params.l = dialogView;
+                // The dialog is built only after its view is fully styled.
+                builder.a().show();
+                return;
+            }
+            case 6: {
+                Object firstValue = this.first;
+                l_2 onClick = (l_2) firstValue;
+                Object secondValue = this.second;
+                CodedKind gameBoardTextSize = (CodedKind) secondValue;
+                int ignored = SettingsActivity.INITIAL_VALUE;
+                N4.g_2.f(onClick, "$onClick");
+                N4.g_2.f(gameBoardTextSize, "$gameBoardTextSize");
+                onClick.invoke(gameBoardTextSize);
+                return;
+            }
+            default: {
+                Object firstValue = this.first;
+                l_2 onClick = (l_2) firstValue;
+                Object secondValue = this.second;
+                MaterialSwitch switchView = (MaterialSwitch) secondValue;
+                int ignored = SettingsActivity.INITIAL_VALUE;
+                N4.g_2.f(onClick, "$onClick");
+                // The value sent is the opposite of the switch state read at click time. The
+                // switch itself is not changed here.
+                onClick.invoke(Boolean.valueOf(!switchView.isChecked()));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.purchase.ui;
+
+import app.action.BillingResponseHandled;
+import app.action.BoardDialogDismissed;
+import app.action.BoardResumed;
+import app.action.GoalDialogDismissed;
+import app.action.HomeDialogDismissed;
+import app.action.PaymentDialogDismissed;
+import app.billing.events.BillingResponse;
+import app.billing.events.BoardEffect;
+import app.billing.events.ConsumeGoogleBillingPurchaseTaskResponse;
+import app.billing.events.OpenPurchasePlanDialog;
+import app.billing.events.OpenPurchasePlanExpiredDialog;
+import app.billing.events.PrepareGoogleBillingPurchaseTaskResponseEvent;
+import app.billing.tasks.PurchaseDialogResult;
+import app.board.sheet.BoardSheet;
+
+import android.content.DialogInterface;
+
+import com.welvotor.a6x6sudoku.BoardActivity;
+import com.welvotor.a6x6sudoku.PaymentActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Runs the dismiss reaction for one of several screens. Kind fixes which type owner must have, and
+ * a mismatch throws ClassCastException only when the dialog is dismissed.
+ */
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object owner;
+
+    public DismissHandler(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            // Kind 0 expects a GoalFragment, 1 a HomeFragment, 2 is handed on with the dialog
+            // itself, 3 a BoardActivity, and any other kind a PaymentActivity.
+            case 0: {
+                GoalFragment fragment = (GoalFragment) obj;
+                fragment.getGoalViewModel().dispatch(GoalDialogDismissed.INSTANCE);
+                return;
+            }
+            case 1: {
+                HomeFragment fragment = (HomeFragment) obj;
+                fragment.getHomeViewModel().dispatch(HomeDialogDismissed.INSTANCE);
+                return;
+            }
+            case 2:
+                com.vungle.ads.internal.presenter.x_2.b((com.vungle.ads.internal.presenter.x_2) obj, dialogInterface);
+                return;
+            case 3: {
+                BoardActivity activity = (BoardActivity) obj;
+                // BoardResumed can be dispatched twice on one dismiss: once here for a plan or
+                // expired-plan dialog, and again below for a purchase dialog result.
+                BoardEffect effect = (BoardEffect) activity.getBoardViewModel().purchaseDialogState.d();
+                if (effect instanceof OpenPurchasePlanDialog) {
+                    activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                } else if (effect instanceof OpenPurchasePlanExpiredDialog) {
+                    activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                }
+                BillingResponse response = (BillingResponse) activity.getBillingViewModel().billingResponse.d();
+                // Only a consume or prepare response carrying a PurchaseDialogResult is marked
+                // handled. Any other pending response is left in place.
+                if (response != null) {
+                    if (response instanceof ConsumeGoogleBillingPurchaseTaskResponse) {
+                        if (((ConsumeGoogleBillingPurchaseTaskResponse) response).payload instanceof PurchaseDialogResult) {
+                            activity.getBillingViewModel().dispatch(BillingResponseHandled.INSTANCE);
+                            activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                        }
+                    } else if (response instanceof PrepareGoogleBillingPurchaseTaskResponseEvent
+                            && ((PrepareGoogleBillingPurchaseTaskResponseEvent) response).payload instanceof PurchaseDialogResult) {
+                        activity.getBillingViewModel().dispatch(BillingResponseHandled.INSTANCE);
+                        activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                    }
+                }
+                // Dispatched on every dismiss, after any billing handling and before the sheet is
+                // hidden.
+                activity.getBoardViewModel().dispatch(BoardDialogDismissed.INSTANCE);
+                BoardSheet sheet = activity.bottomSheet;
+                BottomSheetBehavior behavior;
+                // With no bottom sheet, hiding is skipped rather than failing.
+                if (sheet != null) {
+                    behavior = sheet.getBehavior();
+                } else {
+                    behavior = null;
+                }
+                if (behavior != null) {
+                    // 5 is BottomSheetBehavior.STATE_HIDDEN
+                    behavior.H(5);
+                }
+                return;
+            }
+            default: {
+                PaymentActivity activity = (PaymentActivity) obj;
+                activity.getPaymentViewModel().dispatch(PaymentDialogDismissed.INSTANCE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.purchase.ui
+
+import A2.r_2
+import android.media.AudioAttributes
+import android.media.SoundPool
+import android.os.Bundle
+import android.os.DeadSystemException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.settings.SettingsStore
+import com.welvotor.a6x6sudoku.R
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel
+import com.google.android.material.textview.MaterialTextView
+import java.lang.ref.WeakReference
+
+/**
+ * Goal screen: renders the view model's goal state onto a GoalPathView and plays a pop sound.
+ */
+class GoalFragment : Fragment() {
+
+    /**
+     * Activity-scoped, so the same instance is shared with the hosting activity and outlives view
+     * recreation.
+     */
+    val viewModel: GoalScreenViewModel by activityViewModels()
+
+    var dialog: r_2? = null
+
+    var soundPool: SoundPool? = null
+    /**
+     * -1 means no sample is loaded, and playSound returns early on it.
+     */
+    var soundId: Int = -1
+
+
+    /**
+     * Does nothing when the pool failed to build, no sample is loaded, or sound is off; a null
+     * setting counts as off. Every exception is swallowed so sound can never crash the screen.
+     */
+    fun playSound() {
+        try {
+            val sp = soundPool ?: return
+            if (soundId == -1) return
+
+            if (SettingsStore.soundEnabled.value == true) {
+                try {
+                    sp.play(soundId, 1f, 1f, 1, 0, 1f)
+                } catch (e: DeadSystemException) {
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+
+    fun showDialog(ld: View) {
+
+        if (ld.context.resources.getBoolean(R.bool.isTablet)) {
+            dialog?.g()?.apply {
+                k = -1
+                H(3)
+            }
+        } else {
+            dialog?.g()?.apply {
+                // On phones k gets two thirds of the display width, e.g. 1080 / 1.5 = 720 px; a
+                // missing context gives 0.
+                k = ((dialog?.context?.resources?.displayMetrics?.widthPixels ?: 0) / 1.5).toInt()
+                H(3)
+            }
+        }
+
+        dialog?.setContentView(ld)
+        dialog?.show()
+    }
+
+    //region [        Lifecycle        ]
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val v = inflater.inflate(R.layout.fragment_goal, container, false)
+        return v
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            soundPool?.release()
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // If building fails, soundPool stays null and playSound simply stays silent. At most one
+        // stream plays at a time.
+        soundPool = try {
+            SoundPool.Builder()
+                .setMaxStreams(1)
+                .setAudioAttributes(
+                    AudioAttributes.Builder()
+                        .setUsage(AudioAttributes.USAGE_GAME)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .build()
+                )
+                .build()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+
+        // load returns an id at once but decodes asynchronously, so a play right after it may be
+        // silent.
+        soundPool?.let { sp -> soundId = sp.load(context, R.raw.pop_sound, 1) }
+
+        val ctx = WeakReference(view.context).get() ?: view.context
+        dialog = r_2(activity ?: ctx)
+            .apply { setOnDismissListener(DialogDismissListener(this@GoalFragment, 0)) }
+
+        view.setBackgroundColor(ctx.getColor(SettingsStore.theme.background))
+        val txtD1 = view.findViewById<MaterialTextView>(R.id.titleText)
+        val txtD2 = view.findViewById<MaterialTextView>(R.id.goalDescription)
+        txtD1.setTextColor(ctx.getColor(SettingsStore.theme.primaryText))
+        txtD2.setTextColor(ctx.getColor(SettingsStore.theme.secondaryText))
+
+        val goalPath = view.findViewById<GoalPathView>(R.id.goalPathView)
+        goalPath.setUp()
+
+
+        // Bound to viewLifecycleOwner so these observers detach with the view and don't pile up
+        // when it is recreated.
+        goalPath.tappedCellSessionRankId.observe(viewLifecycleOwner, ObserverAdapter(1, GoalPathEventHandler(this, 0)))
+        goalPath.messageState.observe(viewLifecycleOwner, ObserverAdapter(1, GoalPathEventHandler(this, 1)))
+
+        val loadingIndicator = view.findViewById<FrameLayout>(R.id.loadingIndicator)
+        val errorIndicator = view.findViewById<FrameLayout>(R.id.errorIndicator)
+
+        viewModel.goalViewState.observe(
+            viewLifecycleOwner, ObserverAdapter(
+                1, StateRenderer(
+                    ctx,
+                    this,
+                    errorIndicator,
+                    loadingIndicator,
+                    goalPath
+                )
+            )
+        )
+
+        // This is the same view as goalPath, found by the same id.
+        val mainPath = view.findViewById<GoalPathView>(R.id.goalPathView)
+        mainPath.setUp()
+        viewModel.loadGoal(GoalPathUpdater(mainPath, 3), GoalPathBoardSetter(mainPath, 1))
+    }
+}

@@ -1,0 +1,15 @@
+package app.sudoku.game;
+
+import G5.BoardGameState;
+
+public final class PausedState extends BoardGameState {
+
+    /**
+     * Single shared instance; this class adds nothing to its BoardGameState base.
+     */
+    public static final PausedState INSTANCE = new PausedState();
+
+    public PausedState() {
+        super();
+    }
+}

@@ -1,0 +1,15 @@
+package app.sudoku.game;
+
+import G5.BoardGameState;
+
+public final class SolvingState extends BoardGameState {
+
+    /**
+     * Single shared instance; this class adds nothing to its BoardGameState base.
+     */
+    public static final SolvingState INSTANCE = new SolvingState();
+
+    public SolvingState() {
+        super();
+    }
+}

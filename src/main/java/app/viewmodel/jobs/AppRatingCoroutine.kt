@@ -1,0 +1,67 @@
+package app.viewmodel.jobs
+
+import app.country.CountryUtils
+import app.util.AppUtils
+import app.viewmodel.scope.launchInViewModel
+import app.viewmodel.state.updateState
+import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.delay
+
+class AppRatingCoroutine(
+    private val kind: Int,
+    private val model: BoardViewModel
+) {
+    suspend fun invoke() {
+        when (kind) {
+        // Kinds 0 and 1 both wait 120 seconds before applying board update 0.
+        0, 1 -> {
+            val viewModel = model
+            delay(120 * 1000L)
+            updateState(viewModel, BoardStateUpdate(viewModel, 0))
+        }
+        2 -> {
+            val viewModel = model
+            val ratingResult = viewModel.defaultSharedPrefUseCases.appRating.get()
+            // A failed rating read goes to kind 1, with the same delayed update as kind 0.
+            if (ratingResult.exceptionOrNull() == null) {
+                val appRating = ratingResult.getOrThrow() as AppRating
+                val currentDate = AppUtils.millisToDays(System.currentTimeMillis())
+                // Counts whole days, so a rating from 7 days ago gives 7, which passes the check
+                // below.
+                val totalDaysPassed = currentDate - AppUtils.millisToDays(appRating.timestamp)  // total number of days after previously submitted rating
+                // All three conditions must hold: a rating under 4, more than 5 days since it was
+                // given, and a count divisible by 3.
+                if (appRating.rating < 4f && totalDaysPassed > 5 && CountryUtils.getInstance().count % 3 == 0) {
+                    launchInViewModel(viewModel) { AppRatingCoroutine(0, viewModel).invoke() }
+                }
+            } else {
+                launchInViewModel(viewModel) { AppRatingCoroutine(1, viewModel).invoke() }
+            }
+        }
+        3 -> {
+            val viewModel = model
+            val isPlayEnv = viewModel.defaultSharedPrefUseCases.subscriptionStatus.get().getOrDefault(false)
+            // The flag passed on is the inverse of the stored subscription status, and a failed
+            // read gives true.
+            updateState(viewModel, SubscriptionStateUpdate(viewModel, !isPlayEnv, 1))
+        }
+        4 -> {
+            val viewModel = model
+            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 18))
+        }
+        5 -> {
+            val viewModel = model
+            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 22))
+        }
+        6 -> {
+            val viewModel = model
+            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 26))
+        }
+        else -> {
+            val viewModel = model
+            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 27))
+        }
+    }
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun backgroundWorkCoroutine(viewModel: BoardViewModel) {
+    // BoardActivityNavigator always runs on the main dispatcher.
+    withContext(Dispatchers.Main) { BoardActivityNavigator(viewModel) }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun BoardClearJob(viewModel: BoardViewModel) {
+    // BoardFlagReset runs on Main regardless of which dispatcher calls this.
+    withContext(Dispatchers.Main) {
+        BoardFlagReset(viewModel)
+    }
+}

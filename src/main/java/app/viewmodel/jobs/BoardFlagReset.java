@@ -1,0 +1,41 @@
+package app.viewmodel.jobs;
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
+
+import app.common.SettingsStore;
+
+/**
+ * Sets the compact and premium flags when the shared settings flag is on.
+ */
+public final class BoardFlagReset extends G4.i implements M4.p_2 {
+    public final BoardViewModel boardViewModel;
+
+    public BoardFlagReset(BoardViewModel boardViewModel, E4.d_2 continuation) {
+        super(2, continuation);
+        this.boardViewModel = boardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument becomes the continuation for a fresh copy; the first is only cast.
+        return ((BoardFlagReset) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+    }
+
+    @Override
+    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+        return new BoardFlagReset(this.boardViewModel, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a1.f_2.P(obj);
+        SettingsStore settingsStore = SettingsStore.INSTANCE;
+        // When the flag is off, nothing changes and earlier values are left as they are.
+        if (SettingsStore.flag) {
+            BoardViewModel boardViewModel = this.boardViewModel;
+            boardViewModel.isCompact.i(Boolean.TRUE);
+            boardViewModel.isPremium.i(Boolean.TRUE);
+        }
+        return A4.x_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BoardLaunchCoroutine(
+    private val viewModel: BoardViewModel
+) {
+    suspend operator fun invoke() {
+        // LaunchJob always runs on Main, whatever dispatcher the caller uses.
+        withContext(Dispatchers.Main) {
+            val launchJob = LaunchJob(viewModel)
+            launchJob.run()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+
+internal class BoardResetContinuation(private val viewModel: BoardViewModel) {
+    /**
+     * The delay waits until saveStatsRecord has returned. Save errors go to the ignoring handler.
+     */
+    internal suspend fun run() = viewModel.saveStatsRecord({ viewModel.dispatchBoardAction(InProgressAction.INSTANCE) }, IgnoreThrowableLambda.IGNORE)
+        .also { viewModel.waitForDelay() }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BoardSetupTask(
+    private val viewModel: BoardViewModel
+) {
+    suspend fun run() {
+        // BoardStateCollectorAlt runs on the IO dispatcher, off the caller's thread.
+        withContext(Dispatchers.IO) {
+            BoardStateCollectorAlt(viewModel).invoke()
+        }
+    }
+}

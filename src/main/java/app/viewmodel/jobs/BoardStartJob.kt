@@ -1,0 +1,21 @@
+package app.viewmodel.jobs
+
+import android.content.Context
+import app.util.ListPopulator
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun BoardStartJob(viewModel: BoardViewModel, context: Context, callback: BoardActionDispatcher) {
+    // Either branch switches to Main after this check.
+    if (ListPopulator.isEnabled()) {
+        withContext(Dispatchers.Main) {
+            BoardAdLauncher(viewModel, context, callback)
+        }
+    } else {
+        // Disabled: the callback is invoked directly, skipping BoardAdLauncher.
+        withContext(Dispatchers.Main) {
+            CallbackInvoker(callback)
+        }
+    }
+}

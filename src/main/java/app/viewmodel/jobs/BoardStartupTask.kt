@@ -1,0 +1,14 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun boardStartupTask(viewModel: BoardViewModel) {
+    // The outcome of the save is not used further
+    val failed = viewModel.appPrefs.counterUseCase.saveValue(1).isFailure
+    // The startup block runs on Main even when the save failed.
+    withContext(Dispatchers.Main) {
+        boardStartupBlock(viewModel)
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel.jobs;
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
+
+/**
+ * Sets the filling flag to true; this task never sets it back to false.
+ */
+public final class BoardTimerFlagSetter extends G4.i implements M4.p_2 {
+    public final BoardViewModel boardViewModel;
+
+    public BoardTimerFlagSetter(BoardViewModel boardViewModel, E4.d_2 continuation) {
+        super(2, continuation);
+        this.boardViewModel = boardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument becomes the continuation for a fresh copy; the first is only cast.
+        return ((BoardTimerFlagSetter) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+    }
+
+    @Override
+    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+        return new BoardTimerFlagSetter(this.boardViewModel, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a1.f_2.P(obj);
+        this.boardViewModel.isFilling.i(Boolean.TRUE);
+        return A4.x_2.a;
+    }
+}

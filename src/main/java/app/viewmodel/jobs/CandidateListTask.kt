@@ -1,0 +1,27 @@
+package app.viewmodel.jobs
+
+import app.board.actions.MissingNumbersHandler
+import app.settings.SettingsStore
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CandidateListTask(
+    private val viewModel: BoardViewModel,
+    private val callback: MissingNumbersHandler
+) {
+    suspend fun run() {
+        // The erase count is charged before candidates are computed, and only when unlimited uses
+        // are off.
+        if (!SettingsStore.unlimitedUses)  viewModel.decrementEraseCount()
+        // Starts from every digit 1 to 6; the box scan then removes those already placed.
+        val candidates = MutableList(6) { it + 1 }
+        withContext(Dispatchers.Default) {
+            RemoveCandidatesTask(
+                viewModel,
+                candidates,
+                callback
+            ).run()
+        }
+    }
+}

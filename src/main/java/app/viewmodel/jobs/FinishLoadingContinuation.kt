@@ -1,0 +1,13 @@
+package app.viewmodel.jobs
+
+import app.billing.events.PurchaseRestored
+import app.board.state.ActionC
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+
+suspend fun finishLoadingContinuation(viewModel: BoardViewModel) {
+    // Setting value directly requires the main thread, unlike postValue.
+    viewModel.isLoading.value = false
+    viewModel.loadDataAsync(PurchaseRestored)
+    viewModel.lastSelectedValue = -1
+    viewModel.pendingDialog.value = ActionC
+}

@@ -1,0 +1,129 @@
+package app.viewmodel.jobs;
+
+import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.goal_game.GoalSessionPathData;
+import com.welvotor.a6x6sudoku.features.domain.model.utils.MyDate;
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
+
+import app.billing.events.GoalStatus;
+import app.billing.events.GoalStatusPending;
+import app.billing.events.GoalStatusReached;
+import app.board.state.BoardSnapshotHolder;
+
+/**
+ * Builds the goal date label, then publishes reached or pending from the session board, and calls
+ * onDone either way.
+ */
+public final class GoalMonthLabelUpdater extends G4.i implements M4.p_2 {
+    public final GoalScreenViewModel goalViewModel;
+    public final GoalSessionPathData sessionData;
+    public final BoardSnapshotHolder sessionBoard;
+    public final M4.a_2 onDone;
+
+    public GoalMonthLabelUpdater(GoalScreenViewModel goalScreenViewModel, GoalSessionPathData goalSessionPathData, BoardSnapshotHolder boardSnapshotHolder, M4.a_2 action, E4.d_2 continuation) {
+        super(2, continuation);
+        this.goalViewModel = goalScreenViewModel;
+        this.sessionData = goalSessionPathData;
+        this.sessionBoard = boardSnapshotHolder;
+        this.onDone = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument becomes the continuation for a fresh copy; the first is only cast.
+        return ((GoalMonthLabelUpdater) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+    }
+
+    @Override
+    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+        BoardSnapshotHolder boardSnapshotHolder = this.sessionBoard;
+        M4.a_2 action = this.onDone;
+        return new GoalMonthLabelUpdater(this.goalViewModel, this.sessionData, boardSnapshotHolder, action, continuation);
+    }
+
+    /**
+     * The label is set first, and onDone always runs last, after one of the two status values.
+     */
+    @Override
+    public final Object l(Object obj) {
+        GoalStatus goalStatus;
+        a1.f_2.P(obj);
+        GoalScreenViewModel goalScreenViewModel = this.goalViewModel;
+        androidx.lifecycle.C_2 goalNameLiveData = goalScreenViewModel.goalNameLiveData;
+        MyDate date = this.sessionData.date;
+        // Fails here on a null date, before any label is posted.
+        N4.g_2.f(date, "<this>");
+        String monthName;
+        // Months 2 to 12 map to their short names; 1 and any out-of-range value, such as 0 or 13,
+        // fall through to "Jan".
+        switch (date.month) {
+            case 2:
+                monthName = "Feb";
+                break;
+            case 3:
+                monthName = "Mar";
+                break;
+            case 4:
+                monthName = "Apr";
+                break;
+            case 5:
+                monthName = "May";
+                break;
+            case 6:
+                monthName = "Jun";
+                break;
+            case 7:
+                monthName = "Jul";
+                break;
+            case 8:
+                monthName = "Aug";
+                break;
+            case 9:
+                monthName = "Sep";
+                break;
+            case 10:
+                monthName = "Oct";
+                break;
+            case 11:
+                monthName = "Nov";
+                break;
+            case 12:
+                monthName = "Dec";
+                break;
+            default:
+                monthName = "Jan";
+                break;
+        }
+        // Day, short month and year joined by single spaces, for example day 7 and month 3 give "7
+        // Mar " followed by the year.
+        goalNameLiveData.i(date.day + " " + monthName + " " + date.year);
+        androidx.lifecycle.C_2 mutableLiveData = goalScreenViewModel.goalStatusLiveData;
+        BoardSnapshotHolder boardSnapshotHolder = this.sessionBoard;
+        // Throws NullPointerException here if no board was supplied.
+        boardSnapshotHolder.getClass();
+        // Reached as soon as a cell of kind 10 holds a value from 1 to 21 and its hint is not 10
+        for (int row = 0; row < 9; row++) {
+            // Assumes the cell grid is at least 9 rows by 18 columns; a smaller grid throws
+            // ArrayIndexOutOfBoundsException.
+            for (int col = 0; col < 18; col++) {
+                SessionCell sessionCell = boardSnapshotHolder.cells[row][col];
+                if (sessionCell.kind == 10) {
+                    int value = sessionCell.value;
+                    // The upper bound is exclusive, so a value of 22 does not count, and a match
+                    // stops the scan at once.
+                    if (1 <= value && value < 22 && sessionCell.hint != 10) {
+                        goalStatus = GoalStatusReached.INSTANCE;
+                        mutableLiveData.i(goalStatus);
+                        this.onDone.invoke();
+                        return A4.x_2.a;
+                    }
+                }
+            }
+        }
+        // Reached only when no cell matched, which includes a grid with no kind 10 cells.
+        goalStatus = GoalStatusPending.INSTANCE;
+        mutableLiveData.i(goalStatus);
+        this.onDone.invoke();
+        return A4.x_2.a;
+    }
+}

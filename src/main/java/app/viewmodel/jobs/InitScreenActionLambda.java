@@ -1,0 +1,37 @@
+package app.viewmodel.jobs;
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel;
+
+import app.board.actions.MainScreenAction;
+
+public final class InitScreenActionLambda extends N4.h_2 implements M4.a_2 {
+    public final int index;
+    public final InitScreenViewModel this$0;
+    public final M4.a_2 $role$inlined;
+
+    public InitScreenActionLambda(InitScreenViewModel $receiver, MainScreenAction mainScreenAction, int i) {
+        super(0);
+        this.index = i;
+        this.this$0 = $receiver;
+        // The action is stored as M4.a_2 and cast back to MainScreenAction when invoked.
+        this.$role$inlined = mainScreenAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches start init with the same action wrapped differently. Index 0 wraps it in
+        // TappedCellObserverLambda with 6; any other index uses 7.
+        switch (this.index) {
+            case 0: {
+                TappedCellObserverLambda mainScreenAction2 = new TappedCellObserverLambda(6, (MainScreenAction)this.$role$inlined);
+                InitScreenViewModel.startInit(this.this$0, mainScreenAction2);
+                return A4.x_2.a;
+            }
+            default: {
+                TappedCellObserverLambda mainScreenAction3 = new TappedCellObserverLambda(7, (MainScreenAction)this.$role$inlined);
+                InitScreenViewModel.startInit(this.this$0, mainScreenAction3);
+                return A4.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.jobs;
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel;
+
+public final class InitScreenContinuation2 extends G4.c_2 {
+    public Object result;
+    public int label;
+    public final InitScreenViewModel this$0;
+
+    public InitScreenContinuation2(InitScreenViewModel $receiver, E4.d_2 d) {
+        super(d);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object l(Object it) {
+        // This is set before re-entering saveAchievement, which receives this object and null or 0
+        // for everything else.
+        this.result = it;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return InitScreenViewModel.saveAchievement(this.this$0, null, 0, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+
+/**
+ * startLoadingContinuation calls this on the Default dispatcher.
+ */
+suspend fun loadingStateContinuation(viewModel: BoardViewModel) {
+    viewModel.updateCellRestrictions(
+        BoardActionDispatcher(viewModel, 2)
+    )
+}

@@ -1,0 +1,38 @@
+package app.viewmodel.jobs;
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
+
+import app.billing.events.PrepareGoogleBillingPurchaseTaskResponse;
+import app.common.ResourceText;
+
+/**
+ * Publishes the same fixed resource message as PremiumPlansErrorPost on the plans screen.
+ */
+public final class PremiumPlansErrorNotifier extends G4.i implements M4.p_2 {
+    public final PremiumPlansViewModel premiumViewModel;
+
+    public PremiumPlansErrorNotifier(PremiumPlansViewModel premiumViewModel, E4.d_2 continuation) {
+        super(2, continuation);
+        this.premiumViewModel = premiumViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument becomes the continuation for a fresh copy; the first is only cast.
+        return ((PremiumPlansErrorNotifier) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+    }
+
+    @Override
+    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+        return new PremiumPlansErrorNotifier(this.premiumViewModel, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a1.f_2.P(obj);
+        // A new response object is posted on every run, even when the same text is already
+        // showing.
+        this.premiumViewModel.messageState.i(new PrepareGoogleBillingPurchaseTaskResponse(new ResourceText(new Integer(2131951981))));
+        return A4.x_2.a;
+    }
+}

@@ -1,0 +1,157 @@
+package app.viewmodel.jobs;
+
+import com.welvotor.a6x6sudoku.R;
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
+import app.billing.events.FirstAchievementShown;
+import app.billing.events.LoginDismissed;
+import app.billing.events.PlanCheckRequested;
+import app.billing.events.PlanDowngradeRequested;
+import app.billing.events.PlanPurchaseActivateError;
+import app.billing.events.UserAccountCreateErrorState;
+import app.billing.events.FetchPurchasePlanTaskError;
+import app.action.ShowRetryAction;
+import app.action.ShowPlansAction;
+import app.util2.WorkEnqueueBase;
+import app.util.ResourceText;
+import app.util.SettingsStore;
+
+/**
+ * Many premium-plan outcomes share this one class, and caseIndex picks the branch. Any index
+ * outside 0 to 28, negative ones included, falls to the default branch.
+ */
+public final class PremiumPlansEventAction extends N4.h_2 implements M4.a_2 {
+    public final int caseIndex;
+    public final PremiumPlansViewModel viewModel;
+
+    public PremiumPlansEventAction(PremiumPlansViewModel viewModel, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+         switch (this.caseIndex) {
+             case 0:
+                 this.viewModel.messageState.setValue(LoginDismissed.INSTANCE);
+                 return A4.x_2.a;
+             case 1:
+                 // Case 1 does not post LoginDismissed itself. It schedules case 0 through
+                 // launchInLifecycleScope, which posts it.
+                 WorkEnqueueBase.launchInLifecycleScope(this.viewModel, new PremiumPlansEventAction(this.viewModel, 0));
+                 return A4.x_2.a;
+             case 2:
+                 this.viewModel.loadingState.setValue(false);
+                 return A4.x_2.a;
+             case 3:
+                 PremiumPlansViewModel viewModel = this.viewModel;
+                 // The retry action is handled before the plans action, in this order.
+                 viewModel.handleEvent(ShowRetryAction.INSTANCE);
+                 viewModel.handleEvent(ShowPlansAction.INSTANCE);
+                 return A4.x_2.a;
+             case 4:
+                 // This is an account-creation error that uses the auth 401 title, unlike cases 26
+                 // to 28, which use payment titles.
+                 this.viewModel.messageState.setValue(new UserAccountCreateErrorState(R.string.error_title_auth_401));
+                 return A4.x_2.a;
+             case 5:
+                 this.viewModel.messageState.setValue(FirstAchievementShown.INSTANCE);
+                 return A4.x_2.a;
+             case 6:
+                 PremiumPlansViewModel.syncPurchases(this.viewModel);
+                 return A4.x_2.a;
+             case 7:
+                 // The pending-premium flag is cleared before PlanCheckRequested is posted. Case
+                 // 24 posts the same message without touching the flag.
+                 SettingsStore.premiumPending = false;
+                 this.viewModel.messageState.setValue(PlanCheckRequested.INSTANCE);
+                 return A4.x_2.a;
+             case 8:
+                 this.viewModel.messageState.setValue(PlanDowngradeRequested.INSTANCE);
+                 return A4.x_2.a;
+             case 9:
+                 // This posts the same message as case 0.
+                 this.viewModel.messageState.setValue(LoginDismissed.INSTANCE);
+                 return A4.x_2.a;
+             case 10:
+                 // Cases 10 to 17 pass a bare string resource id to PlanPurchaseActivateError.
+                 // Cases 18 to 25 wrap the id in ResourceText instead.
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.error_title_payment_400));
+                 return A4.x_2.a;
+             case 11:
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.error_title_payment_401));
+                 return A4.x_2.a;
+             case 12:
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.text_nothing_to_restore));
+                 return A4.x_2.a;
+             case 13:
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.error_title_payment_403));
+                 return A4.x_2.a;
+             case 14:
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.error_title_payment_429));
+                 return A4.x_2.a;
+             case 15:
+                 // This repeats case 13's 403 title under a separate index.
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.error_title_payment_403));
+                 return A4.x_2.a;
+             case 16:
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.error_title_payment_default));
+                 return A4.x_2.a;
+             case 17:
+                 // This repeats case 16's default payment title.
+                 this.viewModel.messageState.setValue(new PlanPurchaseActivateError(R.string.error_title_payment_default));
+                 return A4.x_2.a;
+             case 18:
+                 PremiumPlansViewModel viewModel2 = this.viewModel;
+                 // The error message is set first and purchases are synced after it. Cases 19, 20,
+                 // 22 and 23 follow the same order.
+                 viewModel2.messageState.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_400)));
+                 PremiumPlansViewModel.syncPurchases(viewModel2);
+                 return A4.x_2.a;
+             case 19:
+                 PremiumPlansViewModel viewModel3 = this.viewModel;
+                 viewModel3.messageState.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_401)));
+                 PremiumPlansViewModel.syncPurchases(viewModel3);
+                 return A4.x_2.a;
+             case 20:
+                 PremiumPlansViewModel viewModel4 = this.viewModel;
+                 viewModel4.messageState.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.text_nothing_to_restore)));
+                 PremiumPlansViewModel.syncPurchases(viewModel4);
+                 return A4.x_2.a;
+             case 21:
+                 // Unlike its neighbours, case 21 posts the 403 error without syncing purchases.
+                 this.viewModel.messageState.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_403)));
+                 return A4.x_2.a;
+             case 22:
+                 PremiumPlansViewModel viewModel5 = this.viewModel;
+                 viewModel5.messageState.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_429)));
+                 PremiumPlansViewModel.syncPurchases(viewModel5);
+                 return A4.x_2.a;
+             case 23:
+                 PremiumPlansViewModel viewModel6 = this.viewModel;
+                 viewModel6.messageState.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_403)));
+                 PremiumPlansViewModel.syncPurchases(viewModel6);
+                 return A4.x_2.a;
+             case 24:
+                 this.viewModel.messageState.setValue(PlanCheckRequested.INSTANCE);
+                 return A4.x_2.a;
+             case 25:
+                 // Case 25 also posts without a sync.
+                 this.viewModel.messageState.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_generic)));
+                 return A4.x_2.a;
+             case 26:
+                 this.viewModel.messageState.setValue(new UserAccountCreateErrorState(R.string.error_title_payment_400));
+                 return A4.x_2.a;
+             case 27:
+                 this.viewModel.messageState.setValue(new UserAccountCreateErrorState(R.string.error_title_payment_401));
+                 return A4.x_2.a;
+             case 28:
+                 this.viewModel.messageState.setValue(new UserAccountCreateErrorState(R.string.text_nothing_to_restore));
+                 return A4.x_2.a;
+             default:
+                 // The default branch covers case 29 and every unlisted index.
+                 this.viewModel.messageState.setValue(new UserAccountCreateErrorState(R.string.error_title_payment_403));
+                 return A4.x_2.a;
+         }
+     }
+}

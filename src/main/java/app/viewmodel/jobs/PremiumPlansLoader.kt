@@ -1,0 +1,15 @@
+package app.viewmodel.jobs
+
+import app.premium.PremiumSelection
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs premiumPlanPurchase with the given selection on the main dispatcher.
+ */
+suspend fun premiumPlansLoader(viewModel: PremiumPlansViewModel, selection: PremiumSelection) {
+    withContext(Dispatchers.Main) {
+        premiumPlanPurchase(viewModel, selection)
+    }
+}

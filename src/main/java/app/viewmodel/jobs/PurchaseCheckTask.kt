@@ -1,0 +1,88 @@
+package app.viewmodel.jobs
+
+import androidx.lifecycle.ViewModel
+import app.plans.getThemeMode
+import app.util.AppUtils
+import app.util.launchTask
+import app.util.postUpdate
+import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel
+
+class PurchaseCheckTask(
+    private val viewModel: ViewModel,
+    private val kind: Int
+) {
+    suspend fun run() {
+        // Kinds 0 and 1 require a GeneralGameScreenViewModel and others a
+        // BoardPaymentPlanViewModel; any other type throws ClassCastException.
+        when(kind) {
+            0 -> {
+                with(viewModel as GeneralGameScreenViewModel) {
+                    // Any stored skip value suppresses the prompt.
+                    if (appSharedPrefUseCases.skipPromptReader.read().getOrNull() != null) return
+                    // -1 means no earlier prompt time, so the day check is skipped.
+                    val startTime = appSharedPrefUseCases.lastPromptTimeReader.read().getOrNull() ?: -1L
+                    if (startTime != -1L) {
+                        val days = AppUtils.millisToDays(System.currentTimeMillis()) - AppUtils.millisToDays(startTime)
+                        // Shown only after more than five days: last day 10, now day 15 gives 5,
+                        // still suppressed.
+                        if (days <= 5) return
+                    }
+                    // The time is stored before posting, so another check within the window
+                    // returns early.
+                    appSharedPrefUseCases.lastPromptTimeWriter.writeLong(System.currentTimeMillis())
+                    postUpdate(this, ScreenUpdateAction(this, 0))
+                }
+            }
+
+            1 -> {
+                with(viewModel as GeneralGameScreenViewModel) {
+                    appSharedPrefUseCases.paymentInfoReader.read().getOrNull()?.run {
+                        val t = getThemeMode(planId)
+                        // Expired only when elapsed days exceed validDays; exactly validDays still
+                        // counts as valid.
+                        val expired = AppUtils.millisToDays(System.currentTimeMillis()) -
+                                AppUtils.millisToDays(purchaseTime) > t.validDays
+                        paymentPlan = t
+                        planExpired = expired
+                        postUpdate(this@with, PaymentResultLambda(1, this@with, t, expired))
+                        // Returning here skips the no-payment update posted below.
+                        return
+                    }
+                    postUpdate(this, ScreenUpdateAction(this, 1))
+                }
+            }
+
+            else -> {
+                with(viewModel as BoardPaymentPlanViewModel) {
+                    // Success continues the login with action 6; failure posts the error with
+                    // action 7.
+                    accountLoginUseCases.loginByEmailId.execute(GetMakeLoginByEmailIdReqBody(loginUser, 20)).run {
+                        val error = exceptionOrNull()
+                        if (error == null) {
+                            launchTask(
+                                this@with,
+                                PurchaseLoginAction(
+                                    this@with,
+                                    getOrThrow(),
+                                    PaymentPlanAction2(this@with, 6)
+                                )
+                            )
+                            return
+                        }
+                        postUpdate(
+                            this@with,
+                            PaymentFailureHandler(
+                                error,
+                                this@with,
+                                PaymentPlanAction2(this@with, 7),
+                                1
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
+
+class ReadSettingTask(
+    private val settingsViewModel: SettingsScreenViewModel,
+    private val enabled: Boolean
+) {
+    suspend fun run(): Any? {
+        // This performs a write; a failed write returns null instead of throwing.
+        val r =  settingsViewModel.appSharedPrefUseCases.settingWriter.writeBoolean(enabled)
+        return r.getOrNull()
+    }
+}

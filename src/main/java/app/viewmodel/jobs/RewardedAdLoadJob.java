@@ -1,0 +1,62 @@
+package app.viewmodel.jobs;
+
+import android.content.Context;
+
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import app.ads.AdRequestFactory;
+import app.ads.RewardedInterstitialLoadAction;
+import app.ads.RewardedLoadCallback;
+
+/**
+ * Loads a rewarded ad and routes its outcomes to board view model actions. It holds only the
+ * context and view model it was built with.
+ */
+public final class RewardedAdLoadJob extends G4.i implements M4.p_2 {
+    public final Context context;
+    public final BoardViewModel viewModel;
+
+    public RewardedAdLoadJob(E4.d_2 continuation, Context context, BoardViewModel boardViewModel) {
+        super(2, continuation);
+        this.context = context;
+        this.viewModel = boardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RewardedAdLoadJob) j((E4.d_2) continuation, (Y4.w_2) scope)).l(A4.x_2.a);
+    }
+
+    @Override
+    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+        return new RewardedAdLoadJob(continuation, this.context, this.viewModel);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        a1.f_2.P(result);
+        BoardViewModel viewModel = this.viewModel;
+        // Dispatcher codes 6, 7 and 8 pick the board action run on reward, load failure and
+        // dismissal.
+        BoardActionDispatcher onAdRewarded = new BoardActionDispatcher(viewModel, 6);
+        BoardActionDispatcher onAdLoadFailed = new BoardActionDispatcher(viewModel, 7);
+        BoardActionDispatcher onAdDismissed = new BoardActionDispatcher(viewModel, 8);
+        NoopActionLambda onAdShowed = NoopActionLambda.INSTANCE_TWO;
+        NoopActionLambda onAdFailedToShow = NoopActionLambda.INSTANCE_THREE;
+        Context context = this.context;
+        N4.g_2.f(context, "context");
+
+        // The same dismissal, show and show-failure callbacks go to both this action and the load
+        // callback below, so both paths report to the same places.
+        RewardedInterstitialLoadAction rewardedAdLoadAction = new RewardedInterstitialLoadAction(
+            context, "<ADMOB_AD_UNIT_ID_1>", onAdDismissed, onAdShowed, onAdFailedToShow,
+            "<ADMOB_AD_UNIT_ID_2>", onAdRewarded, onAdLoadFailed
+        );
+
+        RewardedAd.load(context, "<ADMOB_AD_UNIT_ID_3>", AdRequestFactory.buildAdRequest(),
+            new RewardedLoadCallback("RewardedAd", rewardedAdLoadAction, context, onAdFailedToShow, true, null, onAdDismissed, onAdShowed));
+
+        return A4.x_2.a;
+    }
+}

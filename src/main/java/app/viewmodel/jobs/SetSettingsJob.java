@@ -1,0 +1,43 @@
+package app.viewmodel.jobs;
+
+import app.coroutines.CoroutineBuilders;
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel;
+
+/**
+ * Coroutine body that launches PurchaseCheckCoroutine variant 0 with the captured flag.
+ */
+public final class SetSettingsJob extends G4.i implements M4.p_2 {
+    public final boolean enabled;
+    public final SettingsScreenViewModel viewModel;
+
+
+    public SetSettingsJob(E4.d_2 continuation, SettingsScreenViewModel settingsScreenViewModel, boolean z) {
+        super(2, continuation);
+        this.viewModel = settingsScreenViewModel;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetSettingsJob setSettingsJob = (SetSettingsJob) j((E4.d_2) obj2, (Y4.w_2) obj);
+        A4.x_2 unitResult = A4.x_2.a;
+        setSettingsJob.l(unitResult);
+        return unitResult;
+    }
+
+    @Override
+    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+        // The flag is carried into each fresh instance, so every run uses the value given at
+        // construction.
+        return new SetSettingsJob(continuation, this.viewModel, this.enabled);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        CoroutineBuilders.throwOnFailure(obj);
+        boolean z = this.enabled;
+        SettingsScreenViewModel settingsScreenViewModel = this.viewModel;
+        CoroutineBuilders.launch(settingsScreenViewModel, new PurchaseCheckCoroutine(settingsScreenViewModel, z, null, 0));
+        return A4.x_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel.jobs
+
+import android.content.Context
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShowInterstitialAdCoroutine(
+    private val model: BoardViewModel,
+    private val context: Context,
+    private val interstitialAd: InterstitialAd
+) {
+    suspend fun invoke() {
+        // The interstitial job runs on the main thread because showing an ad touches UI.
+        withContext(Dispatchers.Main) {
+            BoardInterstitialJob(model, context, interstitialAd).invoke()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel.jobs;
+
+import app.coroutine.BaseContinuation;
+import app.coroutine.Continuation;
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
+
+/**
+ * Keeps waitForDelay's last result and resume point while that call is suspended.
+ */
+public final class WaitForDelayContinuation extends BaseContinuation {
+
+    public final BoardViewModel viewModel;
+    public Object result;
+    public int resumeLabel;
+
+    public WaitForDelayContinuation(BoardViewModel viewModel, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells waitForDelay that it is being resumed.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return BoardViewModel.waitForDelay(this.viewModel, this);
+    }
+}
