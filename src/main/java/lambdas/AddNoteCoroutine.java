@@ -1,17 +1,17 @@
 package lambdas;
 
-import base.UnitResult;
+import kotlin.Unit;
 import app.board.state.SudokuBoard;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
-import common.TappedCellObserverLambda;
-import concurrent.CoroutineScopeRef;
-import continuation.ResumeHandle;
-import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import history.SudokuAction;
-import records.ActionHistory;
-import runtime.Checks;
+import actionhistory.SudokuActionHistory;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Adds number as a note to the selected cell. This happens only when the cell is not a given, is
  * empty, and no scanned cell holds number. Any matching cells are marked as conflicts instead.
  */
-public final class AddNoteCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class AddNoteCoroutine extends SuspendLambda implements Function2 {
 
     public final BoardViewModel viewModel;
 
@@ -28,23 +28,23 @@ public final class AddNoteCoroutine extends SuspendLambdaBase implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
-        AddNoteCoroutine coroutine = (AddNoteCoroutine) create((ResumeHandle) continuation, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        AddNoteCoroutine coroutine = (AddNoteCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AddNoteCoroutine(this.number, continuation, this.viewModel);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        TappedCellObserverLambda.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BoardViewModel boardViewModel = this.viewModel;
-        SudokuBoard sudokuBoard = boardViewModel.board;
+        SudokuBoard sudokuBoard = boardViewModel.sudokuMatrix;
         // The selection is one-based, while row and column here are zero-based.
         int row = sudokuBoard.selectedRow - 1;
         int selectedColumn = sudokuBoard.selectedColumn;
@@ -67,12 +67,12 @@ public final class AddNoteCoroutine extends SuspendLambdaBase implements TwoArgF
                             conflictFound = true;
                         }
                     }
-                    // The row range comes from integer division. For row 2, boxStart is 0 and
-                    // boxEnd is 4, and the column range covers only the selected column.
-                    int boxStart = row / 4 * 4;
-                    int boxEnd = boxStart + 4;
+                    // The cell's 2-row by 3-column box: for row 2, column 4 it is rows 2-3 and
+                    // columns 3-5.
+                    int boxStart = row / 2 * 2;
+                    int boxEnd = boxStart + 2;
                     for (int boxRow = boxStart; boxRow < boxEnd; boxRow++) {
-                        for (int boxColumn = column; boxColumn < selectedColumn; boxColumn++) {
+                        for (int boxColumn = column / 3 * 3; boxColumn < column / 3 * 3 + 3; boxColumn++) {
                             if (sudokuBoard.cells[boxRow][boxColumn].value == number) {
                                 boardViewModel.markConflict(boxRow, boxColumn);
                                 conflictFound = true;
@@ -82,7 +82,7 @@ public final class AddNoteCoroutine extends SuspendLambdaBase implements TwoArgF
                     if (!conflictFound) {
                         // The note is only added when the cell does not hold it yet
                         boolean alreadyNoted = false;
-                        Iterator iterator = sudokuBoard.cells[row][column].notes.iterator();
+                        Iterator iterator = sudokuBoard.cells[row][column].pencilNotes.iterator();
                         while (iterator.hasNext()) {
                             if (((Number) iterator.next()).intValue() == number) {
                                 alreadyNoted = true;
@@ -90,18 +90,18 @@ public final class AddNoteCoroutine extends SuspendLambdaBase implements TwoArgF
                             }
                         }
                         if (!alreadyNoted) {
-                            ActionHistory actionHistory = boardViewModel.sudokuActionHistory;
-                            List previousNotes = sudokuBoard.cells[row][column].notes;
-                            // The history entry is added before the new number is appended to the
-                            // notes.
-                            SudokuAction action = new SudokuAction(row, column, 11, previousNotes, 128);
-                            Checks.checkNotNullParameter(actionHistory, "sudokuActionHistory");
+                            SudokuActionHistory actionHistory = boardViewModel.actionHistory;
+                            List previousNotes = sudokuBoard.cells[row][column].pencilNotes;
+                            // The history entry keeps a copy of the notes from before the new number
+                            // is appended.
+                            SudokuAction action = new SudokuAction(0, 0, row, column, 11, 0, CollectionsKt.toList((Iterable) previousNotes), CollectionsKt.emptyList());
+                            Intrinsics.checkNotNullParameter(actionHistory, "sudokuActionHistory");
                             actionHistory.actions.add(action);
-                            List notes = sudokuBoard.cells[row][column].notes;
+                            List notes = sudokuBoard.cells[row][column].pencilNotes;
                             notes.add(Integer.valueOf(number));
-                            // setNotes receives the list that CollectionUtils.toList builds from
+                            // setNotes receives the list that CollectionsKt.toList builds from
                             // the updated notes.
-                            sudokuBoard.setNotes(row, column, CollectionUtils.toList((Iterable) notes));
+                            sudokuBoard.setNotes(row, column, CollectionsKt.toList((Iterable) notes));
                         }
                     }
                 }
@@ -111,10 +111,10 @@ public final class AddNoteCoroutine extends SuspendLambdaBase implements TwoArgF
         }
         // The board is refreshed on every path, including given cells, filled cells and conflicts.
         boardViewModel.refreshBoard();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public AddNoteCoroutine(int number, ResumeHandle continuation, BoardViewModel boardViewModel) {
+    public AddNoteCoroutine(int number, Continuation continuation, BoardViewModel boardViewModel) {
         super(2, continuation);
         this.viewModel = boardViewModel;
         this.number = number;

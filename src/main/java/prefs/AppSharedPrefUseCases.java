@@ -1,8 +1,16 @@
 package prefs;
 
 import billing.BillingClientOptions;
+import kotlin.jvm.internal.Intrinsics;
 import propagation.PropagationPattern;
-import tips.TipAnimationConfig;
+import animation.TipAnimationConfig;
+import appprefs.PrefBoolAccessor;
+import appprefs.PrefConstantUseCase;
+import appprefs.PrefIntAccessor;
+import appprefs.PrefKeyAccessor;
+import appprefs.PrefLocalUseCase;
+import appprefs.PrefLongAccessor;
+import appprefs.PrefStringAccessor;
 
 /**
  * Immutable bundle of 112 preference accessors that is passed around as one value. Every field is
@@ -20,116 +28,116 @@ public final class AppSharedPrefUseCases {
      */
     public AppSharedPrefUseCases(BillingClientOptions getCellInsightsCredit,
                                  BillingClientOptions saveCellInsightsCredit,
-                                 ViewModelFactoryLambda getProTrialState,
-                                 SignInCallback saveProTrialState,
-                                 ViewModelFactoryLambda getActivePlan,
-                                 SignInCallback saveActivePlan,
+                                 PrefIntAccessor getProTrialState,
+                                 PrefBoolAccessor saveProTrialState,
+                                 PrefIntAccessor getActivePlan,
+                                 PrefBoolAccessor saveActivePlan,
                                  PropagationPattern getPersonalizedConsent,
                                  TipAnimationConfig savePersonalizedConsent,
-                                 SignInCallback getUserFirstTimeStatus,
-                                 PrefValue setUserFirstTimeStatus,
-                                 ViewModelFactoryLambda getAppRatings,
+                                 PrefBoolAccessor getUserFirstTimeStatus,
+                                 PrefLongAccessor setUserFirstTimeStatus,
+                                 PrefIntAccessor getAppRatings,
                                  TipAnimationConfig setAppRatings,
-                                 PrefFlag setRcbFilterDialogStatus,
+                                 PrefConstantUseCase setRcbFilterDialogStatus,
                                  TipAnimationConfig getRcbFilterDialogStatus,
-                                 PrefStatus setRcbFilterUseStatus,
+                                 PrefLocalUseCase setRcbFilterUseStatus,
                                  PropagationPattern getRcbFilterUseStatus,
-                                 SignInCallback setGameMistakes,
+                                 PrefBoolAccessor setGameMistakes,
                                  PropagationPattern getGameMistakes,
-                                 SignInCallback setAdSoundStatus,
-                                 ViewModelFactoryLambda getAdSoundStatus,
-                                 PrefValue setSessionHint,
-                                 SignInCallback getSessionHint,
-                                 PrefFlag setSmartphoneOrientation,
+                                 PrefBoolAccessor setAdSoundStatus,
+                                 PrefIntAccessor getAdSoundStatus,
+                                 PrefLongAccessor setSessionHint,
+                                 PrefBoolAccessor getSessionHint,
+                                 PrefConstantUseCase setSmartphoneOrientation,
                                  TipAnimationConfig getSmartphoneOrientation,
-                                 PrefFlag setNumPadFilter,
+                                 PrefConstantUseCase setNumPadFilter,
                                  TipAnimationConfig getNumPadFilter,
-                                 SignInCallback setDailyGameSessionPathData,
-                                 ViewModelFactoryLambda getDailyGameSessionPathData,
+                                 PrefBoolAccessor setDailyGameSessionPathData,
+                                 PrefIntAccessor getDailyGameSessionPathData,
                                  PropagationPattern setBackupSetId,
-                                 ViewModelFactoryLambda getBackupSetId,
-                                 SignInCallback setBoxPatternId,
-                                 ViewModelFactoryLambda getBoxPatternId,
+                                 PrefIntAccessor getBackupSetId,
+                                 PrefBoolAccessor setBoxPatternId,
+                                 PrefIntAccessor getBoxPatternId,
                                  BillingClientOptions setAllTimeBestScore,
                                  TipAnimationConfig getAllTimeBestScore,
-                                 PrefStatus setPolicyStatus,
+                                 PrefLocalUseCase setPolicyStatus,
                                  BillingClientOptions getPolicyStatus,
-                                 SignInCallback setAppTheme,
-                                 ViewModelFactoryLambda getAppTheme,
+                                 PrefBoolAccessor setAppTheme,
+                                 PrefIntAccessor getAppTheme,
                                  PropagationPattern setGamePlayCounter,
                                  BillingClientOptions getGamePlayCounter,
-                                 SignInCallback setGameScoreStatus,
-                                 ViewModelFactoryLambda getGameScoreStatus,
-                                 PrefValue setGameTimeStatus,
-                                 ViewModelFactoryLambda getGameTimeStatus,
-                                 PrefValue setGameVibrationStatus,
-                                 ViewModelFactoryLambda getGameVibrationStatus,
-                                 PrefCounter setSecondChance,
+                                 PrefBoolAccessor setGameScoreStatus,
+                                 PrefIntAccessor getGameScoreStatus,
+                                 PrefLongAccessor setGameTimeStatus,
+                                 PrefIntAccessor getGameTimeStatus,
+                                 PrefLongAccessor setGameVibrationStatus,
+                                 PrefIntAccessor getGameVibrationStatus,
+                                 PrefStringAccessor setSecondChance,
                                  BillingClientOptions getSecondChance,
-                                 SignInCallback setCurrentDailyGameSession,
-                                 ViewModelFactoryLambda getLastSavedDailyGameSession,
+                                 PrefBoolAccessor setCurrentDailyGameSession,
+                                 PrefIntAccessor getLastSavedDailyGameSession,
                                  PropagationPattern saveTempGameSessionForDatabase,
                                  PropagationPattern getTempSavedGameSessionForDatabase,
                                  BillingClientOptions setBoxShapesRecordId,
                                  PropagationPattern getBoxShapesRecord,
-                                 SignInCallback saveCurrentGameSession,
-                                 ViewModelFactoryLambda getCurrentGameSession,
-                                 SignInCallback setGameSoundStatus,
-                                 ViewModelFactoryLambda getGameSoundStatus,
-                                 SignInCallback setGameBoardTextSize,
-                                 ViewModelFactoryLambda getGameBoardTextSize,
-                                 PrefCounter setMistakesCount,
+                                 PrefBoolAccessor saveCurrentGameSession,
+                                 PrefIntAccessor getCurrentGameSession,
+                                 PrefBoolAccessor setGameSoundStatus,
+                                 PrefIntAccessor getGameSoundStatus,
+                                 PrefBoolAccessor setGameBoardTextSize,
+                                 PrefIntAccessor getGameBoardTextSize,
+                                 PrefStringAccessor setMistakesCount,
                                  BillingClientOptions getGameMistakesCount,
-                                 PrefValue setHintActionCount,
+                                 PrefLongAccessor setHintActionCount,
                                  PropagationPattern getHintActionCount,
-                                 SignInCallback setFastPencilActionCount,
+                                 PrefBoolAccessor setFastPencilActionCount,
                                  TipAnimationConfig getFastPencilActionCount,
                                  BillingClientOptions setGamePlayMode,
                                  TipAnimationConfig getGamePlayMode,
-                                 SignInCallback getRegionHighlightState,
-                                 PrefValue setRegionHighlightState,
-                                 SignInCallback getSameNumbersHighlightState,
-                                 PrefValue setSameNumbersHighlightState,
-                                 ViewModelFactoryLambda getHintCreditDialogState,
+                                 PrefBoolAccessor getRegionHighlightState,
+                                 PrefLongAccessor setRegionHighlightState,
+                                 PrefBoolAccessor getSameNumbersHighlightState,
+                                 PrefLongAccessor setSameNumbersHighlightState,
+                                 PrefIntAccessor getHintCreditDialogState,
                                  TipAnimationConfig setHintCreditDialogState,
-                                 ViewModelFactoryLambda getCellInsightsCreditDialogState,
+                                 PrefIntAccessor getCellInsightsCreditDialogState,
                                  TipAnimationConfig setCellInsightsCreditDialogState,
-                                 ViewModelFactoryLambda getFastPenCreditDialogState,
-                                 SignInCallback setFastPenCreditDialogState,
-                                 ViewModelFactoryLambda getJumboCellCreditDialogState,
-                                 PrefValue setJumboCellCreditDialogState,
-                                 SignInCallback getRcbFilterCreditDialogState,
-                                 PrefCounter setRcbFilterCreditDialogState,
-                                 ViewModelFactoryLambda getAppRatingsV2,
-                                 SignInCallback setAppRatingsV2,
-                                 ViewModelFactoryLambda getNumberResultIndicatorState,
-                                 PrefValue setNumberResultIndicatorState,
-                                 ViewModelFactoryLambda getAlwaysOnPencilNoteState,
-                                 SignInCallback setAlwaysOnPencilNoteState,
-                                 SignInCallback getRemoveCompletedNumberState,
-                                 PrefValue setRemoveCompletedNumberState,
-                                 SignInCallback getUndoPlayActionVisibilityState,
-                                 PrefValue setUndoPlayActionVisibilityState,
-                                 ViewModelFactoryLambda getErasePlayActionVisibilityState,
-                                 SignInCallback setErasePlayActionVisibilityState,
-                                 SignInCallback getZoomPlayActionVisibilityState,
-                                 PrefValue setZoomPlayActionVisibilityState,
-                                 ViewModelFactoryLambda getFastPenPlayActionVisibilityState,
-                                 SignInCallback setFastPenActionVisibilityState,
-                                 ViewModelFactoryLambda getBoardOnlyPlayActionVisibilityState,
-                                 SignInCallback setBoardOnlyPlayActionVisibilityState,
-                                 ViewModelFactoryLambda getFindEasyHardPlayActionVisibilityState,
-                                 SignInCallback setFindEasyHardPlayActionVisibilityControlState,
-                                 ViewModelFactoryLambda getPlayActionTitleVisibilityState,
-                                 PrefValue setPlayActionTitleVisibilityState,
-                                 ViewModelFactoryLambda getPlayActionButtonFilledState,
-                                 PrefValue setPlayActionButtonFilledState,
-                                 ViewModelFactoryLambda getAccountLogin,
-                                 SignInCallback setAccountLoginState,
+                                 PrefIntAccessor getFastPenCreditDialogState,
+                                 PrefBoolAccessor setFastPenCreditDialogState,
+                                 PrefIntAccessor getJumboCellCreditDialogState,
+                                 PrefLongAccessor setJumboCellCreditDialogState,
+                                 PrefBoolAccessor getRcbFilterCreditDialogState,
+                                 PrefStringAccessor setRcbFilterCreditDialogState,
+                                 PrefIntAccessor getAppRatingsV2,
+                                 PrefBoolAccessor setAppRatingsV2,
+                                 PrefIntAccessor getNumberResultIndicatorState,
+                                 PrefLongAccessor setNumberResultIndicatorState,
+                                 PrefIntAccessor getAlwaysOnPencilNoteState,
+                                 PrefBoolAccessor setAlwaysOnPencilNoteState,
+                                 PrefBoolAccessor getRemoveCompletedNumberState,
+                                 PrefLongAccessor setRemoveCompletedNumberState,
+                                 PrefBoolAccessor getUndoPlayActionVisibilityState,
+                                 PrefLongAccessor setUndoPlayActionVisibilityState,
+                                 PrefIntAccessor getErasePlayActionVisibilityState,
+                                 PrefBoolAccessor setErasePlayActionVisibilityState,
+                                 PrefBoolAccessor getZoomPlayActionVisibilityState,
+                                 PrefLongAccessor setZoomPlayActionVisibilityState,
+                                 PrefIntAccessor getFastPenPlayActionVisibilityState,
+                                 PrefBoolAccessor setFastPenActionVisibilityState,
+                                 PrefIntAccessor getBoardOnlyPlayActionVisibilityState,
+                                 PrefBoolAccessor setBoardOnlyPlayActionVisibilityState,
+                                 PrefIntAccessor getFindEasyHardPlayActionVisibilityState,
+                                 PrefBoolAccessor setFindEasyHardPlayActionVisibilityControlState,
+                                 PrefIntAccessor getPlayActionTitleVisibilityState,
+                                 PrefLongAccessor setPlayActionTitleVisibilityState,
+                                 PrefIntAccessor getPlayActionButtonFilledState,
+                                 PrefLongAccessor setPlayActionButtonFilledState,
+                                 PrefIntAccessor getAccountLogin,
+                                 PrefBoolAccessor setAccountLoginState,
                                  BillingClientOptions getAccountAchievementSavedState,
-                                 SignInCallback setAccountAchievementSavedState,
-                                 ViewModelFactoryLambda getHomeScreenUserLoginLastCheckState,
-                                 PrefValue setHomeScreenUserLoginLastCheckState
+                                 PrefBoolAccessor setAccountAchievementSavedState,
+                                 PrefIntAccessor getHomeScreenUserLoginLastCheckState,
+                                 PrefLongAccessor setHomeScreenUserLoginLastCheckState
     ) {
         // Each argument's reference is stored as passed, with no null check. A null argument is
         // accepted here and only fails later, when hashCode dereferences every field.
@@ -261,6 +269,17 @@ public final class AppSharedPrefUseCases {
         this.accountAchievementSavedStateSetter = setAccountAchievementSavedState;
         this.homeScreenUserLoginLastCheckStateGetter = getHomeScreenUserLoginLastCheckState;
         this.homeScreenUserLoginLastCheckStateSetter = setHomeScreenUserLoginLastCheckState;
+        // The board and goal screen preferences below use the repository of the readers, so they
+        // add nothing to equals, hashCode and toString.
+        PrefKeyAccessor lastBoardIndex = new PrefKeyAccessor(getProTrialState.getRepository(), 0);
+        PrefKeyAccessor dayStamp = new PrefKeyAccessor(getProTrialState.getRepository(), 1);
+        PrefKeyAccessor goalName = new PrefKeyAccessor(getProTrialState.getRepository(), 2);
+        this.lastBoardIndexGetter = lastBoardIndex;
+        this.lastBoardIndexSetter = lastBoardIndex;
+        this.dayStampGetter = dayStamp;
+        this.dayStampSetter = dayStamp;
+        this.goalNameGetter = goalName;
+        this.goalNameSetter = goalName;
     }
     /**
      * Keep this declaration order in step with equals, hashCode and toString, which list the
@@ -268,116 +287,126 @@ public final class AppSharedPrefUseCases {
      */
     public final BillingClientOptions cellInsightsCreditGetter;
     public final BillingClientOptions cellInsightsCreditSetter;
-    public final ViewModelFactoryLambda proTrialStateGetter;
-    public final SignInCallback proTrialStateSetter;
-    public final ViewModelFactoryLambda activePlanGetter;
-    public final SignInCallback activePlanSetter;
+    public final PrefIntAccessor proTrialStateGetter;
+    public final PrefBoolAccessor proTrialStateSetter;
+    public final PrefIntAccessor activePlanGetter;
+    public final PrefBoolAccessor activePlanSetter;
     public final PropagationPattern personalizedConsentGetter;
     public final TipAnimationConfig personalizedConsentSetter;
-    public final SignInCallback userFirstTimeStatusGetter;
-    public final PrefValue userFirstTimeStatusSetter;
-    public final ViewModelFactoryLambda appRatingsGetter;
+    public final PrefBoolAccessor userFirstTimeStatusGetter;
+    public final PrefLongAccessor userFirstTimeStatusSetter;
+    public final PrefIntAccessor appRatingsGetter;
     public final TipAnimationConfig appRatingsSetter;
-    public final PrefFlag rcbFilterDialogStatusSetter;
+    public final PrefConstantUseCase rcbFilterDialogStatusSetter;
     public final TipAnimationConfig rcbFilterDialogStatusGetter;
-    public final PrefStatus rcbFilterUseStatusSetter;
+    public final PrefLocalUseCase rcbFilterUseStatusSetter;
     public final PropagationPattern rcbFilterUseStatusGetter;
-    public final SignInCallback gameMistakesSetter;
+    public final PrefBoolAccessor gameMistakesSetter;
     public final PropagationPattern gameMistakesGetter;
-    public final SignInCallback adSoundStatusSetter;
-    public final ViewModelFactoryLambda adSoundStatusGetter;
-    public final PrefValue sessionHintSetter;
-    public final SignInCallback sessionHintGetter;
-    public final PrefFlag smartphoneOrientationSetter;
+    public final PrefBoolAccessor adSoundStatusSetter;
+    public final PrefIntAccessor adSoundStatusGetter;
+    public final PrefLongAccessor sessionHintSetter;
+    public final PrefBoolAccessor sessionHintGetter;
+    public final PrefConstantUseCase smartphoneOrientationSetter;
     public final TipAnimationConfig smartphoneOrientationGetter;
-    public final PrefFlag numPadFilterSetter;
+    public final PrefConstantUseCase numPadFilterSetter;
     public final TipAnimationConfig numPadFilterGetter;
-    public final SignInCallback dailyGameSessionPathDataSetter;
-    public final ViewModelFactoryLambda dailyGameSessionPathDataGetter;
+    public final PrefBoolAccessor dailyGameSessionPathDataSetter;
+    public final PrefIntAccessor dailyGameSessionPathDataGetter;
     public final PropagationPattern backupSetIdSetter;
-    public final ViewModelFactoryLambda backupSetIdGetter;
-    public final SignInCallback boxPatternIdSetter;
-    public final ViewModelFactoryLambda boxPatternIdGetter;
+    public final PrefIntAccessor backupSetIdGetter;
+    public final PrefBoolAccessor boxPatternIdSetter;
+    public final PrefIntAccessor boxPatternIdGetter;
     public final BillingClientOptions allTimeBestScoreSetter;
     public final TipAnimationConfig allTimeBestScoreGetter;
-    public final PrefStatus policyStatusSetter;
+    public final PrefLocalUseCase policyStatusSetter;
     public final BillingClientOptions policyStatusGetter;
-    public final SignInCallback appThemeSetter;
-    public final ViewModelFactoryLambda appThemeGetter;
+    public final PrefBoolAccessor appThemeSetter;
+    public final PrefIntAccessor appThemeGetter;
     public final PropagationPattern gamePlayCounterSetter;
     public final BillingClientOptions gamePlayCounterGetter;
-    public final SignInCallback gameScoreStatusSetter;
-    public final ViewModelFactoryLambda gameScoreStatusGetter;
-    public final PrefValue gameTimeStatusSetter;
-    public final ViewModelFactoryLambda gameTimeStatusGetter;
-    public final PrefValue gameVibrationStatusSetter;
-    public final ViewModelFactoryLambda gameVibrationStatusGetter;
-    public final PrefCounter secondChanceSetter;
+    public final PrefBoolAccessor gameScoreStatusSetter;
+    public final PrefIntAccessor gameScoreStatusGetter;
+    public final PrefLongAccessor gameTimeStatusSetter;
+    public final PrefIntAccessor gameTimeStatusGetter;
+    public final PrefLongAccessor gameVibrationStatusSetter;
+    public final PrefIntAccessor gameVibrationStatusGetter;
+    public final PrefStringAccessor secondChanceSetter;
     public final BillingClientOptions secondChanceGetter;
-    public final SignInCallback currentDailyGameSessionSetter;
-    public final ViewModelFactoryLambda lastSavedDailyGameSessionGetter;
+    public final PrefBoolAccessor currentDailyGameSessionSetter;
+    public final PrefIntAccessor lastSavedDailyGameSessionGetter;
     public final PropagationPattern tempGameSessionForDatabaseSaver;
     public final PropagationPattern tempSavedGameSessionForDatabaseGetter;
     public final BillingClientOptions boxShapesRecordIdSetter;
     public final PropagationPattern boxShapesRecordGetter;
-    public final SignInCallback currentGameSessionSaver;
-    public final ViewModelFactoryLambda currentGameSessionGetter;
-    public final SignInCallback gameSoundStatusSetter;
-    public final ViewModelFactoryLambda gameSoundStatusGetter;
-    public final SignInCallback gameBoardTextSizeSetter;
-    public final ViewModelFactoryLambda gameBoardTextSizeGetter;
-    public final PrefCounter mistakesCountSetter;
+    public final PrefBoolAccessor currentGameSessionSaver;
+    public final PrefIntAccessor currentGameSessionGetter;
+    public final PrefBoolAccessor gameSoundStatusSetter;
+    public final PrefIntAccessor gameSoundStatusGetter;
+    public final PrefBoolAccessor gameBoardTextSizeSetter;
+    public final PrefIntAccessor gameBoardTextSizeGetter;
+    public final PrefStringAccessor mistakesCountSetter;
     public final BillingClientOptions gameMistakesCountGetter;
-    public final PrefValue hintActionCountSetter;
+    public final PrefLongAccessor hintActionCountSetter;
     public final PropagationPattern hintActionCountGetter;
-    public final SignInCallback fastPencilActionCountSetter;
+    public final PrefBoolAccessor fastPencilActionCountSetter;
     public final TipAnimationConfig fastPencilActionCountGetter;
     public final BillingClientOptions gamePlayModeSetter;
     public final TipAnimationConfig gamePlayModeGetter;
-    public final SignInCallback regionHighlightStateGetter;
-    public final PrefValue regionHighlightStateSetter;
-    public final SignInCallback sameNumbersHighlightStateGetter;
-    public final PrefValue sameNumbersHighlightStateSetter;
-    public final ViewModelFactoryLambda hintCreditDialogStateGetter;
+    public final PrefBoolAccessor regionHighlightStateGetter;
+    public final PrefLongAccessor regionHighlightStateSetter;
+    public final PrefBoolAccessor sameNumbersHighlightStateGetter;
+    public final PrefLongAccessor sameNumbersHighlightStateSetter;
+    public final PrefIntAccessor hintCreditDialogStateGetter;
     public final TipAnimationConfig hintCreditDialogStateSetter;
-    public final ViewModelFactoryLambda cellInsightsCreditDialogStateGetter;
+    public final PrefIntAccessor cellInsightsCreditDialogStateGetter;
     public final TipAnimationConfig cellInsightsCreditDialogStateSetter;
-    public final ViewModelFactoryLambda fastPenCreditDialogStateGetter;
-    public final SignInCallback fastPenCreditDialogStateSetter;
-    public final ViewModelFactoryLambda jumboCellCreditDialogStateGetter;
-    public final PrefValue jumboCellCreditDialogStateSetter;
-    public final SignInCallback rcbFilterCreditDialogStateGetter;
-    public final PrefCounter rcbFilterCreditDialogStateSetter;
-    public final ViewModelFactoryLambda appRatingsV2Getter;
-    public final SignInCallback appRatingsV2Setter;
-    public final ViewModelFactoryLambda numberResultIndicatorStateGetter;
-    public final PrefValue numberResultIndicatorStateSetter;
-    public final ViewModelFactoryLambda alwaysOnPencilNoteStateGetter;
-    public final SignInCallback alwaysOnPencilNoteStateSetter;
-    public final SignInCallback removeCompletedNumberStateGetter;
-    public final PrefValue removeCompletedNumberStateSetter;
-    public final SignInCallback undoPlayActionVisibilityStateGetter;
-    public final PrefValue undoPlayActionVisibilityStateSetter;
-    public final ViewModelFactoryLambda erasePlayActionVisibilityStateGetter;
-    public final SignInCallback erasePlayActionVisibilityStateSetter;
-    public final SignInCallback zoomPlayActionVisibilityStateGetter;
-    public final PrefValue zoomPlayActionVisibilityStateSetter;
-    public final ViewModelFactoryLambda fastPenPlayActionVisibilityStateGetter;
-    public final SignInCallback fastPenActionVisibilityStateSetter;
-    public final ViewModelFactoryLambda boardOnlyPlayActionVisibilityStateGetter;
-    public final SignInCallback boardOnlyPlayActionVisibilityStateSetter;
-    public final ViewModelFactoryLambda findEasyHardPlayActionVisibilityStateGetter;
-    public final SignInCallback findEasyHardPlayActionVisibilityControlStateSetter;
-    public final ViewModelFactoryLambda playActionTitleVisibilityStateGetter;
-    public final PrefValue playActionTitleVisibilityStateSetter;
-    public final ViewModelFactoryLambda playActionButtonFilledStateGetter;
-    public final PrefValue playActionButtonFilledStateSetter;
-    public final ViewModelFactoryLambda accountLoginGetter;
-    public final SignInCallback accountLoginStateSetter;
+    public final PrefIntAccessor fastPenCreditDialogStateGetter;
+    public final PrefBoolAccessor fastPenCreditDialogStateSetter;
+    public final PrefIntAccessor jumboCellCreditDialogStateGetter;
+    public final PrefLongAccessor jumboCellCreditDialogStateSetter;
+    public final PrefBoolAccessor rcbFilterCreditDialogStateGetter;
+    public final PrefStringAccessor rcbFilterCreditDialogStateSetter;
+    public final PrefIntAccessor appRatingsV2Getter;
+    public final PrefBoolAccessor appRatingsV2Setter;
+    public final PrefIntAccessor numberResultIndicatorStateGetter;
+    public final PrefLongAccessor numberResultIndicatorStateSetter;
+    public final PrefIntAccessor alwaysOnPencilNoteStateGetter;
+    public final PrefBoolAccessor alwaysOnPencilNoteStateSetter;
+    public final PrefBoolAccessor removeCompletedNumberStateGetter;
+    public final PrefLongAccessor removeCompletedNumberStateSetter;
+    public final PrefBoolAccessor undoPlayActionVisibilityStateGetter;
+    public final PrefLongAccessor undoPlayActionVisibilityStateSetter;
+    public final PrefIntAccessor erasePlayActionVisibilityStateGetter;
+    public final PrefBoolAccessor erasePlayActionVisibilityStateSetter;
+    public final PrefBoolAccessor zoomPlayActionVisibilityStateGetter;
+    public final PrefLongAccessor zoomPlayActionVisibilityStateSetter;
+    public final PrefIntAccessor fastPenPlayActionVisibilityStateGetter;
+    public final PrefBoolAccessor fastPenActionVisibilityStateSetter;
+    public final PrefIntAccessor boardOnlyPlayActionVisibilityStateGetter;
+    public final PrefBoolAccessor boardOnlyPlayActionVisibilityStateSetter;
+    public final PrefIntAccessor findEasyHardPlayActionVisibilityStateGetter;
+    public final PrefBoolAccessor findEasyHardPlayActionVisibilityControlStateSetter;
+    public final PrefIntAccessor playActionTitleVisibilityStateGetter;
+    public final PrefLongAccessor playActionTitleVisibilityStateSetter;
+    public final PrefIntAccessor playActionButtonFilledStateGetter;
+    public final PrefLongAccessor playActionButtonFilledStateSetter;
+    public final PrefIntAccessor accountLoginGetter;
+    public final PrefBoolAccessor accountLoginStateSetter;
     public final BillingClientOptions accountAchievementSavedStateGetter;
-    public final SignInCallback accountAchievementSavedStateSetter;
-    public final ViewModelFactoryLambda homeScreenUserLoginLastCheckStateGetter;
-    public final PrefValue homeScreenUserLoginLastCheckStateSetter;
+    public final PrefBoolAccessor accountAchievementSavedStateSetter;
+    public final PrefIntAccessor homeScreenUserLoginLastCheckStateGetter;
+    public final PrefLongAccessor homeScreenUserLoginLastCheckStateSetter;
+
+    /** Last preset board played (Int, null before the first). */
+    public final PrefKeyAccessor lastBoardIndexGetter;
+    public final PrefKeyAccessor lastBoardIndexSetter;
+    /** Day stamp of the last saved game (Int, -1 none). */
+    public final PrefKeyAccessor dayStampGetter;
+    public final PrefKeyAccessor dayStampSetter;
+    /** Goal name typed on the goal screen (String, null none). */
+    public final PrefKeyAccessor goalNameGetter;
+    public final PrefKeyAccessor goalNameSetter;
 
     /**
      * Value equality: two holders are equal when each of the 112 fields compares equal to the
@@ -393,119 +422,119 @@ public final class AppSharedPrefUseCases {
         AppSharedPrefUseCases other2 = (AppSharedPrefUseCases) other;
         // Checks run in field order and stop at the first mismatch. The order only decides how
         // many comparisons run, never the result.
-        if (!N4.g_2.a(this.cellInsightsCreditGetter, other2.cellInsightsCreditGetter)) return false;
-        if (!N4.g_2.a(this.cellInsightsCreditSetter, other2.cellInsightsCreditSetter)) return false;
-        if (!N4.g_2.a(this.proTrialStateGetter, other2.proTrialStateGetter)) return false;
-        if (!N4.g_2.a(this.proTrialStateSetter, other2.proTrialStateSetter)) return false;
-        if (!N4.g_2.a(this.activePlanGetter, other2.activePlanGetter)) return false;
-        if (!N4.g_2.a(this.activePlanSetter, other2.activePlanSetter)) return false;
-        if (!N4.g_2.a(this.personalizedConsentGetter, other2.personalizedConsentGetter)) return false;
-        if (!N4.g_2.a(this.personalizedConsentSetter, other2.personalizedConsentSetter)) return false;
-        if (!N4.g_2.a(this.userFirstTimeStatusGetter, other2.userFirstTimeStatusGetter)) return false;
-        if (!N4.g_2.a(this.userFirstTimeStatusSetter, other2.userFirstTimeStatusSetter)) return false;
-        if (!N4.g_2.a(this.appRatingsGetter, other2.appRatingsGetter)) return false;
-        if (!N4.g_2.a(this.appRatingsSetter, other2.appRatingsSetter)) return false;
-        if (!N4.g_2.a(this.rcbFilterDialogStatusSetter, other2.rcbFilterDialogStatusSetter)) return false;
-        if (!N4.g_2.a(this.rcbFilterDialogStatusGetter, other2.rcbFilterDialogStatusGetter)) return false;
-        if (!N4.g_2.a(this.rcbFilterUseStatusSetter, other2.rcbFilterUseStatusSetter)) return false;
-        if (!N4.g_2.a(this.rcbFilterUseStatusGetter, other2.rcbFilterUseStatusGetter)) return false;
-        if (!N4.g_2.a(this.gameMistakesSetter, other2.gameMistakesSetter)) return false;
-        if (!N4.g_2.a(this.gameMistakesGetter, other2.gameMistakesGetter)) return false;
-        if (!N4.g_2.a(this.adSoundStatusSetter, other2.adSoundStatusSetter)) return false;
-        if (!N4.g_2.a(this.adSoundStatusGetter, other2.adSoundStatusGetter)) return false;
-        if (!N4.g_2.a(this.sessionHintSetter, other2.sessionHintSetter)) return false;
-        if (!N4.g_2.a(this.sessionHintGetter, other2.sessionHintGetter)) return false;
-        if (!N4.g_2.a(this.smartphoneOrientationSetter, other2.smartphoneOrientationSetter)) return false;
-        if (!N4.g_2.a(this.smartphoneOrientationGetter, other2.smartphoneOrientationGetter)) return false;
-        if (!N4.g_2.a(this.numPadFilterSetter, other2.numPadFilterSetter)) return false;
-        if (!N4.g_2.a(this.numPadFilterGetter, other2.numPadFilterGetter)) return false;
-        if (!N4.g_2.a(this.dailyGameSessionPathDataSetter, other2.dailyGameSessionPathDataSetter)) return false;
-        if (!N4.g_2.a(this.dailyGameSessionPathDataGetter, other2.dailyGameSessionPathDataGetter)) return false;
-        if (!N4.g_2.a(this.backupSetIdSetter, other2.backupSetIdSetter)) return false;
-        if (!N4.g_2.a(this.backupSetIdGetter, other2.backupSetIdGetter)) return false;
-        if (!N4.g_2.a(this.boxPatternIdSetter, other2.boxPatternIdSetter)) return false;
-        if (!N4.g_2.a(this.boxPatternIdGetter, other2.boxPatternIdGetter)) return false;
-        if (!N4.g_2.a(this.allTimeBestScoreSetter, other2.allTimeBestScoreSetter)) return false;
-        if (!N4.g_2.a(this.allTimeBestScoreGetter, other2.allTimeBestScoreGetter)) return false;
-        if (!N4.g_2.a(this.policyStatusSetter, other2.policyStatusSetter)) return false;
-        if (!N4.g_2.a(this.policyStatusGetter, other2.policyStatusGetter)) return false;
-        if (!N4.g_2.a(this.appThemeSetter, other2.appThemeSetter)) return false;
-        if (!N4.g_2.a(this.appThemeGetter, other2.appThemeGetter)) return false;
-        if (!N4.g_2.a(this.gamePlayCounterSetter, other2.gamePlayCounterSetter)) return false;
-        if (!N4.g_2.a(this.gamePlayCounterGetter, other2.gamePlayCounterGetter)) return false;
-        if (!N4.g_2.a(this.gameScoreStatusSetter, other2.gameScoreStatusSetter)) return false;
-        if (!N4.g_2.a(this.gameScoreStatusGetter, other2.gameScoreStatusGetter)) return false;
-        if (!N4.g_2.a(this.gameTimeStatusSetter, other2.gameTimeStatusSetter)) return false;
-        if (!N4.g_2.a(this.gameTimeStatusGetter, other2.gameTimeStatusGetter)) return false;
-        if (!N4.g_2.a(this.gameVibrationStatusSetter, other2.gameVibrationStatusSetter)) return false;
-        if (!N4.g_2.a(this.gameVibrationStatusGetter, other2.gameVibrationStatusGetter)) return false;
-        if (!N4.g_2.a(this.secondChanceSetter, other2.secondChanceSetter)) return false;
-        if (!N4.g_2.a(this.secondChanceGetter, other2.secondChanceGetter)) return false;
-        if (!N4.g_2.a(this.currentDailyGameSessionSetter, other2.currentDailyGameSessionSetter)) return false;
-        if (!N4.g_2.a(this.lastSavedDailyGameSessionGetter, other2.lastSavedDailyGameSessionGetter)) return false;
-        if (!N4.g_2.a(this.tempGameSessionForDatabaseSaver, other2.tempGameSessionForDatabaseSaver)) return false;
-        if (!N4.g_2.a(this.tempSavedGameSessionForDatabaseGetter, other2.tempSavedGameSessionForDatabaseGetter)) return false;
-        if (!N4.g_2.a(this.boxShapesRecordIdSetter, other2.boxShapesRecordIdSetter)) return false;
-        if (!N4.g_2.a(this.boxShapesRecordGetter, other2.boxShapesRecordGetter)) return false;
-        if (!N4.g_2.a(this.currentGameSessionSaver, other2.currentGameSessionSaver)) return false;
-        if (!N4.g_2.a(this.currentGameSessionGetter, other2.currentGameSessionGetter)) return false;
-        if (!N4.g_2.a(this.gameSoundStatusSetter, other2.gameSoundStatusSetter)) return false;
-        if (!N4.g_2.a(this.gameSoundStatusGetter, other2.gameSoundStatusGetter)) return false;
-        if (!N4.g_2.a(this.gameBoardTextSizeSetter, other2.gameBoardTextSizeSetter)) return false;
-        if (!N4.g_2.a(this.gameBoardTextSizeGetter, other2.gameBoardTextSizeGetter)) return false;
-        if (!N4.g_2.a(this.mistakesCountSetter, other2.mistakesCountSetter)) return false;
-        if (!N4.g_2.a(this.gameMistakesCountGetter, other2.gameMistakesCountGetter)) return false;
-        if (!N4.g_2.a(this.hintActionCountSetter, other2.hintActionCountSetter)) return false;
-        if (!N4.g_2.a(this.hintActionCountGetter, other2.hintActionCountGetter)) return false;
-        if (!N4.g_2.a(this.fastPencilActionCountSetter, other2.fastPencilActionCountSetter)) return false;
-        if (!N4.g_2.a(this.fastPencilActionCountGetter, other2.fastPencilActionCountGetter)) return false;
-        if (!N4.g_2.a(this.gamePlayModeSetter, other2.gamePlayModeSetter)) return false;
-        if (!N4.g_2.a(this.gamePlayModeGetter, other2.gamePlayModeGetter)) return false;
-        if (!N4.g_2.a(this.regionHighlightStateGetter, other2.regionHighlightStateGetter)) return false;
-        if (!N4.g_2.a(this.regionHighlightStateSetter, other2.regionHighlightStateSetter)) return false;
-        if (!N4.g_2.a(this.sameNumbersHighlightStateGetter, other2.sameNumbersHighlightStateGetter)) return false;
-        if (!N4.g_2.a(this.sameNumbersHighlightStateSetter, other2.sameNumbersHighlightStateSetter)) return false;
-        if (!N4.g_2.a(this.hintCreditDialogStateGetter, other2.hintCreditDialogStateGetter)) return false;
-        if (!N4.g_2.a(this.hintCreditDialogStateSetter, other2.hintCreditDialogStateSetter)) return false;
-        if (!N4.g_2.a(this.cellInsightsCreditDialogStateGetter, other2.cellInsightsCreditDialogStateGetter)) return false;
-        if (!N4.g_2.a(this.cellInsightsCreditDialogStateSetter, other2.cellInsightsCreditDialogStateSetter)) return false;
-        if (!N4.g_2.a(this.fastPenCreditDialogStateGetter, other2.fastPenCreditDialogStateGetter)) return false;
-        if (!N4.g_2.a(this.fastPenCreditDialogStateSetter, other2.fastPenCreditDialogStateSetter)) return false;
-        if (!N4.g_2.a(this.jumboCellCreditDialogStateGetter, other2.jumboCellCreditDialogStateGetter)) return false;
-        if (!N4.g_2.a(this.jumboCellCreditDialogStateSetter, other2.jumboCellCreditDialogStateSetter)) return false;
-        if (!N4.g_2.a(this.rcbFilterCreditDialogStateGetter, other2.rcbFilterCreditDialogStateGetter)) return false;
-        if (!N4.g_2.a(this.rcbFilterCreditDialogStateSetter, other2.rcbFilterCreditDialogStateSetter)) return false;
-        if (!N4.g_2.a(this.appRatingsV2Getter, other2.appRatingsV2Getter)) return false;
-        if (!N4.g_2.a(this.appRatingsV2Setter, other2.appRatingsV2Setter)) return false;
-        if (!N4.g_2.a(this.numberResultIndicatorStateGetter, other2.numberResultIndicatorStateGetter)) return false;
-        if (!N4.g_2.a(this.numberResultIndicatorStateSetter, other2.numberResultIndicatorStateSetter)) return false;
-        if (!N4.g_2.a(this.alwaysOnPencilNoteStateGetter, other2.alwaysOnPencilNoteStateGetter)) return false;
-        if (!N4.g_2.a(this.alwaysOnPencilNoteStateSetter, other2.alwaysOnPencilNoteStateSetter)) return false;
-        if (!N4.g_2.a(this.removeCompletedNumberStateGetter, other2.removeCompletedNumberStateGetter)) return false;
-        if (!N4.g_2.a(this.removeCompletedNumberStateSetter, other2.removeCompletedNumberStateSetter)) return false;
-        if (!N4.g_2.a(this.undoPlayActionVisibilityStateGetter, other2.undoPlayActionVisibilityStateGetter)) return false;
-        if (!N4.g_2.a(this.undoPlayActionVisibilityStateSetter, other2.undoPlayActionVisibilityStateSetter)) return false;
-        if (!N4.g_2.a(this.erasePlayActionVisibilityStateGetter, other2.erasePlayActionVisibilityStateGetter)) return false;
-        if (!N4.g_2.a(this.erasePlayActionVisibilityStateSetter, other2.erasePlayActionVisibilityStateSetter)) return false;
-        if (!N4.g_2.a(this.zoomPlayActionVisibilityStateGetter, other2.zoomPlayActionVisibilityStateGetter)) return false;
-        if (!N4.g_2.a(this.zoomPlayActionVisibilityStateSetter, other2.zoomPlayActionVisibilityStateSetter)) return false;
-        if (!N4.g_2.a(this.fastPenPlayActionVisibilityStateGetter, other2.fastPenPlayActionVisibilityStateGetter)) return false;
-        if (!N4.g_2.a(this.fastPenActionVisibilityStateSetter, other2.fastPenActionVisibilityStateSetter)) return false;
-        if (!N4.g_2.a(this.boardOnlyPlayActionVisibilityStateGetter, other2.boardOnlyPlayActionVisibilityStateGetter)) return false;
-        if (!N4.g_2.a(this.boardOnlyPlayActionVisibilityStateSetter, other2.boardOnlyPlayActionVisibilityStateSetter)) return false;
-        if (!N4.g_2.a(this.findEasyHardPlayActionVisibilityStateGetter, other2.findEasyHardPlayActionVisibilityStateGetter)) return false;
-        if (!N4.g_2.a(this.findEasyHardPlayActionVisibilityControlStateSetter, other2.findEasyHardPlayActionVisibilityControlStateSetter)) return false;
-        if (!N4.g_2.a(this.playActionTitleVisibilityStateGetter, other2.playActionTitleVisibilityStateGetter)) return false;
-        if (!N4.g_2.a(this.playActionTitleVisibilityStateSetter, other2.playActionTitleVisibilityStateSetter)) return false;
-        if (!N4.g_2.a(this.playActionButtonFilledStateGetter, other2.playActionButtonFilledStateGetter)) return false;
-        if (!N4.g_2.a(this.playActionButtonFilledStateSetter, other2.playActionButtonFilledStateSetter)) return false;
-        if (!N4.g_2.a(this.accountLoginGetter, other2.accountLoginGetter)) return false;
-        if (!N4.g_2.a(this.accountLoginStateSetter, other2.accountLoginStateSetter)) return false;
-        if (!N4.g_2.a(this.accountAchievementSavedStateGetter, other2.accountAchievementSavedStateGetter)) return false;
-        if (!N4.g_2.a(this.accountAchievementSavedStateSetter, other2.accountAchievementSavedStateSetter)) return false;
-        if (!N4.g_2.a(this.homeScreenUserLoginLastCheckStateGetter, other2.homeScreenUserLoginLastCheckStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.cellInsightsCreditGetter, other2.cellInsightsCreditGetter)) return false;
+        if (!Intrinsics.areEqual(this.cellInsightsCreditSetter, other2.cellInsightsCreditSetter)) return false;
+        if (!Intrinsics.areEqual(this.proTrialStateGetter, other2.proTrialStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.proTrialStateSetter, other2.proTrialStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.activePlanGetter, other2.activePlanGetter)) return false;
+        if (!Intrinsics.areEqual(this.activePlanSetter, other2.activePlanSetter)) return false;
+        if (!Intrinsics.areEqual(this.personalizedConsentGetter, other2.personalizedConsentGetter)) return false;
+        if (!Intrinsics.areEqual(this.personalizedConsentSetter, other2.personalizedConsentSetter)) return false;
+        if (!Intrinsics.areEqual(this.userFirstTimeStatusGetter, other2.userFirstTimeStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.userFirstTimeStatusSetter, other2.userFirstTimeStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.appRatingsGetter, other2.appRatingsGetter)) return false;
+        if (!Intrinsics.areEqual(this.appRatingsSetter, other2.appRatingsSetter)) return false;
+        if (!Intrinsics.areEqual(this.rcbFilterDialogStatusSetter, other2.rcbFilterDialogStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.rcbFilterDialogStatusGetter, other2.rcbFilterDialogStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.rcbFilterUseStatusSetter, other2.rcbFilterUseStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.rcbFilterUseStatusGetter, other2.rcbFilterUseStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.gameMistakesSetter, other2.gameMistakesSetter)) return false;
+        if (!Intrinsics.areEqual(this.gameMistakesGetter, other2.gameMistakesGetter)) return false;
+        if (!Intrinsics.areEqual(this.adSoundStatusSetter, other2.adSoundStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.adSoundStatusGetter, other2.adSoundStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.sessionHintSetter, other2.sessionHintSetter)) return false;
+        if (!Intrinsics.areEqual(this.sessionHintGetter, other2.sessionHintGetter)) return false;
+        if (!Intrinsics.areEqual(this.smartphoneOrientationSetter, other2.smartphoneOrientationSetter)) return false;
+        if (!Intrinsics.areEqual(this.smartphoneOrientationGetter, other2.smartphoneOrientationGetter)) return false;
+        if (!Intrinsics.areEqual(this.numPadFilterSetter, other2.numPadFilterSetter)) return false;
+        if (!Intrinsics.areEqual(this.numPadFilterGetter, other2.numPadFilterGetter)) return false;
+        if (!Intrinsics.areEqual(this.dailyGameSessionPathDataSetter, other2.dailyGameSessionPathDataSetter)) return false;
+        if (!Intrinsics.areEqual(this.dailyGameSessionPathDataGetter, other2.dailyGameSessionPathDataGetter)) return false;
+        if (!Intrinsics.areEqual(this.backupSetIdSetter, other2.backupSetIdSetter)) return false;
+        if (!Intrinsics.areEqual(this.backupSetIdGetter, other2.backupSetIdGetter)) return false;
+        if (!Intrinsics.areEqual(this.boxPatternIdSetter, other2.boxPatternIdSetter)) return false;
+        if (!Intrinsics.areEqual(this.boxPatternIdGetter, other2.boxPatternIdGetter)) return false;
+        if (!Intrinsics.areEqual(this.allTimeBestScoreSetter, other2.allTimeBestScoreSetter)) return false;
+        if (!Intrinsics.areEqual(this.allTimeBestScoreGetter, other2.allTimeBestScoreGetter)) return false;
+        if (!Intrinsics.areEqual(this.policyStatusSetter, other2.policyStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.policyStatusGetter, other2.policyStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.appThemeSetter, other2.appThemeSetter)) return false;
+        if (!Intrinsics.areEqual(this.appThemeGetter, other2.appThemeGetter)) return false;
+        if (!Intrinsics.areEqual(this.gamePlayCounterSetter, other2.gamePlayCounterSetter)) return false;
+        if (!Intrinsics.areEqual(this.gamePlayCounterGetter, other2.gamePlayCounterGetter)) return false;
+        if (!Intrinsics.areEqual(this.gameScoreStatusSetter, other2.gameScoreStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.gameScoreStatusGetter, other2.gameScoreStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.gameTimeStatusSetter, other2.gameTimeStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.gameTimeStatusGetter, other2.gameTimeStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.gameVibrationStatusSetter, other2.gameVibrationStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.gameVibrationStatusGetter, other2.gameVibrationStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.secondChanceSetter, other2.secondChanceSetter)) return false;
+        if (!Intrinsics.areEqual(this.secondChanceGetter, other2.secondChanceGetter)) return false;
+        if (!Intrinsics.areEqual(this.currentDailyGameSessionSetter, other2.currentDailyGameSessionSetter)) return false;
+        if (!Intrinsics.areEqual(this.lastSavedDailyGameSessionGetter, other2.lastSavedDailyGameSessionGetter)) return false;
+        if (!Intrinsics.areEqual(this.tempGameSessionForDatabaseSaver, other2.tempGameSessionForDatabaseSaver)) return false;
+        if (!Intrinsics.areEqual(this.tempSavedGameSessionForDatabaseGetter, other2.tempSavedGameSessionForDatabaseGetter)) return false;
+        if (!Intrinsics.areEqual(this.boxShapesRecordIdSetter, other2.boxShapesRecordIdSetter)) return false;
+        if (!Intrinsics.areEqual(this.boxShapesRecordGetter, other2.boxShapesRecordGetter)) return false;
+        if (!Intrinsics.areEqual(this.currentGameSessionSaver, other2.currentGameSessionSaver)) return false;
+        if (!Intrinsics.areEqual(this.currentGameSessionGetter, other2.currentGameSessionGetter)) return false;
+        if (!Intrinsics.areEqual(this.gameSoundStatusSetter, other2.gameSoundStatusSetter)) return false;
+        if (!Intrinsics.areEqual(this.gameSoundStatusGetter, other2.gameSoundStatusGetter)) return false;
+        if (!Intrinsics.areEqual(this.gameBoardTextSizeSetter, other2.gameBoardTextSizeSetter)) return false;
+        if (!Intrinsics.areEqual(this.gameBoardTextSizeGetter, other2.gameBoardTextSizeGetter)) return false;
+        if (!Intrinsics.areEqual(this.mistakesCountSetter, other2.mistakesCountSetter)) return false;
+        if (!Intrinsics.areEqual(this.gameMistakesCountGetter, other2.gameMistakesCountGetter)) return false;
+        if (!Intrinsics.areEqual(this.hintActionCountSetter, other2.hintActionCountSetter)) return false;
+        if (!Intrinsics.areEqual(this.hintActionCountGetter, other2.hintActionCountGetter)) return false;
+        if (!Intrinsics.areEqual(this.fastPencilActionCountSetter, other2.fastPencilActionCountSetter)) return false;
+        if (!Intrinsics.areEqual(this.fastPencilActionCountGetter, other2.fastPencilActionCountGetter)) return false;
+        if (!Intrinsics.areEqual(this.gamePlayModeSetter, other2.gamePlayModeSetter)) return false;
+        if (!Intrinsics.areEqual(this.gamePlayModeGetter, other2.gamePlayModeGetter)) return false;
+        if (!Intrinsics.areEqual(this.regionHighlightStateGetter, other2.regionHighlightStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.regionHighlightStateSetter, other2.regionHighlightStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.sameNumbersHighlightStateGetter, other2.sameNumbersHighlightStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.sameNumbersHighlightStateSetter, other2.sameNumbersHighlightStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.hintCreditDialogStateGetter, other2.hintCreditDialogStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.hintCreditDialogStateSetter, other2.hintCreditDialogStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.cellInsightsCreditDialogStateGetter, other2.cellInsightsCreditDialogStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.cellInsightsCreditDialogStateSetter, other2.cellInsightsCreditDialogStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.fastPenCreditDialogStateGetter, other2.fastPenCreditDialogStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.fastPenCreditDialogStateSetter, other2.fastPenCreditDialogStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.jumboCellCreditDialogStateGetter, other2.jumboCellCreditDialogStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.jumboCellCreditDialogStateSetter, other2.jumboCellCreditDialogStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.rcbFilterCreditDialogStateGetter, other2.rcbFilterCreditDialogStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.rcbFilterCreditDialogStateSetter, other2.rcbFilterCreditDialogStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.appRatingsV2Getter, other2.appRatingsV2Getter)) return false;
+        if (!Intrinsics.areEqual(this.appRatingsV2Setter, other2.appRatingsV2Setter)) return false;
+        if (!Intrinsics.areEqual(this.numberResultIndicatorStateGetter, other2.numberResultIndicatorStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.numberResultIndicatorStateSetter, other2.numberResultIndicatorStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.alwaysOnPencilNoteStateGetter, other2.alwaysOnPencilNoteStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.alwaysOnPencilNoteStateSetter, other2.alwaysOnPencilNoteStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.removeCompletedNumberStateGetter, other2.removeCompletedNumberStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.removeCompletedNumberStateSetter, other2.removeCompletedNumberStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.undoPlayActionVisibilityStateGetter, other2.undoPlayActionVisibilityStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.undoPlayActionVisibilityStateSetter, other2.undoPlayActionVisibilityStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.erasePlayActionVisibilityStateGetter, other2.erasePlayActionVisibilityStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.erasePlayActionVisibilityStateSetter, other2.erasePlayActionVisibilityStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.zoomPlayActionVisibilityStateGetter, other2.zoomPlayActionVisibilityStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.zoomPlayActionVisibilityStateSetter, other2.zoomPlayActionVisibilityStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.fastPenPlayActionVisibilityStateGetter, other2.fastPenPlayActionVisibilityStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.fastPenActionVisibilityStateSetter, other2.fastPenActionVisibilityStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.boardOnlyPlayActionVisibilityStateGetter, other2.boardOnlyPlayActionVisibilityStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.boardOnlyPlayActionVisibilityStateSetter, other2.boardOnlyPlayActionVisibilityStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.findEasyHardPlayActionVisibilityStateGetter, other2.findEasyHardPlayActionVisibilityStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.findEasyHardPlayActionVisibilityControlStateSetter, other2.findEasyHardPlayActionVisibilityControlStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.playActionTitleVisibilityStateGetter, other2.playActionTitleVisibilityStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.playActionTitleVisibilityStateSetter, other2.playActionTitleVisibilityStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.playActionButtonFilledStateGetter, other2.playActionButtonFilledStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.playActionButtonFilledStateSetter, other2.playActionButtonFilledStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.accountLoginGetter, other2.accountLoginGetter)) return false;
+        if (!Intrinsics.areEqual(this.accountLoginStateSetter, other2.accountLoginStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.accountAchievementSavedStateGetter, other2.accountAchievementSavedStateGetter)) return false;
+        if (!Intrinsics.areEqual(this.accountAchievementSavedStateSetter, other2.accountAchievementSavedStateSetter)) return false;
+        if (!Intrinsics.areEqual(this.homeScreenUserLoginLastCheckStateGetter, other2.homeScreenUserLoginLastCheckStateGetter)) return false;
         // Every earlier pair has already matched here, so the last pair alone decides the answer.
-        return N4.g_2.a(this.homeScreenUserLoginLastCheckStateSetter, other2.homeScreenUserLoginLastCheckStateSetter);
+        return Intrinsics.areEqual(this.homeScreenUserLoginLastCheckStateSetter, other2.homeScreenUserLoginLastCheckStateSetter);
     }
 
     /**

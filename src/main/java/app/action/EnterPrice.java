@@ -1,7 +1,6 @@
 package app.action;
 
-import N4.g_2;
-import androidx.recyclerview.widget.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import state.BoardGameState;
 
 /**
@@ -14,8 +13,7 @@ public final class EnterPrice extends BoardGameState {
     }
     @Override
     public final String toString() {
-        // r_2.j appends the value and the closing text, then builds the string
-        return r_2.j(new StringBuilder("EnterPrice(price="), this.price, ")");
+        return new StringBuilder("EnterPrice(price=").append(this.price).append(")").toString();
     }
     @Override
     public final int hashCode() {
@@ -31,7 +29,7 @@ public final class EnterPrice extends BoardGameState {
             return false;
         }
         EnterPrice enterPrice = (EnterPrice) other;
-        if (!g_2.a(this.price, enterPrice.price)) {
+        if (!Intrinsics.areEqual(this.price, enterPrice.price)) {
             return false;
         }
         return true;

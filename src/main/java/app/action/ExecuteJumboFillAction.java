@@ -1,7 +1,7 @@
 package app.action;
 
 import android.content.Context;
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class ExecuteJumboFillAction extends AppUtils {
             return false;
         }
         ExecuteJumboFillAction executeJumboFillAction = (ExecuteJumboFillAction) other;
-        if (!g_2.a(this.context, executeJumboFillAction.context)) {
+        if (!Intrinsics.areEqual(this.context, executeJumboFillAction.context)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.action;
 
 import android.content.Context;
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class LoadIntervalAd extends AppUtils {
             return false;
         }
         LoadIntervalAd loadIntervalAd = (LoadIntervalAd) other;
-        if (!g_2.a(this.context, loadIntervalAd.context)) {
+        if (!Intrinsics.areEqual(this.context, loadIntervalAd.context)) {
             return false;
         }
         return true;

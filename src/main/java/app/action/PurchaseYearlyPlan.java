@@ -1,7 +1,7 @@
 package app.action;
 
 import android.app.Activity;
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import state.BoardGameState;
 
 /**
@@ -30,7 +30,7 @@ public final class PurchaseYearlyPlan extends BoardGameState {
             return false;
         }
         PurchaseYearlyPlan purchaseYearlyPlan = (PurchaseYearlyPlan) other;
-        if (!g_2.a(this.activity, purchaseYearlyPlan.activity)) {
+        if (!Intrinsics.areEqual(this.activity, purchaseYearlyPlan.activity)) {
             return false;
         }
         return true;

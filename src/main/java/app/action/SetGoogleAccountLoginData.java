@@ -1,7 +1,6 @@
 package app.action;
 
-import N4.g_2;
-import androidx.recyclerview.widget.r_2;
+import kotlin.jvm.internal.Intrinsics;
 import state.BoardGameState;
 
 /**
@@ -17,9 +16,8 @@ public final class SetGoogleAccountLoginData extends BoardGameState {
     }
     @Override
     public final String toString() {
-        // r_2.j appends the value and the closing text, then builds the string
-        return r_2.j(new StringBuilder("SetGoogleAccountLogin(emailId=").append(this.emailId)
-                .append(", profileName="), this.profileName, ")");
+        return new StringBuilder("SetGoogleAccountLogin(emailId=").append(this.emailId)
+                .append(", profileName=").append(this.profileName).append(")").toString();
     }
     @Override
     public final int hashCode() {
@@ -36,10 +34,10 @@ public final class SetGoogleAccountLoginData extends BoardGameState {
             return false;
         }
         SetGoogleAccountLoginData setGoogleAccountLoginData = (SetGoogleAccountLoginData) other;
-        if (!g_2.a(this.emailId, setGoogleAccountLoginData.emailId)) {
+        if (!Intrinsics.areEqual(this.emailId, setGoogleAccountLoginData.emailId)) {
             return false;
         }
-        if (!g_2.a(this.profileName, setGoogleAccountLoginData.profileName)) {
+        if (!Intrinsics.areEqual(this.profileName, setGoogleAccountLoginData.profileName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.action;
 
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sudoku.game.CodedEnum;
 import observer.TappedCellObserverLambda;
 
@@ -31,7 +31,7 @@ public final class SetNewTheme extends TappedCellObserverLambda {
             return false;
         }
         SetNewTheme setNewTheme = (SetNewTheme) other;
-        if (!g_2.a(this.value, setNewTheme.value)) {
+        if (!Intrinsics.areEqual(this.value, setNewTheme.value)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.action;
 
-import N4.g_2;
-import payment.PaymentResult;
+import kotlin.jvm.internal.Intrinsics;
+import app.payment.PaymentResult;
 import state.BoardGameState;
 
 /**
@@ -30,7 +30,7 @@ public final class SetPaymentPlan extends BoardGameState {
             return false;
         }
         SetPaymentPlan setPaymentPlan = (SetPaymentPlan) other;
-        if (!g_2.a(this.paymentPlan, setPaymentPlan.paymentPlan)) {
+        if (!Intrinsics.areEqual(this.paymentPlan, setPaymentPlan.paymentPlan)) {
             return false;
         }
         return true;

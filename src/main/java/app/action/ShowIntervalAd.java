@@ -1,7 +1,7 @@
 package app.action;
 
 import android.app.Activity;
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class ShowIntervalAd extends AppUtils {
             return false;
         }
         ShowIntervalAd showIntervalAd = (ShowIntervalAd) other;
-        if (!g_2.a(this.activity, showIntervalAd.activity)) {
+        if (!Intrinsics.areEqual(this.activity, showIntervalAd.activity)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.action;
 
 import android.app.Activity;
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class ShowJumboFillAfterAd extends AppUtils {
             return false;
         }
         ShowJumboFillAfterAd showJumboFillAfterAd = (ShowJumboFillAfterAd) other;
-        if (!g_2.a(this.activity, showJumboFillAfterAd.activity)) {
+        if (!Intrinsics.areEqual(this.activity, showJumboFillAfterAd.activity)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.action;
 
 import android.app.Activity;
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class ShowRcbFilterUnlockAd extends AppUtils {
             return false;
         }
         ShowRcbFilterUnlockAd showRcbFilterUnlockAd = (ShowRcbFilterUnlockAd) other;
-        if (!g_2.a(this.activity, showRcbFilterUnlockAd.activity)) {
+        if (!Intrinsics.areEqual(this.activity, showRcbFilterUnlockAd.activity)) {
             return false;
         }
         return true;

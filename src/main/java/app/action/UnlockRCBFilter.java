@@ -1,7 +1,7 @@
 package app.action;
 
 import android.content.Context;
-import N4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class UnlockRCBFilter extends AppUtils {
             return false;
         }
         UnlockRCBFilter unlockRCBFilter = (UnlockRCBFilter) other;
-        if (!g_2.a(this.context, unlockRCBFilter.context)) {
+        if (!Intrinsics.areEqual(this.context, unlockRCBFilter.context)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.util.DefaultSharedPrefSao
+import sao.DefaultSharedPrefSao
 
 /**
  * A missing IABTCF_gdprApplies key reads as 0, reported as GDPR not applying; read errors are
@@ -19,6 +19,6 @@ class GdprConsentChecker(
      *
      * @return true if GDPR applies to this user, and false if it does not apply
      */
-    suspend fun isGdprApplies() = runCatching { preferencesHolder.storage.prefs().getInt("IABTCF_gdprApplies", 0) == 1 }
+    suspend fun isGdprApplies() = runCatching { preferencesHolder.storage.prefs.getInt("IABTCF_gdprApplies", 0) == 1 }
                 .onFailure { it.printStackTrace() }
 }

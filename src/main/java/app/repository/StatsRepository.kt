@@ -1,17 +1,12 @@
 package app.repository
 
-import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import app.sudoku.game.DifficultyLevel
 import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Stats
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.StatsCalculated
-import app.dao.ProgressView
-import app.dao.StatsQueryCallable
-import app.dao.StatsWriteCallable
+import com.welvotor.a6x6sudoku.features.data.source.dao.StatsDao
 
 class StatsRepository(
-    private val dao: ProgressView
+    private val dao: StatsDao
 ) {
     /**
      * To get a single best score (max score) value from all games for a specific level sudoku
@@ -20,15 +15,11 @@ class StatsRepository(
      */
     suspend fun getAllTimeBestScore(difficulty: DifficultyLevel) =
         runCatching {
-            val query = RoomSQLiteQuery.acquire(
-                "SELECT MAX(game_score) AS allTimeBestScore FROM stats WHERE game_stats_level = ?", 1
-            )
-            // Bound as difficulty.level, the same value getStatsSummary receives directly as an
+            // Bound as difficulty.value, the same value getStatsSummary receives directly as an
             // Int.
-            query.bindLong(1, difficulty.level.toLong())
             // MAX over no matching games yields NULL rather than no row, and that null is not
             // turned into a failure here.
-            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable(dao, query, 3))
+            dao.getAllTimeBestScore(difficulty.value)
         }.onFailure { it.printStackTrace() }
 
 
@@ -42,15 +33,9 @@ class StatsRepository(
         runCatching {
             // Without GROUP BY this returns one row even when no game matches: totalCompleted 0
             // and the other columns NULL.
-            val query = RoomSQLiteQuery.acquire(
-                "SELECT COUNT(*) AS totalCompleted, MAX(time) AS maxTime, MIN(time) AS minTime,AVG(time) AS avgTime,SUM(time) AS totalTime,SUM(game_perfect_win) AS perfectWins,SUM(game_score) AS totalScore,MIN(game_score) AS minScore,MAX(game_score) AS maxScore,AVG(game_score) AS avgScore FROM stats WHERE game_stats_level = ? AND game_completed = ?",
-                2
-            )
-            query.bindLong(1, level.toLong())
             // Binding order must follow the placeholders: level fills the first ?, completed the
             // second.
-            query.bindLong(2, completed.toLong())
-            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable(dao, query, 1))
+            dao.getStatsSummary(level, completed)
                 ?: return Result.failure(NullPointerException())
         }.onFailure { it.printStackTrace() }
 
@@ -64,8 +49,7 @@ class StatsRepository(
         runCatching {
             // The highest id is treated as the last played game; the query has no placeholders, so
             // nothing is bound.
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM stats ORDER BY id DESC LIMIT 1", 0)
-            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable(dao, query, 0))
+            dao.getLastStats()
                 ?: return Result.failure(NullPointerException())
         }.onFailure { it.printStackTrace() }
 
@@ -81,12 +65,7 @@ class StatsRepository(
         runCatching {
             // Only level is bound because game_completed is fixed at 1; a date played several
             // times appears once per game.
-            val query = RoomSQLiteQuery.acquire(
-                "SELECT day, month, year, game_perfect_win AS perfectWins FROM stats WHERE game_stats_level = ? AND game_completed = 1",
-                1
-            )
-            query.bindLong(1, difficulty.level.toLong())
-            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable(dao, query, 2))
+            dao.getCompletedGameDates(difficulty.value)
         }.onFailure { it.printStackTrace() }
 
     /**
@@ -96,9 +75,8 @@ class StatsRepository(
      */
     suspend fun insertStats(stats: Stats): Result<Unit> =
         runCatching {
-            // true runs the write inside a transaction; insert and update differ only in the last
-            // StatsWriteCallable argument.
-            CoroutinesRoom.execute(dao.db, true, StatsWriteCallable(dao, stats, 0))
+            // Room runs the write inside a transaction.
+            dao.insertStats(stats)
         }.onFailure { it.printStackTrace() }
 
     /**
@@ -108,6 +86,6 @@ class StatsRepository(
      */
     suspend fun updateStats(stats: Stats): Result<Unit> =
         runCatching {
-            CoroutinesRoom.execute(dao.db, true, StatsWriteCallable(dao, stats, 1))
+            dao.updateStats(stats)
         }.onFailure { it.printStackTrace() }
 }

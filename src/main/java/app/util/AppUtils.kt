@@ -1,50 +1,27 @@
-package util
+package app.util
 
 import app.board.listeners.CallbackClickListener
-import adapter.ListPopulator
-import billing.BillingConnection
-import billing.BillingListener
-import billing.BillingResponseCodes
-import billing.MessageStateLambda
-import billing.PathClickListener
-import billing.ProStatusObserver
-import callback.QueryCallback
-import classref.ViewModelFactoryLambda
-import collection.EmptyItems
-import core.DefaultLazy
-import core.DismissListener
-import core.IllegalStateError
-import core.JsonCodec
-import core.ScreenFragment
-import core.UninitializedValue
-import coroutine.CoroutineLauncher
-import descriptor.ContextualDescriptor
-import descriptor.TypeDescriptor
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.QueryPurchasesParams
+import kotlinx.coroutines.CompletableDeferred
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.TlsVersion
+import okhttp3.internal.immutableListOf
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import app.board.controller.DismissClickListener
 import app.board.controller.OptionClickListener2
 import app.hint.ui.DispatchingClickListener
-import draw.PointValue
-import encoding.ValueEncoder
-import format.TokenFormatter
-import function.Action
-import function.OneArgFunction
+import app.sudoku.game.DifficultyLevel
+import uievent.UiEvent
 import helpers.CallbackUtils
-import immutable.ListUtils
-import insets.InsetsController
-import nullable.TypeWrapper
-import path.PathNode
-import purchase.TappedCellObserverLambda
-import serialization.ValueSerializer
-import settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import settings.WindowInsetsHandler
-import styling.CardButtonStyler
-import task.HandlerTask
-import text.TextBuilders
-import tint.TintHelper
-import tls.CipherSuiteInfo
-import tls.EnterAnimationListener
-import tls.ExitAnimationListener
-import types.TypeRef
 import java.io.IOException
 import java.lang.reflect.Field
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -66,7 +43,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
@@ -76,9 +52,13 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 
-abstract class AppUtils {
-
-    abstract fun transformPoint(point: PointValue, translateX: Float, translateY: Float)
+/**
+ * The app's static helpers (dialogs, immersive mode, day arithmetic, ...) and a few library helpers
+ * merged into the same class, which is also the base of the app.action board events (a UiEvent).
+ * (The merged class's abstract transformPoint, over an unknown library type, is left out: no app
+ * code calls it.)
+ */
+abstract class AppUtils : UiEvent() {
 
     companion object {
         @JvmField
@@ -99,59 +79,6 @@ abstract class AppUtils {
         var cachedThirdFieldReady = false
 
         @JvmStatic
-        suspend fun queryProductDetails(
-            billingClient: BillingConnection,
-            params: MessageStateLambda
-        ): Any? {
-            // This deferred is handed to the listener and awaited at the end. Every path below,
-            // including the failure ones, reports to that listener instead of returning directly.
-            val deferred = CoroutineLauncher.createDeferred()
-
-            val listener = BillingListener()
-            listener.deferred = deferred
-
-            if (!billingClient.isReady()) {
-                val result = BillingResponseCodes.notReady
-                val error = ProStatusObserver.logEntry(2, 7, result)
-                billingClient.log(error)
-
-                listener.onProductDetails(result, arrayListOf())
-            } else if (!billingClient.productDetailsSupported) {
-                zzb.zzk("BillingClient", "Querying product details is not supported.")
-
-                val result = BillingResponseCodes.unsupported
-                val error = ProStatusObserver.logEntry(20, 7, result)
-                billingClient.log(error)
-
-                listener.onProductDetails(result, arrayListOf())
-            } else {
-                val service = billingClient.execute(
-                    PathClickListener(
-                        billingClient,
-                        params,
-                        listener,
-                        1
-                    ),
-                    30000L,
-                    HandlerTask(14, billingClient, listener),
-                    billingClient.handler(),
-                )
-
-                // When execute returns null, the client's connection result is logged and reported
-                // with an empty list.
-                if (service == null) {
-                    val result = billingClient.connectionResult()
-                    val error = ProStatusObserver.logEntry(25, 7, result)
-                    billingClient.log(error)
-
-                    listener.onProductDetails(result, ArrayList())
-                }
-            }
-
-            return deferred.await()
-        }
-
-        @JvmStatic
         fun swapIntBytes(data: Int): Int {
             // Reverses the byte order, so 0x11223344 becomes 0x44332211. The low bytes are masked
             // before shifting, but the top byte needs no mask because ushr fills with zeros.
@@ -164,11 +91,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setDrawableTint(drawable: Drawable, color: Int) {
-            TintHelper.setTint(drawable, color)
+            DrawableCompat.setTint(drawable, color)
         }
 
         @JvmStatic
-        fun appendValue(b: StringBuilder, t: Any?, function: OneArgFunction<Any?, *>?) {
+        fun appendValue(b: StringBuilder, t: Any?, function: Function1<Any?, *>?) {
             // When a conversion function is given it always wins, and its result must be a
             // CharSequence or the cast throws. Without one, StringBuilder appends null as "null",
             // a Char is appended as a character, and other non-text values go through toString.
@@ -227,43 +154,13 @@ abstract class AppUtils {
 
         @JvmStatic
         suspend fun queryPurchases(
-            billingClient: BillingConnection,
-            params: TappedCellObserverLambda
-        ): Any? {
-            val deferred = CoroutineLauncher.createDeferred()
-
-            val listener = BillingListener()
-            listener.deferred = deferred
-
-            if (!billingClient.isReady()) {
-                val result = BillingResponseCodes.notReady
-                val error = ProStatusObserver.logEntry(2, 4, result)
-                billingClient.log(error)
-
-                // Unlike the product details query, a failed purchases query reports
-                // params.fallback instead of an empty list, and there is no separate support
-                // check.
-                listener.onPurchases(result, params.fallback)
-            } else {
-                val service = billingClient.execute(
-                    PathClickListener(
-                        billingClient,
-                        params,
-                        listener,
-                        0
-                    ),
-                    30000L,
-                    QueryCallback(billingClient, false, listener, params, 9),
-                    billingClient.handler(),
-                )
-
-                if (service == null) {
-                    val result = billingClient.connectionResult()
-                    val error = ProStatusObserver.logEntry(25, 4, result)
-                    billingClient.log(error)
-
-                    listener.onPurchases(result, params.fallback)
-                }
+            billingClient: BillingClient,
+            params: QueryPurchasesParams
+        ): PurchasesResult {
+            // The deferred is completed by the client's listener and awaited at the end.
+            val deferred = CompletableDeferred<PurchasesResult>()
+            billingClient.queryPurchasesAsync(params) { result, purchases ->
+                deferred.complete(PurchasesResult(result, purchases))
             }
 
             return deferred.await()
@@ -290,183 +187,12 @@ abstract class AppUtils {
             }
         }
 
-        // Splits SVG-style path data into one node per command letter, each with its numeric
-        // arguments. "M10,20L30-5z" gives M [10, 20], L [30, -5] and z [].
-        @JvmStatic
-        fun parsePathData(data: String): Array<PathNode> {
-            var segmentStart = 0
-            val list = ArrayList<PathNode>()
-
-            var index = 1
-            while (index < data.length) {
-                // Move to the next command letter; 'e' and 'E' belong to exponents.
-                while (index < data.length) {
-                    val current = data[index]
-                    val code = current.code
-                    // (code - 90) * (code - 65) <= 0 holds exactly for codes 65..90, 'A' to 'Z',
-                    // and the second product does the same for 'a' to 'z'. So "1e5" stays in one
-                    // segment, while any other letter ends the segment.
-                    if (((code - 90) * (code - 65) <= 0 || (code - 122) * (code - 97) <= 0) && current != 'e' && current != 'E') {
-                        break
-                    }
-                    ++index
-                }
-
-                // A segment runs from one command letter up to the next. Trimming drops spaces and
-                // control characters at both ends, so a segment of only whitespace is skipped.
-                val trimmedData = data.substring(segmentStart, index).trim { it <= ' ' }
-                if (trimmedData.isNotEmpty()) {
-                    val floats: FloatArray
-                    if (trimmedData[0] != 'z' && trimmedData[0] != 'Z') {
-                        try {
-                            // Every number takes at least one character, so the segment length is
-                            // an upper bound on how many values it holds. copyOfFloats below cuts
-                            // off the unused tail.
-                            val result = FloatArray(trimmedData.length)
-                            var count = 0
-
-                            // Index 0 holds the command letter, so values start at 1.
-                            var start = 1
-
-                            val length = trimmedData.length
-                            while (start < length) {
-                                var isExponent = false
-                                var seenDot = false
-                                var endOfNumber = false
-                                // The separator character already starts the next number.
-                                var startsNextNumber = false
-
-                                var position = start
-                                while (position < trimmedData.length) {
-                                    val current = trimmedData[position]
-                                    if (current != ' ') {
-                                        if (current != 'E' && current != 'e') {
-                                            when (current) {
-                                                ',' -> {
-                                                    isExponent = false
-                                                    endOfNumber = true
-                                                }
-                                                '-' -> {
-                                                    // A minus sign ends the current number and begins
-                                                    // the next, unless it is this number's first
-                                                    // character or follows an exponent. "10-5" gives 10
-                                                    // and -5, while "1e-5" stays one value.
-                                                    if (position != start && !isExponent) {
-                                                        endOfNumber = true
-                                                        startsNextNumber = true
-                                                    }
-                                                    isExponent = false
-                                                }
-                                                '.' -> {
-                                                    if (!seenDot) {
-                                                        seenDot = true
-                                                    } else {
-                                                        // A second decimal point starts a new number, so
-                                                        // "0.5.5" gives 0.5 and .5.
-                                                        endOfNumber = true
-                                                        startsNextNumber = true
-                                                    }
-                                                    isExponent = false
-                                                }
-                                                else -> isExponent = false
-                                            }
-                                        } else {
-                                            isExponent = true
-                                        }
-                                    } else {
-                                        isExponent = false
-                                        endOfNumber = true
-                                    }
-
-                                    if (endOfNumber) {
-                                        break
-                                    }
-                                    ++position
-                                }
-
-                                // Adjacent separators such as ", " or ",," leave an empty span,
-                                // which is skipped instead of parsed.
-                                if (start < position) {
-                                    result[count] = trimmedData.substring(start, position).toFloat()
-                                    ++count
-                                }
-
-                                // When the character that ended the number belongs to the next one
-                                // ('-' or '.'), parsing resumes on it. Otherwise the separator is
-                                // skipped.
-                                start = if (startsNextNumber) {
-                                    position
-                                } else {
-                                    position + 1
-                                }
-                            }
-
-                            floats = copyOfFloats(result, count)
-                        } catch (e: NumberFormatException) {
-                            // The failing segment text goes into the message so the bad input can
-                            // be found.
-                            throw RuntimeException("error in parsing \"$trimmedData\"", e)
-                        }
-                    } else {
-                        // z and Z take no values, so anything else in that segment is ignored.
-                        floats = FloatArray(0)
-                    }
-
-                    val firstChar = trimmedData[0]
-                    list.add(PathNode(firstChar, floats))
-                }
-
-                segmentStart = index
-                ++index
-            }
-
-            // When the last command letter is the final character, the outer loop ends before that
-            // one-letter segment is read, so it is added here with no values. "M0 0z" gets its
-            // trailing z this way, a one-character input such as "z" yields one node, and an empty
-            // string yields an empty array.
-            if (index - segmentStart == 1 && segmentStart < data.length) {
-                val command = data[segmentStart]
-                val noValues = FloatArray(0)
-
-                list.add(PathNode(command, noValues))
-            }
-
-            val result = list.toTypedArray()
-            return result
-        }
-
-        @JvmStatic
-        fun copyPathData(source: Array<PathNode>): Array<PathNode> {
-            // Builds a new array with a new PathNode per entry, so replacing or reordering entries
-            // in the result leaves the source array unchanged.
-            return Array(source.size) { PathNode(source[it]) }
-        }
-
-        @JvmStatic
-        fun encodeNullableSerializable(
-            encoder: ValueEncoder,
-            serializer: ValueSerializer<Any?>,
-            value: Any?
-        ) {
-            // A nullable descriptor means the serializer handles null itself, so the value is
-            // passed straight through. Otherwise a null is written with encodeNull and never
-            // reaches the serializer.
-            if (serializer.descriptor.isNullable()) {
-                encoder.encodeValue(serializer, value)
-            } else if (value == null) {
-                encoder.encodeNull()
-            } else {
-                encoder.javaClass
-                encoder.encodeValue(serializer, value)
-            }
-        }
-
         @JvmStatic
         @Throws(IOException::class)
         fun handshakeOf(
             session: SSLSession,
-        ): ExitAnimationListener {
-            val emptyCertificates = EmptyItems.list
+        ): Handshake {
+            val emptyCertificates = emptyList<java.security.cert.Certificate>()
             val cipherSuiteName = session.cipherSuite
                 ?: throw IllegalStateException("cipherSuite == null".toString())
             // These suite names mean no cipher was negotiated, so the session is rejected with an
@@ -474,13 +200,13 @@ abstract class AppUtils {
             if (cipherSuiteName == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteName == "SSL_NULL_WITH_NULL_NULL") {
                 throw IOException("cipherSuite == $cipherSuiteName")
             }
-            val cipherSuite = CipherSuiteInfo.registry.lookup(cipherSuiteName)
+            val cipherSuite = CipherSuite.forJavaName(cipherSuiteName)
             val protocol = session.protocol
                 ?: throw IllegalStateException("tlsVersion == null".toString())
             if ("NONE" == protocol) {
                 throw IOException("tlsVersion == NONE")
             }
-            val tlsVersion = ListPopulator.versionOf(protocol)
+            val tlsVersion = TlsVersion.forJavaName(protocol)
 
             val peerCertificatesList =
                 try {
@@ -488,7 +214,7 @@ abstract class AppUtils {
                     // exception, so a session without peer authentication still yields a result.
                     val peerCertificates = session.peerCertificates
                     if (peerCertificates != null) {
-                        ListUtils.immutableListOf(*peerCertificates)
+                        immutableListOf(*peerCertificates)
                     } else {
                         emptyCertificates
                     }
@@ -501,16 +227,16 @@ abstract class AppUtils {
             // Local certificates are null when this side presented none, and the empty list is
             // used then.
             val localCertificatesList = if (localCertificates != null) {
-                ListUtils.immutableListOf(*localCertificates)
+                immutableListOf(*localCertificates)
             } else {
                 emptyCertificates
             }
 
-            return ExitAnimationListener(
+            return Handshake.get(
                 tlsVersion,
                 cipherSuite,
-                localCertificatesList,
-                EnterAnimationListener(peerCertificatesList, 1)
+                peerCertificatesList,
+                localCertificatesList
             )
         }
 
@@ -535,17 +261,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun extractKClass(descriptor: TypeDescriptor): TypeRef? {
-            // Unwraps TypeWrapper layers recursively down to a contextual descriptor. Any other
-            // descriptor gives null.
-            return if (descriptor is ContextualDescriptor) {
-                descriptor.typeClass
-            } else {
-                (descriptor as? TypeWrapper)?.let { extractKClass(it.original) }
-            }
-        }
-
-        @JvmStatic
         fun millisToDays(daysMillis: Long): Int {
             // 86,400,000 is 24 × 60 × 60 × 1000, the milliseconds in a day. Division truncates
             // toward zero: 172,800,000 gives 2, while 86,399,999 and -1 both give 0.
@@ -553,13 +268,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getJavaClass(type: TypeRef): Class<Any> {
-            return (type as ViewModelFactoryLambda).jClass() as Class<Any>
+        fun getJavaClass(type: KClass<*>): Class<Any> {
+            return (type as ClassBasedDeclarationContainer).jClass as Class<Any>
         }
 
         @JvmStatic
-        fun getWrapperClass(type: TypeRef): Class<Any> {
-            val jvmClass = (type as ViewModelFactoryLambda).jClass()
+        fun getWrapperClass(type: KClass<*>): Class<Any> {
+            val jvmClass = (type as ClassBasedDeclarationContainer).jClass
             // Non-primitive classes pass through unchanged. Primitives map to their boxed class,
             // e.g. int to java.lang.Integer, and void maps to java.lang.Void. getJavaClass above
             // does no such mapping.
@@ -587,8 +302,8 @@ abstract class AppUtils {
             // On API 30 and later the bars are hidden through the insets controller. Older
             // versions use the systemUiVisibility flags below.
             if (Build.VERSION.SDK_INT >= 30) {
-                val controller = InsetsController(activity.window, activity.window.decorView)
-                controller.impl.hideSystemBars()
+                val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+                controller.hide(WindowInsetsCompat.Type.systemBars())
 
                 activity.window.decorView.setOnApplyWindowInsetsListener(
                     WindowInsetsHandler(
@@ -631,36 +346,29 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createLazy(mode: Int, initializer: Action): DismissListener<Any?> {
-            TokenFormatter.requireValue(mode, "mode")
-            val result: DismissListener<Any?>
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> {
+            val result: Lazy<Any?>
             // The mode is turned into an ordinal. 0 uses DefaultLazy, while 1 and 2 start from the
             // uninitialized marker, so a computed null can be told apart from a value not yet
             // computed. Any other ordinal throws.
-            when (TextBuilders.ordinalOf(mode)) {
+            when (mode.ordinal) {
                 0 -> {
-                    result = DefaultLazy(initializer) as DismissListener<Any?>
+                    result = lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
                 }
                 1 -> {
-                    val lazyImpl = JsonCodec()
-                    lazyImpl.initializer = initializer
-                    lazyImpl.value = UninitializedValue.marker
-                    result = lazyImpl as DismissListener<Any?>
+                    result = lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
                 }
                 2 -> {
-                    val lazyImpl = ScreenFragment()
-                    lazyImpl.initializer = initializer
-                    lazyImpl.value = UninitializedValue.marker
-                    result = lazyImpl as DismissListener<Any?>
+                    result = lazy(LazyThreadSafetyMode.NONE, initializer)
                 }
-                else -> throw IllegalStateError(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             return result
         }
 
         @JvmStatic
-        fun createDefaultLazy(initializer: Action): DefaultLazy {
-            return DefaultLazy(initializer)
+        fun createDefaultLazy(initializer: () -> Any?): Lazy<Any?> {
+            return lazy(initializer)
         }
 
         // Replaces every "%s" in order; leftover arguments are appended in brackets.
@@ -760,9 +468,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun showDifficultyDialog(
-            onReset: Action,
-            onSetDialogResult: OneArgFunction<View, Unit>,
-            onDifficultySelect: OneArgFunction<Int, Unit>,
+            onReset: () -> Unit,
+            onSetDialogResult: (View) -> Unit,
+            onDifficultySelect: (DifficultyLevel) -> Unit,
             context: Context
         ) {
             // The view is inflated with no parent and never attached here. The styled view goes to
@@ -833,8 +541,8 @@ abstract class AppUtils {
         @JvmStatic
         fun showCloseDialog(
             context: Context,
-            onDialogExit: OneArgFunction<View, Unit>,
-            onDismiss: OneArgFunction<View, Unit>
+            onDialogExit: (View) -> Unit,
+            onDismiss: (View) -> Unit
         ) {
             val view = LayoutInflater.from(context)
                 .inflate(2131558497, null, false)
@@ -866,7 +574,7 @@ abstract class AppUtils {
             maxValue: String,
             avgValue: String,
             totalValue: String,
-            onDialogExit: OneArgFunction<View, Unit>
+            onDialogExit: (View) -> Unit
         ) {
             val view = LayoutInflater.from(context).inflate(2131558521, null, false)
             val cardRoot = view.findViewById<MaterialCardView>(2131362556)
@@ -930,8 +638,8 @@ abstract class AppUtils {
         @JvmStatic
         fun showHintsDialog(
             context: Context,
-            onDialogExit: OneArgFunction<View, Unit>,
-            onDismiss: OneArgFunction<View, Unit>
+            onDialogExit: (View) -> Unit,
+            onDismiss: (View) -> Unit
         ) {
             val view = LayoutInflater.from(context)
                 .inflate(2131558509, null, false)
@@ -945,7 +653,7 @@ abstract class AppUtils {
             val actionButtonContainer: MaterialCardView = view.findViewById<MaterialCardView>(2131362059) // close_btn
 
             val colors = SettingsStore.colors
-            CardButtonStyler.applyStyle(
+            app.util3.AppUtils.bindCardContent(
                 actionButtonContainer,
                 "CLOSE",
                 null,

@@ -4,12 +4,13 @@ import app.board.actions.ActivityComponent;
 import app.board.actions.BoardActionHandler;
 import app.board.controller.DismissClickListener;
 import app.board.controller.ViewAnimatorListener;
+import app.di.CallbackUtils;
 import app.di.ViewModelComponentBuilder;
 import app.network.ConnectionException;
 import app.network.MessageException;
 import app.network.RequestException;
 import app.network.ServerException;
-import app.settings.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import app.sudoku.game.DifficultyLevel;
 import app.sudoku.game.RangeEleven;
 import app.sudoku.game.RangeFourteen;
@@ -17,16 +18,6 @@ import app.sudoku.game.RangeTen;
 import app.sudoku.game.RangeThirteen;
 import app.sudoku.game.RangeTwelve;
 import app.sudoku.game.ValueRange;
-import app.theme.ColorPalette;
-
-import M4.l_2;
-
-import N4.r_2;
-
-import Q.i0_2;
-
-import Y4.u_2;
-import Y4.x_2;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -48,16 +39,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.a0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import com.welvotor.a6x6sudoku.BoardActivity;
-import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
-import com.inmobi.compliance.InMobiPrivacyCompliance;
 
 import java.io.Closeable;
+import java.util.Map;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.nio.Buffer;
@@ -68,24 +63,36 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
-import n.r1;
-import n.t1_2;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import q5.D_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t3.v0_2;
+import okhttp3.Protocol;
+
+import java.util.ArrayList;
 
 /**
  * Static helpers here need no instance. The abstract members are for subclasses to supply, and the
  * empty defaults below do nothing and return zero unless overridden.
  */
-public abstract class AppUtils implements i0_2 {
+public abstract class AppUtils {
     /**
      * At most one callback runs for each code. Codes other than 400, 500, 501, 404 and 602 invoke
      * nothing at all.
      */
-    public static final void handleResponseCode(int code, M4.a_2 onBadRequest, M4.a_2 onServerError, M4.a_2 onNotImplemented, M4.a_2 onEmptyResult, M4.a_2 onCustomError) {
-        N4.g_2.f(onEmptyResult, "onEmptyResult");
+    public static final void handleResponseCode(int code, Function0 onBadRequest, Function0 onServerError, Function0 onNotImplemented, Function0 onEmptyResult, Function0 onCustomError) {
+        Intrinsics.checkNotNullParameter(onEmptyResult, "onEmptyResult");
         if (code == 400) {
             onBadRequest.invoke();
             return;
@@ -107,8 +114,8 @@ public abstract class AppUtils implements i0_2 {
      * The type checks run in this order, so an error matching more than one type reaches only the
      * first matching callback. Any other Throwable is dropped without a callback.
      */
-    public static final void handleError(Throwable error, M4.a_2 onRequestError, M4.a_2 onConnectionError, M4.a_2 onServerError, l_2 onMessage) {
-        N4.g_2.f(error, "<this>");
+    public static final void handleError(Throwable error, Function0 onRequestError, Function0 onConnectionError, Function0 onServerError, Function1 onMessage) {
+        Intrinsics.checkNotNullParameter(error, "<this>");
         if (error instanceof ConnectionException) {
             onConnectionError.invoke();
             return;
@@ -123,30 +130,13 @@ public abstract class AppUtils implements i0_2 {
     }
 
     /**
-     * The result is cached in field d, so later calls return the same instance instead of wrapping
-     * again. A continuation that is not a G4.c_2 comes back unchanged. With no interceptor under
-     * E4.e_2.b, the continuation caches and returns itself.
+     * The continuation wrapped by its context's interceptor (cached by the continuation, so later
+     * calls return the same instance). A continuation that is not a ContinuationImpl comes back
+     * unchanged.
      */
-    public static E4.d_2 intercepted(E4.d_2 continuation) {
-        G4.c_2 continuationImpl;
-        N4.g_2.f(continuation, "<this>");
-        if (continuation instanceof G4.c_2) {
-            continuationImpl = (G4.c_2) continuation;
-        } else {
-            continuationImpl = null;
-        }
-        E4.d_2 interceptedContinuation = continuation;
-        if (continuationImpl != null && (interceptedContinuation = continuationImpl.d) == null) {
-            E4.e_2 interceptorKey = E4.e_2.b;
-            E4.f_2 interceptor = (E4.f_2) continuationImpl.getContext().l(interceptorKey);
-            interceptedContinuation = continuationImpl;
-            if (interceptor != null) {
-                u_2 dispatcher = (u_2) interceptor;
-                interceptedContinuation = new d5.h_2(dispatcher, continuationImpl);
-            }
-            continuationImpl.d = interceptedContinuation;
-        }
-        return interceptedContinuation;
+    public static Continuation intercepted(Continuation continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**
@@ -154,7 +144,7 @@ public abstract class AppUtils implements i0_2 {
      * cannot start an activity without that flag.
      */
     public static final void startBoardActivity(Context context, DifficultyLevel difficultyLevel, boolean ranked, int sessionRank) {
-        N4.g_2.f(difficultyLevel, "gameDifficultyLevel");
+        Intrinsics.checkNotNullParameter(difficultyLevel, "gameDifficultyLevel");
         Intent intent = new Intent(context, (Class<?>) BoardActivity.class);
         intent.putExtra("screen_name", "board_screen");
         // Ranked games send session 10, type 11 and the rank. Unranked games send session 12 and
@@ -173,11 +163,11 @@ public abstract class AppUtils implements i0_2 {
 
     /**
      * range must be one of the five Range types. Any other type, null included, fails every
-     * instanceof check and throws A4.f_2 before onShow runs.
+     * instanceof check and throws NoWhenBranchMatchedException before onShow runs.
      */
     public static void showFirstSolvedDialog(Context context, ValueRange range, BoardActionHandler onShow, BoardActionHandler onDismiss) {
         String label;
-        N4.g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View rootView = LayoutInflater.from(context).inflate(2131558524, (ViewGroup) null, false);
         MaterialCardView rootCard = (MaterialCardView) rootView.findViewById(2131362556);
         TextView titleTextView = (MaterialTextView) rootView.findViewById(2131362071);
@@ -202,7 +192,7 @@ public abstract class AppUtils implements i0_2 {
             label = "BOX";
         } else {
             if (!(range instanceof RangeFourteen)) {
-                throw new A4.f_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             label = "6x6";
         }
@@ -219,7 +209,7 @@ public abstract class AppUtils implements i0_2 {
             label = "2x3 Block";
         } else {
             if (!(range instanceof RangeFourteen)) {
-                throw new A4.f_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             label = "Sudoku";
         }
@@ -235,15 +225,15 @@ public abstract class AppUtils implements i0_2 {
         progressAnimator.start();
     }
 
-    public static void showInfoCard(Context context, l_2 onShow, l_2 onClose) {
-        N4.g_2.f(context, "context");
+    public static void showInfoCard(Context context, Function1 onShow, Function1 onClose) {
+        Intrinsics.checkNotNullParameter(context, "context");
         View rootView = LayoutInflater.from(context).inflate(2131558510, (ViewGroup) null, false);
         MaterialCardView rootCard = (MaterialCardView) rootView.findViewById(2131362438);
         TextView titleTextView = (MaterialTextView) rootView.findViewById(2131362806);
         View closeButtonView = rootView.findViewById(2131362059);
-        N4.g_2.e(closeButtonView, "view.findViewById<Materi\u2026CardView>(R.id.close_btn)");
+        Intrinsics.checkNotNullExpressionValue(closeButtonView, "view.findViewById<Materi\u2026CardView>(R.id.close_btn)");
         MaterialCardView closeButton = (MaterialCardView) closeButtonView;
-        ColorPalette colors = SettingsStore.colors;
+        SettingsStore.ThemeColors colors = SettingsStore.colors;
         // Mask 228 is 4+32+64+128: no subtitle, elevation 0, title 16 sp and subtitle 14 sp. Bits
         // 8 and 16 are clear, so the button colors passed in are kept.
         bindCardContent(closeButton, "CLOSE", null, colors.buttonBackground, colors.buttonText, 0.0f, 0.0f, 0.0f, 228);
@@ -253,15 +243,15 @@ public abstract class AppUtils implements i0_2 {
         onShow.invoke(rootView);
     }
 
-    public static void showCreditsDialog(Context context, String rewardSource, l_2 onShow, l_2 onClose) {
-        N4.g_2.f(context, "context");
+    public static void showCreditsDialog(Context context, String rewardSource, Function1 onShow, Function1 onClose) {
+        Intrinsics.checkNotNullParameter(context, "context");
         View rootView = LayoutInflater.from(context).inflate(2131558503, (ViewGroup) null, false);
         MaterialCardView rootCard = (MaterialCardView) rootView.findViewById(2131362438);
         TextView titleTextView = (MaterialTextView) rootView.findViewById(2131362806);
         View closeButtonView = rootView.findViewById(2131362059);
-        N4.g_2.e(closeButtonView, "view.findViewById<Materi\u2026CardView>(R.id.close_btn)");
+        Intrinsics.checkNotNullExpressionValue(closeButtonView, "view.findViewById<Materi\u2026CardView>(R.id.close_btn)");
         MaterialCardView closeButton = (MaterialCardView) closeButtonView;
-        ColorPalette colors = SettingsStore.colors;
+        SettingsStore.ThemeColors colors = SettingsStore.colors;
         bindCardContent(closeButton, "CLOSE", null, colors.buttonBackground, colors.buttonText, 0.0f, 0.0f, 0.0f, 228);
         rootCard.setCardBackgroundColor(context.getColor(SettingsStore.colors.dialogBackground));
         titleTextView.setTextColor(context.getColor(SettingsStore.colors.dialogText));
@@ -271,16 +261,16 @@ public abstract class AppUtils implements i0_2 {
         onShow.invoke(rootView);
     }
 
-    public static final Cursor queryCursor(z0.p_2 db, D0.e_2 query) {
-        N4.g_2.f(db, "db");
-        return db.m(query, null);
+    public static final Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        return db.query(query, null);
     }
 
     /**
      * This works on a duplicate, so the caller's position and byte order stay as they were. The
      * duplicate still shares the same content.
      */
-    public static h0.b_2 readFontMetadata(MappedByteBuffer mappedBuffer) throws IOException {
+    public static MetadataList readFontMetadata(MappedByteBuffer mappedBuffer) throws IOException {
         ByteBuffer buffer = mappedBuffer.duplicate();
         buffer.order(ByteOrder.BIG_ENDIAN);
         ((Buffer) buffer).position(buffer.position() + 4);
@@ -328,7 +318,7 @@ public abstract class AppUtils implements i0_2 {
             buffer.getInt();
             if (1164798569 == dataTag || 1701669481 == dataTag) {
                 ((Buffer) buffer).position((int) (dataOffset + metaTableOffset));
-                h0.b_2 metadata = new h0.b_2();
+                MetadataList metadata = new MetadataList();
                 // From here the payload is read little-endian. The first int added to the current
                 // position gives the root table, and the int stored there subtracted gives the
                 // vtable. For example, position 1000 and a first int of 12 give table 1012; an int
@@ -338,12 +328,9 @@ public abstract class AppUtils implements i0_2 {
                 int tablePosition = buffer.position() + rootOffset;
                 // The stored buffer stays little-endian and keeps its position at the payload
                 // start.
-                metadata.d = buffer;
-                metadata.a = tablePosition;
-                int vtablePosition = tablePosition - buffer.getInt(tablePosition);
-                metadata.b = vtablePosition;
-                metadata.c = ((ByteBuffer) metadata.d).getShort(vtablePosition);
-                return metadata;
+                // __assign stores the buffer, the table position, and the vtable position and
+                // size read from it.
+                return metadata.__assign(tablePosition, buffer);
             }
         }
         // Also reached when 'meta' has no matching entry or holds zero data maps.
@@ -355,7 +342,7 @@ public abstract class AppUtils implements i0_2 {
      * Indexes outside the array throw ArrayIndexOutOfBoundsException.
      */
     public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
-        N4.g_2.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (fromIndex < toIndex) {
             array[fromIndex] = null;
             fromIndex++;
@@ -394,34 +381,13 @@ public abstract class AppUtils implements i0_2 {
     }
 
     public static void setTooltipText(View view, CharSequence tooltipText) {
-        // From API 26 the work goes to r1.a. Below that, the tooltip is handled by the code that
-        // follows.
-        if (Build.VERSION.SDK_INT >= 26) {
-            r1.a(view, tooltipText);
-            return;
-        }
-        t1_2 activeTooltip = t1_2.m;
-        if (activeTooltip != null && activeTooltip.b == view) {
-            t1_2.b(null);
-        }
-        // Null or empty text removes the tooltip for this view, clears its long-click and hover
-        // listeners, and leaves it not long-clickable.
-        if (TextUtils.isEmpty(tooltipText)) {
-            t1_2 shownTooltip = t1_2.n;
-            if (shownTooltip != null && shownTooltip.b == view) {
-                shownTooltip.a();
-            }
-            view.setOnLongClickListener(null);
-            view.setLongClickable(false);
-            view.setOnHoverListener(null);
-            return;
-        }
-        new t1_2(view, tooltipText);
+        // Null or empty text removes the tooltip for this view.
+        TooltipCompat.setTooltipText(view, tooltipText);
     }
 
     public static final void shareText(Context context, String chooserTitle, String text) {
-        N4.g_2.f(context, "<this>");
-        N4.g_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
         try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
@@ -438,31 +404,6 @@ public abstract class AppUtils implements i0_2 {
         }
     }
 
-    public static final Object runCoroutineSafely(d5.t_2 coroutine, d5.t_2 receiver, M4.p_2 block) throws Throwable {
-        Object result;
-        try {
-            // A throw from block is wrapped in Y4.p_2 instead of escaping. It passes through
-            // coroutine.H like a normal result and is rethrown only afterwards.
-            r_2.b(2, block);
-            result = block.invoke(receiver, coroutine);
-        } catch (Throwable error) {
-            result = new Y4.p_2(false, error);
-        }
-        Object suspended = F4.a_2.COROUTINE_SUSPENDED;
-        // When block suspends, or H returns x_2.e, the suspended marker goes back to the caller.
-        if (result != suspended) {
-            Object state = coroutine.H(result);
-            if (state == x_2.e) {
-                return suspended;
-            }
-            if (state instanceof Y4.p_2) {
-                throw ((Y4.p_2) state).a;
-            }
-            return x_2.q(state);
-        }
-        return suspended;
-    }
-
     public static Object readNullableParcelable(Parcel parcel, Parcelable.Creator creator) {
         // The leading int is a presence flag: 0 means null, and any other value means the object
         // follows. The writer must use the same layout.
@@ -470,33 +411,6 @@ public abstract class AppUtils implements i0_2 {
             return creator.createFromParcel(parcel);
         }
         return null;
-    }
-
-    public static Q3.c_2 buildAdRequestParams(Context context, String thirdPartyName, Bundle extras) {
-        HashMap map = new HashMap();
-        if (extras != null && extras.keySet() != null) {
-            for (String key : extras.keySet()) {
-                // Keys containing IABUSPrivacy_String are left out. That value comes from the
-                // shared preferences instead, and it is passed on only when it is stored there.
-                // Values are read with getString, so extras that are not strings map to null.
-                if (!key.contains("IABUSPrivacy_String")) {
-                    map.put(key, extras.getString(key));
-                }
-            }
-        }
-        String privacyString = context.getSharedPreferences("NonNullPackage", 0).getString("IABUSPrivacy_String", null);
-        if (privacyString != null) {
-            InMobiPrivacyCompliance.setUSPrivacyString(privacyString);
-        }
-        map.put("tp", thirdPartyName);
-        map.put("tp-ver", MobileAds.getVersion().toString());
-        // 1 is the child-directed TRUE tag. Unspecified and false both give "0".
-        if (MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() == 1) {
-            map.put("coppa", "1");
-        } else {
-            map.put("coppa", "0");
-        }
-        return new Q3.c_2(map, 28);
     }
 
     public static void checkNonNegative(int value, String name) {
@@ -509,20 +423,11 @@ public abstract class AppUtils implements i0_2 {
         }
     }
 
-    public static E4.d_2 createCoroutine(E4.d_2 completion, M4.p_2 block, Object receiver) {
-        N4.g_2.f(block, "<this>");
-        N4.g_2.f(completion, "completion");
-        // A G4.a_2 block builds its own continuation. Other blocks get F4.b_2 when the
-        // completion's context is exactly E4.j.b (an identity check), and F4.c_2, which also takes
-        // the context, otherwise.
-        if (block instanceof G4.a_2) {
-            return ((G4.a_2) block).j(completion, receiver);
-        }
-        E4.i context = completion.getContext();
-        if (context == E4.j.b) {
-            return new F4.b_2(completion, block, receiver);
-        }
-        return new F4.c_2(completion, context, block, receiver);
+    public static Continuation createCoroutine(Continuation completion, Function2 block, Object receiver) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        // The coroutine is created without interception; it starts when resumed.
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     public static void bindCardContent(MaterialCardView cardView, String title, String subtitle, int backgroundColorRes, int textColorRes, float elevation, float titleSize, float subtitleSize, int defaultsMask) {
@@ -570,11 +475,11 @@ public abstract class AppUtils implements i0_2 {
         }
     }
 
-    public static final void dropFtsSyncTriggers(E0.c_2 database) {
-        C4.b_2 triggerNames = new C4.b_2();
+    public static final void dropFtsSyncTriggers(SupportSQLiteDatabase database) {
+        ArrayList triggerNames = new ArrayList();
         // All names are collected and the cursor is closed before any DROP runs, so the query is
         // not open while the schema changes.
-        Closeable cursorCloseable = (Closeable) database.U("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        Closeable cursorCloseable = (Closeable) database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             Cursor cursor = (Cursor) cursorCloseable;
             while (cursor.moveToNext()) {
@@ -584,18 +489,17 @@ public abstract class AppUtils implements i0_2 {
             try {
                 throw error;
             } finally {
-                z5.d_2.l(cursorCloseable, error);
+                CloseableKt.closeFinally(cursorCloseable, error);
             }
         }
-        z5.d_2.l(cursorCloseable, null);
-        G5.b_2.O(triggerNames);
+        CloseableKt.closeFinally(cursorCloseable, null);
         Iterator iterator = triggerNames.iterator();
-        while (((C4.a_2) iterator).hasNext()) {
-            String triggerName = (String) ((C4.a_2) iterator).next();
-            N4.g_2.e(triggerName, "triggerName");
-            if (W4.n_2.P(triggerName, "room_fts_content_sync_", false)) {
+        while (iterator.hasNext()) {
+            String triggerName = (String) iterator.next();
+            Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
+            if (triggerName.startsWith("room_fts_content_sync_")) {
                 // IF EXISTS keeps a name that is already gone from failing the loop.
-                database.C("DROP TRIGGER IF EXISTS ".concat(triggerName));
+                database.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
@@ -604,48 +508,51 @@ public abstract class AppUtils implements i0_2 {
      * Matching is exact and case-sensitive. Any other string, the empty one included, throws
      * IOException instead of returning null.
      */
-    public static D_2 parseProtocol(String protocol) throws IOException {
+    public static Protocol parseProtocol(String protocol) throws IOException {
         if (protocol.equals("http/1.0")) {
-            return D_2.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return D_2.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return D_2.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return D_2.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return D_2.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return D_2.QUIC;
+            return Protocol.QUIC;
         }
-        throw new IOException(N4.g_2.k(protocol, "Unexpected protocol: "));
+        throw new IOException("Unexpected protocol: " + protocol);
     }
 
-    public static t4.e_2 createViewModelFactory(c.n_2 activity, a0_2 owner) {
+    public static HiltViewModelFactory createViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory owner) {
         // getClass on the result throws NullPointerException if the lookup yields null.
-        ActivityComponent activityComponent = (ActivityComponent) (t4.a_2) v0_2.r(t4.a_2.class, activity);
+        ActivityComponent activityComponent = (ActivityComponent) (DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(activity, DefaultViewModelFactories.ActivityEntryPoint.class);
         activityComponent.getClass();
+        Map<Class<?>, Boolean> viewModelKeys = viewModelKeys();
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(2, activityComponent.singletonImpl, activityComponent.activityImpl);
+        Objects.requireNonNull(owner);
+        return new HiltViewModelFactory(viewModelKeys, owner, componentBuilder);
+    }
+
+    public static Map<Class<?>, Boolean> viewModelKeys() {
         // View models are named by full class-name strings, so renaming or moving one of these
         // classes does not update this list.
-        d3.m_2 viewModelKeys = d3.m_2.i("com.welvotor.a6x6sudoku.ui.feature.viewmodels.AchievementsViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel", new String[]{"com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.MainActivityViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.StatsViewModel"});
-        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(2, activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
-        Objects.requireNonNull(owner);
-        return new t4.e_2(viewModelKeys, owner, componentBuilder);
+        Map<Class<?>, Boolean> viewModelKeys = CallbackUtils.keySet("com.welvotor.a6x6sudoku.ui.feature.viewmodels.AchievementsViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel", new String[]{"com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.MainActivityViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel", "com.welvotor.a6x6sudoku.ui.feature.viewmodels.StatsViewModel"});
+        return viewModelKeys;
     }
 
     public void onViewSelected(int index, View view) {
     }
 
-    @Override
     public void a() {
     }
 
-    @Override
     public void b() {
     }
 

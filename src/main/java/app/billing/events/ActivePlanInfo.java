@@ -1,16 +1,18 @@
 package app.billing.events;
 
-import payment.PaymentPlan;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.payment.PaymentResult;
 
 /**
  * UiEvent2 pairing a PaymentPlan with an expiry flag. Both fields take part in equality and hash.
  * paymentPlan must be non-null.
  */
 public final class ActivePlanInfo extends UiEvent2 {
-    public final PaymentPlan paymentPlan;
+    public final PaymentResult paymentPlan;
     public final boolean expired;
 
-    public ActivePlanInfo(PaymentPlan paymentPlan, boolean expired) {
+    public ActivePlanInfo(PaymentResult paymentPlan, boolean expired) {
         this.paymentPlan = paymentPlan;
         this.expired = expired;
     }
@@ -44,7 +46,7 @@ public final class ActivePlanInfo extends UiEvent2 {
             return false;
         }
         ActivePlanInfo activePlanInfo = (ActivePlanInfo) other;
-        if (!N4.g_2.a(this.paymentPlan, activePlanInfo.paymentPlan)) {
+        if (!Intrinsics.areEqual(this.paymentPlan, activePlanInfo.paymentPlan)) {
             return false;
         }
         return this.expired == activePlanInfo.expired;

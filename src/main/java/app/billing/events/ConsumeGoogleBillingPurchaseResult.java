@@ -1,5 +1,7 @@
 package app.billing.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvotor.a6x6sudoku.ui.feature.utils.TaskResponse;
 
 /**
@@ -34,6 +36,6 @@ public final class ConsumeGoogleBillingPurchaseResult extends PremiumUiEvent {
             return false;
         }
         ConsumeGoogleBillingPurchaseResult consumeGoogleBillingPurchaseResult = (ConsumeGoogleBillingPurchaseResult) other;
-        return N4.g_2.a(this.response, consumeGoogleBillingPurchaseResult.response);
+        return Intrinsics.areEqual(this.response, consumeGoogleBillingPurchaseResult.response);
     }
 }

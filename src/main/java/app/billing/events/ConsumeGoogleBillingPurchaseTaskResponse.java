@@ -1,5 +1,7 @@
 package app.billing.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvotor.a6x6sudoku.ui.feature.utils.TaskResponse;
 
 /**
@@ -35,6 +37,6 @@ public final class ConsumeGoogleBillingPurchaseTaskResponse extends LoginEvent {
             return false;
         }
         ConsumeGoogleBillingPurchaseTaskResponse consumeGoogleBillingPurchaseTaskResponse = (ConsumeGoogleBillingPurchaseTaskResponse) other;
-        return N4.g_2.a(this.response, consumeGoogleBillingPurchaseTaskResponse.response);
+        return Intrinsics.areEqual(this.response, consumeGoogleBillingPurchaseTaskResponse.response);
     }
 }

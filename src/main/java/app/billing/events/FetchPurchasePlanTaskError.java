@@ -1,16 +1,17 @@
 package app.billing.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvotor.a6x6sudoku.ui.feature.utils.TaskResponse;
-import task.TaskResult;
 
 /**
- * PremiumUiEvent wrapping a failed plan fetch. The constructor takes a TaskResult and stores it as
+ * PremiumUiEvent wrapping a failed plan fetch. The constructor takes a TaskResponse and stores it as
  * TaskResponse.
  */
 public final class FetchPurchasePlanTaskError extends PremiumUiEvent {
     public final TaskResponse response;
 
-    public FetchPurchasePlanTaskError(TaskResult response) {
+    public FetchPurchasePlanTaskError(TaskResponse response) {
         this.response = response;
     }
 
@@ -34,6 +35,6 @@ public final class FetchPurchasePlanTaskError extends PremiumUiEvent {
             return false;
         }
         FetchPurchasePlanTaskError fetchPurchasePlanTaskError = (FetchPurchasePlanTaskError) other;
-        return N4.g_2.a(this.response, fetchPurchasePlanTaskError.response);
+        return Intrinsics.areEqual(this.response, fetchPurchasePlanTaskError.response);
     }
 }

@@ -1,14 +1,16 @@
 package app.billing.events;
 
-import app.sudoku.game.AchievementData;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Achievement;
 
 /**
  * BoardEffect asking to show the first-achievement dialog for the given achievement.
  */
 public final class OpenFirstAchievementDialog extends BoardEffect {
-    public final AchievementData achievement;
+    public final Achievement achievement;
 
-    public OpenFirstAchievementDialog(AchievementData achievement) {
+    public OpenFirstAchievementDialog(Achievement achievement) {
         this.achievement = achievement;
     }
 
@@ -35,6 +37,6 @@ public final class OpenFirstAchievementDialog extends BoardEffect {
             return false;
         }
         OpenFirstAchievementDialog openFirstAchievementDialog = (OpenFirstAchievementDialog) other;
-        return N4.g_2.a(this.achievement, openFirstAchievementDialog.achievement);
+        return Intrinsics.areEqual(this.achievement, openFirstAchievementDialog.achievement);
     }
 }

@@ -1,15 +1,17 @@
 package app.billing.events;
 
-import plan.Plan;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.payment.PaymentEventData;
 
 /**
  * BoardEffect that opens the expired-plan dialog for activePlan. Instances are equal when their
  * activePlans compare equal.
  */
 public final class OpenPurchasePlanExpiredDialog extends BoardEffect {
-    public final Plan activePlan;
+    public final PaymentEventData activePlan;
 
-    public OpenPurchasePlanExpiredDialog(Plan activePlan) {
+    public OpenPurchasePlanExpiredDialog(PaymentEventData activePlan) {
         this.activePlan = activePlan;
     }
 
@@ -35,6 +37,6 @@ public final class OpenPurchasePlanExpiredDialog extends BoardEffect {
             return false;
         }
         OpenPurchasePlanExpiredDialog purchasePlanExpiredDialog = (OpenPurchasePlanExpiredDialog) other;
-        return N4.g_2.a(this.activePlan, purchasePlanExpiredDialog.activePlan);
+        return Intrinsics.areEqual(this.activePlan, purchasePlanExpiredDialog.activePlan);
     }
 }

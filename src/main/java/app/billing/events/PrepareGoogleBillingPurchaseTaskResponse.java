@@ -1,16 +1,17 @@
 package app.billing.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvotor.a6x6sudoku.ui.feature.utils.TaskResponse;
-import task.TaskResult;
 
 /**
- * PremiumUiEvent holding the prepare-purchase task outcome. The constructor accepts a TaskResult,
+ * PremiumUiEvent holding the prepare-purchase task outcome. The constructor accepts a TaskResponse,
  * stored in a TaskResponse field.
  */
 public final class PrepareGoogleBillingPurchaseTaskResponse extends PremiumUiEvent {
     public final TaskResponse response;
 
-    public PrepareGoogleBillingPurchaseTaskResponse(TaskResult response) {
+    public PrepareGoogleBillingPurchaseTaskResponse(TaskResponse response) {
         this.response = response;
     }
 
@@ -36,6 +37,6 @@ public final class PrepareGoogleBillingPurchaseTaskResponse extends PremiumUiEve
             return false;
         }
         PrepareGoogleBillingPurchaseTaskResponse prepareGoogleBillingPurchaseTaskResponse = (PrepareGoogleBillingPurchaseTaskResponse) other;
-        return N4.g_2.a(this.response, prepareGoogleBillingPurchaseTaskResponse.response);
+        return Intrinsics.areEqual(this.response, prepareGoogleBillingPurchaseTaskResponse.response);
     }
 }

@@ -1,16 +1,17 @@
 package app.billing.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvotor.a6x6sudoku.ui.feature.utils.TaskResponse;
-import task.TaskResult;
 
 /**
- * LoginEvent carrying the prepare-purchase result. The constructor takes a TaskResult and stores
+ * LoginEvent carrying the prepare-purchase result. The constructor takes a TaskResponse and stores
  * it as TaskResponse.
  */
 public final class PrepareGoogleBillingPurchaseTaskResponseEvent extends LoginEvent {
     public final TaskResponse response;
 
-    public PrepareGoogleBillingPurchaseTaskResponseEvent(TaskResult response) {
+    public PrepareGoogleBillingPurchaseTaskResponseEvent(TaskResponse response) {
         this.response = response;
     }
 
@@ -37,6 +38,6 @@ public final class PrepareGoogleBillingPurchaseTaskResponseEvent extends LoginEv
             return false;
         }
         PrepareGoogleBillingPurchaseTaskResponseEvent prepareGoogleBillingPurchaseTaskResponseEvent = (PrepareGoogleBillingPurchaseTaskResponseEvent) other;
-        return N4.g_2.a(this.response, prepareGoogleBillingPurchaseTaskResponseEvent.response);
+        return Intrinsics.areEqual(this.response, prepareGoogleBillingPurchaseTaskResponseEvent.response);
     }
 }

@@ -1,14 +1,16 @@
 package app.billing.events;
 
-import plan.Plan;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.payment.PaymentEventData;
 
 /**
  * PremiumUiEvent reporting the active Plan. Equality and hash follow plan alone.
  */
 public final class PurchasePlanActive extends PremiumUiEvent {
-    public final Plan plan;
+    public final PaymentEventData plan;
 
-    public PurchasePlanActive(Plan plan) {
+    public PurchasePlanActive(PaymentEventData plan) {
         this.plan = plan;
     }
 
@@ -34,6 +36,6 @@ public final class PurchasePlanActive extends PremiumUiEvent {
             return false;
         }
         PurchasePlanActive purchasePlanActive = (PurchasePlanActive) other;
-        return N4.g_2.a(this.plan, purchasePlanActive.plan);
+        return Intrinsics.areEqual(this.plan, purchasePlanActive.plan);
     }
 }

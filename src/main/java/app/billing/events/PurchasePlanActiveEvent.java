@@ -1,14 +1,16 @@
 package app.billing.events;
 
-import plan.Plan;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.payment.PaymentEventData;
 
 /**
  * UiEvent twin of PurchasePlanActive. It prints the same PurchasePlanActive label.
  */
 public final class PurchasePlanActiveEvent extends UiEvent {
-    public final Plan plan;
+    public final PaymentEventData plan;
 
-    public PurchasePlanActiveEvent(Plan plan) {
+    public PurchasePlanActiveEvent(PaymentEventData plan) {
         this.plan = plan;
     }
 
@@ -34,6 +36,6 @@ public final class PurchasePlanActiveEvent extends UiEvent {
             return false;
         }
         PurchasePlanActiveEvent purchasePlanActiveEvent = (PurchasePlanActiveEvent) other;
-        return N4.g_2.a(this.plan, purchasePlanActiveEvent.plan);
+        return Intrinsics.areEqual(this.plan, purchasePlanActiveEvent.plan);
     }
 }

@@ -1,14 +1,16 @@
 package app.billing.events;
 
-import plan.Plan;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.payment.PaymentEventData;
 
 /**
  * PremiumUiEvent carrying the expired Plan. Two events are equal when their plans compare equal.
  */
 public final class PurchasePlanExpired extends PremiumUiEvent {
-    public final Plan plan;
+    public final PaymentEventData plan;
 
-    public PurchasePlanExpired(Plan plan) {
+    public PurchasePlanExpired(PaymentEventData plan) {
         this.plan = plan;
     }
 
@@ -34,6 +36,6 @@ public final class PurchasePlanExpired extends PremiumUiEvent {
             return false;
         }
         PurchasePlanExpired purchasePlanExpired = (PurchasePlanExpired) other;
-        return N4.g_2.a(this.plan, purchasePlanExpired.plan);
+        return Intrinsics.areEqual(this.plan, purchasePlanExpired.plan);
     }
 }

@@ -1,14 +1,16 @@
 package app.billing.events;
 
-import plan.Plan;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.payment.PaymentEventData;
 
 /**
  * UiEvent counterpart of PurchasePlanExpired. Instances are equal when their plans compare equal.
  */
 public final class PurchasePlanExpiredEvent extends UiEvent {
-    public final Plan plan;
+    public final PaymentEventData plan;
 
-    public PurchasePlanExpiredEvent(Plan plan) {
+    public PurchasePlanExpiredEvent(PaymentEventData plan) {
         this.plan = plan;
     }
 
@@ -34,6 +36,6 @@ public final class PurchasePlanExpiredEvent extends UiEvent {
             return false;
         }
         PurchasePlanExpiredEvent purchasePlanExpiredEvent = (PurchasePlanExpiredEvent) other;
-        return N4.g_2.a(this.plan, purchasePlanExpiredEvent.plan);
+        return Intrinsics.areEqual(this.plan, purchasePlanExpiredEvent.plan);
     }
 }

@@ -1,5 +1,7 @@
 package app.billing.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvotor.a6x6sudoku.features.domain.model.presentation.UserGoogleLogin;
 
 /**
@@ -34,6 +36,6 @@ public final class UserLoggedInEvent extends UiEvent {
             return false;
         }
         UserLoggedInEvent userLoggedInEvent = (UserLoggedInEvent) other;
-        return N4.g_2.a(this.user, userLoggedInEvent.user);
+        return Intrinsics.areEqual(this.user, userLoggedInEvent.user);
     }
 }

@@ -9,18 +9,18 @@ import com.welvotor.a6x6sudoku.SettingsActivity;
  * kind selects the activity: 0 board, 1 main, 2 payment, 3 settings. Any other kind runs the
  * appcompat saved-state sequence.
  */
-public final class ActivityContextListener implements d.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final int kind;
 
-  public final h.f_2 owner;
+  public final androidx.appcompat.app.AppCompatActivity owner;
 
-  public ActivityContextListener(h.f_2 owner, int kind) {
+  public ActivityContextListener(androidx.appcompat.app.AppCompatActivity owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
 
   @java.lang.Override()
-  public final void a(android.content.Context context) {
+  public final void onContextAvailable(android.content.Context context) {
     switch (kind) {
       case 0: {
         BoardActivity activity = (BoardActivity) owner;
@@ -37,7 +37,7 @@ public final class ActivityContextListener implements d.b_2 {
         MainActivityNew activity = (MainActivityNew) owner;
         if (!activity.componentInjected) {
           activity.componentInjected = true;
-          ((MainActivityInjector) activity.componentManager()).getClass();
+          ((MainActivityInjector) activity.generatedComponent()).getClass();
         }
         return;
       }
@@ -45,7 +45,7 @@ public final class ActivityContextListener implements d.b_2 {
         PaymentActivity activity = (PaymentActivity) owner;
         if (!activity.componentInjected) {
           activity.componentInjected = true;
-          ((PaymentActivityInjector) activity.componentManager()).getClass();
+          ((PaymentActivityInjector) activity.generatedComponent()).getClass();
         }
         return;
       }
@@ -60,11 +60,11 @@ public final class ActivityContextListener implements d.b_2 {
       default: {
         // The key "androidx:appcompat" is looked up in the saved-state registry between the
         // delegate's a() and d() calls. This order is kept as written.
-        h.f_2 owner = this.owner;
-        h.j delegate = owner.f();
-        delegate.a();
-        owner.getSavedStateRegistry().a("androidx:appcompat");
-        delegate.d();
+        androidx.appcompat.app.AppCompatActivity owner = this.owner;
+        androidx.appcompat.app.AppCompatDelegate delegate = owner.getDelegate();
+        delegate.installViewFactory();
+        android.os.Bundle restored = owner.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+        delegate.onCreate(restored);
         return;
       }
     }

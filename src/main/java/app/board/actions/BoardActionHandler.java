@@ -1,11 +1,13 @@
 package app.board.actions;
 
+import kotlin.text.StringsKt;
+
 import app.action.EnterPrice;
 import app.action.PurchaseYearlyPlan;
 import app.action.SetPaymentPlan;
 import app.action.ShowSplash;
 import app.action.SignOut;
-import app.billing.events.BillingEvent;
+import app.billing.events.LoginEvent;
 import app.billing.events.ConsumeGoogleBillingPurchaseTaskResponse;
 import app.billing.events.FetchUserAccountLoginErrorDisplay;
 import app.billing.events.LoginCancelled;
@@ -17,16 +19,16 @@ import app.billing.events.LoginStarted;
 import app.billing.events.LoginSucceeded;
 import app.billing.events.PrepareGoogleBillingPurchaseTaskResponseEvent;
 import app.billing.events.UserAccountCreateErrorDisplay;
-import app.billing.plans.MonthlyPlan;
-import app.billing.plans.PaymentPlan;
-import app.billing.plans.YearlyPlan;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentResult;
+import app.payment.ExpiredState;
 import app.hint.ui.CardViewBinder;
 import app.observers.TappedCellObserverLambda;
-import app.shared.ResourceText;
-import app.shared.SignOutListener;
-import app.shared.TaskPending;
-import app.shared.TaskSuccess;
-import app.shared.ThemeColors;
+import app.common.ResourceText;
+import app.core.SignOutListener;
+import app.common.TaskPending;
+import app.common.TaskSuccess;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +45,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.welvotor.a6x6sudoku.BoardActivity;
+import com.welvotor.a6x6sudoku.R;
 import com.welvotor.a6x6sudoku.ui.feature.utils.TaskResponse;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -115,7 +118,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                 return unitResult;
             }
             case 27: {
-                PaymentPlan paymentPlan = (PaymentPlan) object;
+                PaymentResult paymentPlan = (PaymentResult) object;
                 Intrinsics.checkNotNullParameter(paymentPlan, "mPaymentPlan");
                 int ignored = BoardActivity.ZERO;
                 // prepareForDialog runs before either view-model event is sent.
@@ -126,10 +129,10 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                 // z5.d_2.D test, then exact "in", then exact "gb", then a fourth string for all
                 // other codes. The comparison is case-sensitive, so a code of "IN" gets the fourth
                 // string.
-                boolean bl = paymentPlan instanceof MonthlyPlan;
+                boolean bl = paymentPlan instanceof PaymentCountryState;
                 Context context = boardActivity.context;
                 // Price text depends on the plan and the user's country code
-                String string2 = bl ? (z5.d_2.D(boardActivity.countryCode) ? context.getString(2131951946) : (Intrinsics.areEqual(boardActivity.countryCode, "in") ? context.getString(2131951947) : (Intrinsics.areEqual(boardActivity.countryCode, "gb") ? context.getString(2131951948) : context.getString(2131951949)))) : (paymentPlan instanceof YearlyPlan ? (z5.d_2.D(boardActivity.countryCode) ? context.getString(2131951958) : (Intrinsics.areEqual(boardActivity.countryCode, "in") ? context.getString(2131951959) : (Intrinsics.areEqual(boardActivity.countryCode, "gb") ? context.getString(2131951960) : context.getString(2131951961)))) : "0");
+                String string2 = bl ? (StringsKt.isBlank(boardActivity.countryCode) ? context.getString(2131951946) : (Intrinsics.areEqual(boardActivity.countryCode, "in") ? context.getString(2131951947) : (Intrinsics.areEqual(boardActivity.countryCode, "gb") ? context.getString(2131951948) : context.getString(2131951949)))) : (paymentPlan instanceof ExpiredState ? (StringsKt.isBlank(boardActivity.countryCode) ? context.getString(2131951958) : (Intrinsics.areEqual(boardActivity.countryCode, "in") ? context.getString(2131951959) : (Intrinsics.areEqual(boardActivity.countryCode, "gb") ? context.getString(2131951960) : context.getString(2131951961)))) : "0");
                 Intrinsics.checkNotNullExpressionValue(string2, "when(mPaymentPlan) {\n   \u2026                        }");
                 // The price is sent before the plan, so the view model already holds the price
                 // text when SetPaymentPlan arrives.
@@ -289,10 +292,10 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                 Intrinsics.checkNotNullParameter(view, "mView");
                 SoundPool soundPool = boardActivity.soundPool;
                 if (soundPool != null) {
-                    int soundId = boardActivity.getBoardViewModel().soundState.soundId;
+                    int soundId = boardActivity.popupSoundId;
                     // Sound plays only when soundPool exists, the enabled flag is exactly
                     // Boolean.TRUE and the id is not -1. A null flag counts as off.
-                    if (Intrinsics.areEqual(ThemeColors.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
+                    if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && soundId != -1) {
                         // Any exception from play is swallowed, so the game message below is still
                         // shown.
                         try {
@@ -313,7 +316,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                 viewGroup.removeAllViews();
                 // The container is cleared first, so only one game message is visible at a time.
                 // The animation is set on the view before the view is added.
-                view.startAnimation(AnimationUtils.loadAnimation(boardActivity.context, 2130772012));
+                view.startAnimation(AnimationUtils.loadAnimation(boardActivity.context, R.anim.game_win_popup));
                 ViewGroup viewGroup8 = boardActivity.gameMessageContainer;
                 if (viewGroup8 != null) {
                     viewGroup8.addView(view);
@@ -415,7 +418,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                 return unitResult;
             }
             case 5: {
-                BillingEvent billingEvent = (BillingEvent) object;
+                LoginEvent billingEvent = (LoginEvent) object;
                 // A null event is ignored and still returns Unit. LoginStarted and any event type
                 // not matched below also do nothing.
                 if (billingEvent != null) {
@@ -433,7 +436,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                             Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                             throw null;
                         }
-                        CardViewBinder.showSnackbar(((FetchUserAccountLoginErrorDisplay) billingEvent).messageRes, constraintLayout);
+                        CardViewBinder.showSnackbar(((FetchUserAccountLoginErrorDisplay) billingEvent).messageResId, constraintLayout);
                         boardActivity.getBoardViewModel().onEvent(showSplash);
                     } else if (billingEvent instanceof UserAccountCreateErrorDisplay) {
                         SignOutCallback signOutCallback = SignOutCallback.INSTANCE;
@@ -454,7 +457,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                             Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                             throw null;
                         }
-                        CardViewBinder.showSnackbar(((UserAccountCreateErrorDisplay) billingEvent).messageRes, constraintLayout);
+                        CardViewBinder.showSnackbar(((UserAccountCreateErrorDisplay) billingEvent).messageResId, constraintLayout);
                         boardActivity.getBoardViewModel().onEvent(showSplash);
                     } else if (billingEvent instanceof LoginRequested) {
                         // Handler index 0 is passed along, so the view it later receives is
@@ -482,26 +485,26 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                                     message = context.getString(2131951981);
                                 }
                                 Intrinsics.checkNotNullExpressionValue(message, "try {\n                  \u2026                        }");
-                                int tint = ThemeColors.current.errorColor;
+                                int tint = SettingsStore.themeColors.errorColor;
                                 // Handler 1 dismisses this card with (true, true). Handler 2, used
                                 // for success below, dismisses rootLayout instead of the card.
                                 BoardActionHandler onShown = new BoardActionHandler(boardActivity, 1);
                                 // The card is inflated with no parent and attachToRoot false, so
                                 // it is not in any hierarchy until the handler receives it. Colors
-                                // come from ThemeColors.current at build time. Failure cards tint
+                                // come from SettingsStore.themeColors at build time. Failure cards tint
                                 // the icon with errorColor and success cards with successColor.
                                 View dialogView = LayoutInflater.from(context).inflate(2131558513, null, false);
                                 MaterialCardView card = (MaterialCardView) dialogView.findViewById(2131362556);
                                 ImageView icon = (ImageView) dialogView.findViewById(2131362305);
                                 TextView titleView = (MaterialTextView) dialogView.findViewById(2131362808);
                                 TextView messageView = (MaterialTextView) dialogView.findViewById(2131362121);
-                                card.setCardBackgroundColor(context.getColor(ThemeColors.current.cardBackgroundColor));
+                                card.setCardBackgroundColor(context.getColor(SettingsStore.themeColors.cardBackgroundColor));
                                 icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231082));
                                 icon.setImageTintList(ColorStateList.valueOf(context.getColor(tint)));
                                 titleView.setText(title);
                                 messageView.setText(message);
-                                titleView.setTextColor(context.getColor(ThemeColors.current.titleColor));
-                                messageView.setTextColor(context.getColor(ThemeColors.current.messageColor));
+                                titleView.setTextColor(context.getColor(SettingsStore.themeColors.titleColor));
+                                messageView.setTextColor(context.getColor(SettingsStore.themeColors.messageColor));
                                 onShown.invoke(dialogView);
                             } else if (taskResponse instanceof TaskSuccess) {
                                 Context context = boardActivity.context;
@@ -509,20 +512,20 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                                 Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.purchase_successful)");
                                 String message = boardActivity.context.getString(2131951987);
                                 Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026.purchase_successful_msg)");
-                                int tint = ThemeColors.current.successColor;
+                                int tint = SettingsStore.themeColors.successColor;
                                 BoardActionHandler onShown = new BoardActionHandler(boardActivity, 2);
                                 View dialogView = LayoutInflater.from(context).inflate(2131558513, null, false);
                                 MaterialCardView card = (MaterialCardView) dialogView.findViewById(2131362556);
                                 ImageView icon = (ImageView) dialogView.findViewById(2131362305);
                                 TextView titleView = (MaterialTextView) dialogView.findViewById(2131362808);
                                 TextView messageView = (MaterialTextView) dialogView.findViewById(2131362121);
-                                card.setCardBackgroundColor(context.getColor(ThemeColors.current.cardBackgroundColor));
+                                card.setCardBackgroundColor(context.getColor(SettingsStore.themeColors.cardBackgroundColor));
                                 icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231075));
                                 icon.setImageTintList(ColorStateList.valueOf(context.getColor(tint)));
                                 titleView.setText(title);
                                 messageView.setText(message);
-                                titleView.setTextColor(context.getColor(ThemeColors.current.titleColor));
-                                messageView.setTextColor(context.getColor(ThemeColors.current.messageColor));
+                                titleView.setTextColor(context.getColor(SettingsStore.themeColors.titleColor));
+                                messageView.setTextColor(context.getColor(SettingsStore.themeColors.messageColor));
                                 onShown.invoke(dialogView);
                             }
                         }
@@ -544,7 +547,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                                     message = context.getString(2131951981);
                                 }
                                 Intrinsics.checkNotNullExpressionValue(message, "try {\n                  \u2026                        }");
-                                int tint = ThemeColors.current.errorColor;
+                                int tint = SettingsStore.themeColors.errorColor;
                                 // Handlers 3 and 4 both dismiss the passed card with (true, true).
                                 BoardActionHandler onShown = new BoardActionHandler(boardActivity, 3);
                                 View dialogView = LayoutInflater.from(context).inflate(2131558513, null, false);
@@ -552,13 +555,13 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                                 ImageView icon = (ImageView) dialogView.findViewById(2131362305);
                                 TextView titleView = (MaterialTextView) dialogView.findViewById(2131362808);
                                 TextView messageView = (MaterialTextView) dialogView.findViewById(2131362121);
-                                card.setCardBackgroundColor(context.getColor(ThemeColors.current.cardBackgroundColor));
+                                card.setCardBackgroundColor(context.getColor(SettingsStore.themeColors.cardBackgroundColor));
                                 icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231082));
                                 icon.setImageTintList(ColorStateList.valueOf(context.getColor(tint)));
                                 titleView.setText(title);
                                 messageView.setText(message);
-                                titleView.setTextColor(context.getColor(ThemeColors.current.titleColor));
-                                messageView.setTextColor(context.getColor(ThemeColors.current.messageColor));
+                                titleView.setTextColor(context.getColor(SettingsStore.themeColors.titleColor));
+                                messageView.setTextColor(context.getColor(SettingsStore.themeColors.messageColor));
                                 onShown.invoke(dialogView);
                             } else if (taskResponse instanceof TaskSuccess) {
                                 Context context = boardActivity.context;
@@ -566,20 +569,20 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                                 Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.purchase_successful)");
                                 String message = boardActivity.context.getString(2131951987);
                                 Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026.purchase_successful_msg)");
-                                int tint = ThemeColors.current.successColor;
+                                int tint = SettingsStore.themeColors.successColor;
                                 BoardActionHandler onShown = new BoardActionHandler(boardActivity, 4);
                                 View dialogView = LayoutInflater.from(context).inflate(2131558513, null, false);
                                 MaterialCardView card = (MaterialCardView) dialogView.findViewById(2131362556);
                                 ImageView icon = (ImageView) dialogView.findViewById(2131362305);
                                 TextView titleView = (MaterialTextView) dialogView.findViewById(2131362808);
                                 TextView messageView = (MaterialTextView) dialogView.findViewById(2131362121);
-                                card.setCardBackgroundColor(context.getColor(ThemeColors.current.cardBackgroundColor));
+                                card.setCardBackgroundColor(context.getColor(SettingsStore.themeColors.cardBackgroundColor));
                                 icon.setImageDrawable(ContextCompat.getDrawable(context, 2131231075));
                                 icon.setImageTintList(ColorStateList.valueOf(context.getColor(tint)));
                                 titleView.setText(title);
                                 messageView.setText(message);
-                                titleView.setTextColor(context.getColor(ThemeColors.current.titleColor));
-                                messageView.setTextColor(context.getColor(ThemeColors.current.messageColor));
+                                titleView.setTextColor(context.getColor(SettingsStore.themeColors.titleColor));
+                                messageView.setTextColor(context.getColor(SettingsStore.themeColors.messageColor));
                                 onShown.invoke(dialogView);
                             }
                         }
@@ -630,7 +633,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                         Intrinsics.checkNotNullExpressionValue(googleSignInClient, "getClient(context, gso)");
                         Intent signInIntent = googleSignInClient.getSignInIntent();
                         Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
-                        boardActivity.signInLauncher.a(signInIntent);
+                        boardActivity.signInLauncher.launch(signInIntent);
                     } else if (billingEvent instanceof LoginFailed) {
                         int ignored = BoardActivity.ZERO;
                         boardActivity.getPaymentPlanViewModel().onEvent(signOut);

@@ -1,11 +1,18 @@
 package app.board.actions;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
+
 import app.action.ClearHistory;
-import app.action.DismissMenu;
+import boardevents.CloseDialogEvent;
 import app.action.ExitApp;
-import app.action.LeaveBoard;
-import app.action.RequestProcedure;
-import app.action.RestartGame;
+import boardevents.ExitBoardEvent;
+import boardevents.CallbackEvent;
+import boardevents.RestartGameEvent;
 import app.action.ShowAbout;
 import app.action.ShowFeedback;
 import app.action.ShowHelp;
@@ -16,7 +23,7 @@ import app.action.ShowUnlocks;
 import app.action.StoreAppRatings;
 import app.action.UnlockRCBFilter;
 import app.board.controller.ProcedureView;
-import app.purchase.ui.FunctionObserver;
+import app.purchase.ui.ObserverWrapper;
 import app.util3.AppUtils;
 import app.viewmodel.jobs.BoardContextJob;
 import app.viewmodel.jobs.BoardHintLaunchJob;
@@ -93,38 +100,38 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 }
                 addContainer.addView(procedureView.rootView);
                 // Each step flag of the procedure view is observed with its own callback.
-                androidx.lifecycle.B_2 beforeFlagView = procedureView.beforeFlagView;
+                LiveData beforeFlagView = procedureView.beforeFlagView;
                 HintStepCallback beforeCallback = new HintStepCallback(procedureView, boardActivity);
-                beforeFlagView.e(boardActivity, new FunctionObserver(6, beforeCallback));
-                androidx.lifecycle.B_2 afterFlagView = procedureView.afterFlagView;
+                beforeFlagView.observe(boardActivity, new ObserverWrapper(6, beforeCallback));
+                LiveData afterFlagView = procedureView.afterFlagView;
                 HintStepCallback afterCallback = new HintStepCallback(boardActivity, procedureView, 1);
-                afterFlagView.e(boardActivity, new FunctionObserver(6, afterCallback));
-                androidx.lifecycle.B_2 completeFlagView = procedureView.completeFlagView;
+                afterFlagView.observe(boardActivity, new ObserverWrapper(6, afterCallback));
+                LiveData completeFlagView = procedureView.completeFlagView;
                 HintStepCallback completeCallback = new HintStepCallback(boardActivity, procedureView, 2);
-                completeFlagView.e(boardActivity, new FunctionObserver(6, completeCallback));
-                androidx.lifecycle.B_2 hintFlagView = procedureView.hintFlagView;
+                completeFlagView.observe(boardActivity, new ObserverWrapper(6, completeCallback));
+                LiveData hintFlagView = procedureView.hintFlagView;
                 HintStepCallback hintCallback = new HintStepCallback(boardActivity, procedureView, 3);
-                hintFlagView.e(boardActivity, new FunctionObserver(6, hintCallback));
-                androidx.lifecycle.B_2 solveFlagView = procedureView.solveFlagView;
+                hintFlagView.observe(boardActivity, new ObserverWrapper(6, hintCallback));
+                LiveData solveFlagView = procedureView.solveFlagView;
                 HintStepCallback solveCallback = new HintStepCallback(boardActivity, procedureView, 4);
-                solveFlagView.e(boardActivity, new FunctionObserver(6, solveCallback));
-                androidx.lifecycle.B_2 undoFlagView = procedureView.undoFlagView;
+                solveFlagView.observe(boardActivity, new ObserverWrapper(6, solveCallback));
+                LiveData undoFlagView = procedureView.undoFlagView;
                 HintStepCallback undoCallback = new HintStepCallback(boardActivity, procedureView, 5);
-                undoFlagView.e(boardActivity, new FunctionObserver(6, undoCallback));
+                undoFlagView.observe(boardActivity, new ObserverWrapper(6, undoCallback));
                 // This flag is set only after all six observers are attached, so the first step
                 // starts with every step callback in place.
-                procedureView.beforeFlag.i(Boolean.TRUE);
+                procedureView.beforeFlag.postValue(Boolean.TRUE);
                 return unitResult;
             }
             case 3: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
-                // Case 2 is not run here. It is handed to RequestProcedure, and the procedure view
+                // Case 2 is not run here. It is handed to the view model in a CallbackEvent, and the procedure view
                 // is built only if the view model invokes it.
                 BoardActionHandler2 showProcedure = new BoardActionHandler2(boardActivity, 2);
                 BoardActivity context = boardActivity.weakSelf;
-                boardViewModel.onEvent(new RequestProcedure(context, showProcedure));
+                boardViewModel.onEvent(new CallbackEvent(showProcedure));
                 return unitResult;
             }
             case 4: {
@@ -147,7 +154,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 7: {
-                ViewGroup messageContainer = boardActivity.gameMessageBoxContainer;
+                ViewGroup messageContainer = boardActivity.gameMessageContainer;
                 // The message box is emptied before history is cleared. If the container was never
                 // set, this throws and no event is sent.
                 if (messageContainer != null) {
@@ -165,7 +172,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 // This throws when weakSelf is null, before any job is created, so
                 // BoardHintLaunchJob never receives a null context.
                 Intrinsics.checkNotNullParameter(context, "context");
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel), null, new BoardHintLaunchJob(null, context, boardViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardHintLaunchJob(null, context, boardViewModel));
                 return unitResult;
             }
             case 9: {
@@ -184,7 +191,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 BoardActivity context = boardActivity.weakSelf;
                 // Same launch as case 8 but with BoardRequestJob; no sound plays first.
                 Intrinsics.checkNotNullParameter(context, "context");
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel), null, new BoardRequestJob(null, context, boardViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardRequestJob(null, context, boardViewModel));
                 return unitResult;
             }
             case 12: {
@@ -231,7 +238,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 // Same launch pattern as case 8, with the sound played first and BoardContextJob
                 // as the job.
                 Intrinsics.checkNotNullParameter(context, "context");
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel), null, new BoardContextJob(null, context, boardViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardContextJob(null, context, boardViewModel));
                 return unitResult;
             }
             case 19: {
@@ -255,7 +262,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
             case 22: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
-                boardActivity.getBoardViewModel().onEvent(RestartGame.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(RestartGameEvent.INSTANCE);
                 return unitResult;
             }
             case 23: {
@@ -270,25 +277,25 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
             }
             case 25: {
                 int ignored = BoardActivity.ZERO;
-                // LeaveBoard reaches the view model before handleBackOrExit runs.
-                boardActivity.getBoardViewModel().onEvent(LeaveBoard.INSTANCE);
+                // ExitBoardEvent reaches the view model before handleBackOrExit runs.
+                boardActivity.getBoardViewModel().onEvent(ExitBoardEvent.INSTANCE);
                 BoardActivity.handleBackOrExit(boardActivity);
                 return unitResult;
             }
             case 26: {
                 int ignored = BoardActivity.ZERO;
-                String level = boardActivity.getBoardViewModel().difficultyLevel.label;
+                String level = boardActivity.getBoardViewModel().currentMode.label;
                 // Score and mistakes are held as Object so that a missing value can fall back to
                 // the string "-", and StringBuilder appends either form.
-                Object score = (Integer) ((androidx.lifecycle.C_2) boardActivity.getBoardViewModel().scoreState.liveData).d();
+                Object score = (Integer) ((LiveData) boardActivity.getBoardViewModel().scoreTracker.score).getValue();
                 if (score == null) {
                     score = "-";
                 }
-                Object mistakes = (Integer) boardActivity.getBoardViewModel().scoreValueLive.d();
+                Object mistakes = (Integer) boardActivity.getBoardViewModel().mistakeCount.getValue();
                 if (mistakes == null) {
                     mistakes = "-";
                 }
-                String time = (String) boardActivity.getBoardViewModel().timerTextLive.d();
+                String time = (String) boardActivity.getBoardViewModel().timerText.getValue();
                 if (time == null) {
                     time = "--:--";
                 }
@@ -302,7 +309,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 sb.append(mistakes);
                 sb.append("\nTime: ");
                 sb.append(time);
-                sb.append("\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=com.example.app");
+                sb.append("\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=com.welvotor.a6x6sudoku");
                 AppUtils.shareText(boardActivity.weakSelf, "Share Victory", sb.toString());
                 return unitResult;
             }
@@ -320,7 +327,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 int ignored = BoardActivity.ZERO;
                 // Any id outside 0 to 28, including negative ids, dismisses the menu and then
                 // shows help.
-                boardActivity.getBoardViewModel().onEvent(DismissMenu.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(CloseDialogEvent.INSTANCE);
                 boardActivity.getBoardViewModel().onEvent(ShowHelp.INSTANCE);
                 return unitResult;
             }

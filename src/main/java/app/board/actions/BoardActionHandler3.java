@@ -1,17 +1,28 @@
 package app.board.actions;
 
-import app.settings.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import app.settings.ClickEvent;
 
-import app.action.ExecuteJumboFillAction;
-import app.action.NavigateState;
-import app.action.ShowCalendar;
+import boardevents.JumboFillEvent;
+import boardevents.FillCellEvent;
+import boardevents.InsightsEvent;
 import app.action.ShowHelp;
-import app.action.ShowMenu;
-import app.action.ShowNotifications;
-import app.action.ShowOnboarding;
-import app.action.ShowTutorial;
-import app.action.SwapState;
+import boardevents.TogglePencilEvent;
+import boardevents.ToggleOptionsEvent;
+import boardevents.UndoEvent;
+import boardevents.EraseEvent;
+import boardevents.AutoNotesEvent;
 
 import app.sudoku.game.BoardEvent;
 import app.sudoku.game.DefaultBoardSize;
@@ -28,7 +39,7 @@ import app.board.state.ToolSix;
 import app.board.state.ToolThree;
 import app.board.state.ToolTwo;
 
-import app.viewmodel.jobs.BoardCellInputAction;
+import lambdas.NumberInputLambda;
 import app.viewmodel.jobs.BoardCellUpdateCoroutine;
 import app.viewmodel.jobs.BoardCellsUpdater;
 import app.viewmodel.jobs.BoardUpdateLauncher;
@@ -48,7 +59,7 @@ import java.util.List;
 /**
  * Board callbacks of {@link BoardActivity}; {@code kind} selects which callback this instance handles.
  */
-public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
+public final class BoardActionHandler3 extends Lambda implements Function1 {
     /**
      * Values 0 to 5 select a case below; any other value, negatives included, runs the default
      * same-match highlight case.
@@ -63,10 +74,10 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        ShowMenu showMenu = ShowMenu.INSTANCE;
+        TogglePencilEvent showMenu = TogglePencilEvent.INSTANCE;
         ShowHelp showHelp = ShowHelp.INSTANCE;
         // Every case returns this same value, so callers get nothing case-specific back.
-        A4.x_2 unitResult = A4.x_2.a;
+        Unit unitResult = Unit.INSTANCE;
         BoardActivity activity = this.activity;
         // Each kind casts its argument to a fixed type: 0 Boolean, 1 ClickEvent, 2
         // PlayControlAction, 3 View, 4 Number, 5 List of Integer, others CellRCV. A wrong type
@@ -81,14 +92,14 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                 try {
                     BoardView boardView = activity.boardView;
                     if (boardView == null) {
-                        N4.g_2.l("boardView");
+                        Intrinsics.throwUninitializedPropertyAccessException("boardView");
                         throw null;
                     }
                     // Set before the invalidate below, so the next draw uses the current
                     // highlighted cells.
                     boardView.setJumboCellsList(activity.getBoardViewModel().highlightedCells);
                     // a missing board event counts as DefaultBoardSize
-                    BoardEvent overlayEvent = (BoardEvent) SettingsStore.boardEvent.d();
+                    BoardEvent overlayEvent = (BoardEvent) SettingsStore.boardEvent.getValue();
                     if (overlayEvent == null) {
                         overlayEvent = DefaultBoardSize.INSTANCE;
                     }
@@ -102,11 +113,11 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                     } else {
                         // Any other BoardEvent subtype throws here; the catch below swallows it,
                         // so nothing on the board is updated for that event.
-                        throw new A4.f_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // boardEvent is read again for each opacity, with the same null fallback and
                     // the same two branches.
-                    BoardEvent gridEvent = (BoardEvent) SettingsStore.boardEvent.d();
+                    BoardEvent gridEvent = (BoardEvent) SettingsStore.boardEvent.getValue();
                     if (gridEvent == null) {
                         gridEvent = DefaultBoardSize.INSTANCE;
                     }
@@ -116,11 +127,11 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                     } else if (gridEvent instanceof DefaultState) {
                         gridOpacity = activity.getBoardViewModel().gridOpacityState;
                     } else {
-                        throw new A4.f_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Uses the same two fields as overlayOpacity, so both arguments are equal
                     // whenever boardEvent does not change between the reads.
-                    BoardEvent secondOverlayEvent = (BoardEvent) SettingsStore.boardEvent.d();
+                    BoardEvent secondOverlayEvent = (BoardEvent) SettingsStore.boardEvent.getValue();
                     if (secondOverlayEvent == null) {
                         secondOverlayEvent = DefaultBoardSize.INSTANCE;
                     }
@@ -130,7 +141,7 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                     } else if (secondOverlayEvent instanceof DefaultState) {
                         secondOverlayOpacity = activity.getBoardViewModel().overlayOpacityState;
                     } else {
-                        throw new A4.f_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The arguments are positional: gridOpacity comes before overlayOpacity, the
                     // reverse of the order they are computed in, and swapping the three floats
@@ -145,28 +156,28 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                             activity.getBoardViewModel().touchState,
                             activity.getBoardViewModel().isAnimating,
                             activity.getBoardViewModel().fadeProgress,
-                            (Boolean) activity.getBoardViewModel().isGameLoaded.d() != null ?
-                                    (Boolean) activity.getBoardViewModel().isGameLoaded.d() : Boolean.TRUE,
-                            (Boolean) activity.getBoardViewModel().isGameAutoNotesGenerated.d() != null ?
-                                    (Boolean) activity.getBoardViewModel().isGameAutoNotesGenerated.d() : Boolean.TRUE,
+                            (Boolean) activity.getBoardViewModel().isGameLoaded.getValue() != null ?
+                                    (Boolean) activity.getBoardViewModel().isGameLoaded.getValue() : Boolean.TRUE,
+                            (Boolean) activity.getBoardViewModel().isGameAutoNotesGenerated.getValue() != null ?
+                                    (Boolean) activity.getBoardViewModel().isGameAutoNotesGenerated.getValue() : Boolean.TRUE,
                             activity.getBoardViewModel().isSolutionUnlocked,
                             activity.getBoardViewModel().isSolved,
                             gridOpacity,
                             overlayOpacity,
                             secondOverlayOpacity,
-                            B4.k_2.W0(activity.getBoardViewModel().selectedCells),
-                            (Boolean) SettingsStore.showRelatedHighlight.d() != null ?
-                                    (Boolean) SettingsStore.showRelatedHighlight.d() : Boolean.TRUE,
-                            (Boolean) SettingsStore.showSameValueHighlight.d() != null ?
-                                    (Boolean) SettingsStore.showSameValueHighlight.d() : Boolean.TRUE,
-                            (Boolean) activity.getBoardViewModel().isPencilModeLive.d() != null ?
-                                    (Boolean) activity.getBoardViewModel().isPencilModeLive.d() : Boolean.FALSE
+                            CollectionsKt.toList(activity.getBoardViewModel().selectedCells),
+                            (Boolean) SettingsStore.showRelatedHighlight.getValue() != null ?
+                                    (Boolean) SettingsStore.showRelatedHighlight.getValue() : Boolean.TRUE,
+                            (Boolean) SettingsStore.showSameValueHighlight.getValue() != null ?
+                                    (Boolean) SettingsStore.showSameValueHighlight.getValue() : Boolean.TRUE,
+                            (Boolean) activity.getBoardViewModel().isPencilModeState.getValue() != null ?
+                                    (Boolean) activity.getBoardViewModel().isPencilModeState.getValue() : Boolean.FALSE
                     );
                     // Invalidated after updateState so the redraw sees the new state; boardView
                     // gets its own null check here.
                     View view = activity.boardView;
                     if (view == null) {
-                        N4.g_2.l("boardView");
+                        Intrinsics.throwUninitializedPropertyAccessException("boardView");
                         throw null;
                     }
                     view.invalidate();
@@ -178,7 +189,7 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
             case 1:
                 // Number input for the selected cell
                 ClickEvent event1 = (ClickEvent) object;
-                N4.g_2.f(event1, "it");
+                Intrinsics.checkNotNullParameter(event1, "it");
                 BoardViewModel boardViewModel1 = activity.getBoardViewModel();
                 // Once the solution is unlocked no input is accepted, but the sound after this
                 // block still plays.
@@ -192,28 +203,28 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                     int sudokuMatrixJ = sudokuBoard.selectedColumn - 1;
                     // Pencil mode is taken only when the value equals TRUE; null or FALSE goes to
                     // normal entry.
-                    if (N4.g_2.a(boardViewModel1.isPencilModeLive.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(boardViewModel1.isPencilModeState.getValue(), Boolean.TRUE)) {
                         // An invalid cell is ignored without a tooltip.
                         if (!boardViewModel1.isInvalidCell(sudokuMatrixI, sudokuMatrixJ)) {
                             Cell cell = sudokuBoard.cells[sudokuMatrixI][sudokuMatrixJ];
                             // Checks run in this order: type 11 first, then type 12 with status 5,
                             // then status 6, the last two only with a non-zero value. A type 12
                             // cell holding 0 passes both and accepts input.
-                            if (cell.cellType == 11) {
+                            if (cell.type == 11) {
                                 BoardViewModel.showTooltipText(boardViewModel1, "Cell is pre-filled.");
                             } else {
-                                if (cell.cellType == 12 && cell.status == 5 &&
+                                if (cell.type == 12 && cell.status == 5 &&
                                         cell.value != 0) {
                                     BoardViewModel.showTooltipText(boardViewModel1, "Cell has already valid number.");
                                 } else {
-                                    if (cell.cellType == 12 && cell.status == 6 &&
+                                    if (cell.type == 12 && cell.status == 6 &&
                                             cell.value != 0) {
                                         BoardViewModel.showTooltipText(boardViewModel1, "First erase the cell.");
                                     } else {
                                         // In pencil mode the number goes to a launched
                                         // BoardUpdateLauncher instead of being written into the
                                         // cell here.
-                                        Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel1), null, new BoardUpdateLauncher(event1.number, null, boardViewModel1), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardUpdateLauncher(event1.number, null, boardViewModel1));
                                     }
                                 }
                             }
@@ -222,20 +233,20 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                         // Same guard chain as the pencil branch, with the same tooltips.
                         if (!boardViewModel1.isInvalidCell(sudokuMatrixI, sudokuMatrixJ)) {
                             Cell cell = sudokuBoard.cells[sudokuMatrixI][sudokuMatrixJ];
-                            if (cell.cellType == 11) {
+                            if (cell.type == 11) {
                                 BoardViewModel.showTooltipText(boardViewModel1, "Cell is pre-filled.");
                             } else {
-                                if (cell.cellType == 12 && cell.status == 5 &&
+                                if (cell.type == 12 && cell.status == 5 &&
                                         cell.value != 0) {
                                     BoardViewModel.showTooltipText(boardViewModel1, "Cell has already valid number.");
                                 } else {
-                                    if (cell.cellType == 12 && cell.status == 6 &&
+                                    if (cell.type == 12 && cell.status == 6 &&
                                             cell.value != 0) {
                                         BoardViewModel.showTooltipText(boardViewModel1, "First erase the cell.");
                                     } else {
                                         // Created before the write but invoked only after the cell
                                         // has been replaced.
-                                        BoardCellInputAction boardCellInputAction = new BoardCellInputAction(boardViewModel1, event1.number, 2);
+                                        NumberInputLambda boardCellInputAction = new NumberInputLambda(boardViewModel1, event1.number, 2);
 
                                         // When the board is not generated there is no write and no
                                         // action, but refreshHints below still runs.
@@ -250,12 +261,12 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                                                 // solvedCount takes the old cell value; moving this
                                                 // after the replacement would store the new number
                                                 // instead.
-                                                sudokuBoard.solvedCount = cell2.value;
+                                                sudokuBoard.counter = cell2.value;
                                                 Cell[] cellArr = sudokuBoard.cells[sudokuMatrixI2];
                                                 // The array slot gets a copy that carries the new
                                                 // number; the previous Cell object itself is not
                                                 // modified.
-                                                cellArr[sudokuMatrixJ2] = Cell.copy$default(cell2, 0, 0, event1.number, 0, 0, 0, 0, null, null, 507);
+                                                cellArr[sudokuMatrixJ2] = Cell.copyWith(cell2, 0, 0, event1.number, 0, 0, 0, 0, null, null, 507);
                                                 boardCellInputAction.invoke();
                                             }
                                         }
@@ -272,10 +283,10 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                 // accepted, in either mode.
                 SoundPool soundPool = activity.soundPool;
                 if (soundPool != null) {
-                    int i2 = activity.getBoardViewModel().pendingMove.numberSoundId;
+                    int i2 = activity.numberSoundId;
                     // Plays only when the sound setting equals TRUE and the id is not -1; -1 means
                     // there is no sound to play.
-                    if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && i2 != -1) {
+                    if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && i2 != -1) {
                         try {
                             soundPool.play(i2, 1.0f, 1.0f, 1, 0, 1.0f);
                         } catch (Exception e) {
@@ -287,17 +298,17 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
 
             case 2:
                 PlayControlAction playControlAction = (PlayControlAction) object;
-                N4.g_2.f(playControlAction, "playControlAction");
+                Intrinsics.checkNotNullParameter(playControlAction, "playControlAction");
                 // Each tool type sends one event and plays one sound: ToolSeven the onboarding
                 // sound, ToolTwo the tutorial sound, ToolThree the notification sound, the rest
                 // the click sound. An action of any other type does nothing and plays nothing.
                 if (playControlAction instanceof ToolSeven) {
-                    ShowOnboarding showOnboarding = ShowOnboarding.INSTANCE;
+                    UndoEvent showOnboarding = UndoEvent.INSTANCE;
                     activity.getBoardViewModel().onEvent(showOnboarding);
                     SoundPool v0 = activity.soundPool;
                     if (v0 != null) {
-                        int soundId2 = activity.getBoardViewModel().pendingMove.onboardingSoundId;
-                        if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && soundId2 != -1) {
+                        int soundId2 = activity.onboardingSoundId;
+                        if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && soundId2 != -1) {
                             try {
                                 v0.play(soundId2, 1.0f, 1.0f, 1, 0, 1.0f);
                             } catch (Exception exception2) {
@@ -307,12 +318,12 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                     }
                 } else {
                     if (playControlAction instanceof ToolEight) {
-                        ShowCalendar showCalendar = ShowCalendar.INSTANCE;
+                        InsightsEvent showCalendar = InsightsEvent.INSTANCE;
                         activity.getBoardViewModel().onEvent(showCalendar);
                         SoundPool v0_1 = activity.soundPool;
                         if (v0_1 != null) {
-                            int soundId3 = activity.getBoardViewModel().pendingMove.clickSoundId;
-                            if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && soundId3 != -1) {
+                            int soundId3 = activity.clickSoundId;
+                            if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && soundId3 != -1) {
                                 try {
                                     v0_1.play(soundId3, 1.0f, 1.0f, 1, 0, 1.0f);
                                 } catch (Exception exception3) {
@@ -322,12 +333,12 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                         }
                     } else {
                         if (playControlAction instanceof ToolFour) {
-                            NavigateState navigateState = NavigateState.INSTANCE;
+                            FillCellEvent navigateState = FillCellEvent.INSTANCE;
                             activity.getBoardViewModel().onEvent(navigateState);
                             SoundPool soundPool13 = activity.soundPool;
                             if (soundPool13 != null) {
-                                int i14 = activity.getBoardViewModel().pendingMove.clickSoundId;
-                                if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && i14 != -1) {
+                                int i14 = activity.clickSoundId;
+                                if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && i14 != -1) {
                                     try {
                                         soundPool13.play(i14, 1.0f, 1.0f, 1, 0, 1.0f);
                                     } catch (Exception exception) {
@@ -340,8 +351,8 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                                 activity.getBoardViewModel().onEvent(showMenu);
                                 SoundPool v0_3 = activity.soundPool;
                                 if (v0_3 != null) {
-                                    int soundId5 = activity.getBoardViewModel().pendingMove.clickSoundId;
-                                    if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && soundId5 != -1) {
+                                    int soundId5 = activity.clickSoundId;
+                                    if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && soundId5 != -1) {
                                         try {
                                             v0_3.play(soundId5, 1.0f, 1.0f, 1, 0, 1.0f);
                                         } catch (Exception exception5) {
@@ -351,12 +362,12 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                                 }
                             } else {
                                 if (playControlAction instanceof ToolTwo) {
-                                    ShowTutorial showTutorial = ShowTutorial.INSTANCE;
+                                    EraseEvent showTutorial = EraseEvent.INSTANCE;
                                     activity.getBoardViewModel().onEvent(showTutorial);
                                     SoundPool soundPool2 = activity.soundPool;
                                     if (soundPool2 != null) {
-                                        int i6 = activity.getBoardViewModel().pendingMove.tutorialSoundId;
-                                        if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && i6 != -1) {
+                                        int i6 = activity.tutorialSoundId;
+                                        if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && i6 != -1) {
                                             try {
                                                 soundPool2.play(i6, 1.0f, 1.0f, 1, 0, 1.0f);
                                             } catch (Exception exception6) {
@@ -366,12 +377,12 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                                     }
                                 } else {
                                     if (playControlAction instanceof ToolThree) {
-                                        ShowNotifications showNotifications = ShowNotifications.INSTANCE;
+                                        ToggleOptionsEvent showNotifications = ToggleOptionsEvent.INSTANCE;
                                         activity.getBoardViewModel().onEvent(showNotifications);
                                         SoundPool soundPool3 = activity.soundPool;
                                         if (soundPool3 != null) {
-                                            int i8 = activity.getBoardViewModel().pendingMove.notificationSoundId;
-                                            if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && i8 != -1) {
+                                            int i8 = activity.notificationSoundId;
+                                            if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && i8 != -1) {
                                                 try {
                                                     soundPool3.play(i8, 1.0f, 1.0f, 1, 0, 1.0f);
                                                 } catch (Exception exception7) {
@@ -381,12 +392,12 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                                         }
                                     } else {
                                         if (playControlAction instanceof ToolOne) {
-                                            SwapState swapState = SwapState.INSTANCE;
+                                            AutoNotesEvent swapState = AutoNotesEvent.INSTANCE;
                                             activity.getBoardViewModel().onEvent(swapState);
                                             SoundPool i25 = activity.soundPool;
                                             if (i25 != null) {
-                                                int i17 = activity.getBoardViewModel().pendingMove.clickSoundId;
-                                                if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && i17 != -1) {
+                                                int i17 = activity.clickSoundId;
+                                                if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && i17 != -1) {
                                                     try {
                                                         i25.play(i17, 1.0f, 1.0f, 1, 0, 1.0f);
                                                     } catch (Exception e2) {
@@ -399,12 +410,12 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                                                 // Unlike the shared INSTANCE events, this event is
                                                 // created on every click and carries
                                                 // activity.weakSelf.
-                                                ExecuteJumboFillAction executeJumboFillAction = new ExecuteJumboFillAction(activity.weakSelf);
+                                                JumboFillEvent executeJumboFillAction = new JumboFillEvent(activity.weakSelf);
                                                 activity.getBoardViewModel().onEvent(executeJumboFillAction);
                                                 SoundPool i32 = activity.soundPool;
                                                 if (i32 != null) {
-                                                    int i7 = activity.getBoardViewModel().pendingMove.clickSoundId;
-                                                    if (N4.g_2.a(SettingsStore.soundEnabled.d(), Boolean.TRUE) && i7 != -1) {
+                                                    int i7 = activity.clickSoundId;
+                                                    if (Intrinsics.areEqual(SettingsStore.soundEnabled.getValue(), Boolean.TRUE) && i7 != -1) {
                                                         try {
                                                             i32.play(i7, 1.0f, 1.0f, 1, 0, 1.0f);
                                                         } catch (Exception exception111) {
@@ -424,8 +435,8 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
 
             case 3:
                 View p04 = (View) object;
-                N4.g_2.f(p04, "it");
-                activity.showDialog(true, true, p04);
+                Intrinsics.checkNotNullParameter(p04, "it");
+                activity.dismissView(true, true, p04);
                 return unitResult;
 
             case 4:
@@ -435,11 +446,11 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                 // is sent.
                 activity.playSound();
                 BoardViewModel boardViewModel2 = activity.getBoardViewModel();
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel2), null, new BoardCellUpdateCoroutine(p014, null, boardViewModel2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardCellUpdateCoroutine(p014, null, boardViewModel2));
                 activity.getBoardViewModel().onEvent(showHelp);
                 BoardView boardView1 = activity.boardView;
                 if (boardView1 == null) {
-                    N4.g_2.l("boardView");
+                    Intrinsics.throwUninitializedPropertyAccessException("boardView");
                     throw null;
                 }
                 // (-1, -1) in place of a real row and column clears the same-match cell set by the
@@ -447,7 +458,7 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
                 boardView1.setSameMatchCellRC(new CellRC(-1, -1));
                 View boardView2 = activity.boardView;
                 if (boardView2 == null) {
-                    N4.g_2.l("boardView");
+                    Intrinsics.throwUninitializedPropertyAccessException("boardView");
                     throw null;
                 }
                 boardView2.invalidate();
@@ -455,23 +466,23 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
 
             case 5:
                 List<Integer> p03 = (List) object;
-                N4.g_2.f(p03, "list");
+                Intrinsics.checkNotNullParameter(p03, "list");
                 activity.playSound();
                 BoardViewModel boardViewModel3 = activity.getBoardViewModel();
                 // The list is handed to the updater as given; ShowHelp is then sent before
                 // ShowMenu.
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel3), null, new BoardCellsUpdater(boardViewModel3, p03, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardCellsUpdater(boardViewModel3, p03, null));
                 activity.getBoardViewModel().onEvent(showHelp);
                 activity.getBoardViewModel().onEvent(showMenu);
                 BoardView boardView3 = activity.boardView;
                 if (boardView3 == null) {
-                    N4.g_2.l("boardView");
+                    Intrinsics.throwUninitializedPropertyAccessException("boardView");
                     throw null;
                 }
                 boardView3.setSameMatchCellRC(new CellRC(-1, -1));
                 View boardView4 = activity.boardView;
                 if (boardView4 == null) {
-                    N4.g_2.l("boardView");
+                    Intrinsics.throwUninitializedPropertyAccessException("boardView");
                     throw null;
                 }
                 boardView4.invalidate();
@@ -480,16 +491,16 @@ public final class BoardActionHandler3 extends N4.h_2 implements M4.l_2 {
             default:
                 // Only the row and column of the CellRCV are used.
                 CellRCV p01 = (CellRCV) object;
-                N4.g_2.f(p01, "cellRCV");
+                Intrinsics.checkNotNullParameter(p01, "cellRCV");
                 BoardView boardView5 = activity.boardView;
                 if (boardView5 == null) {
-                    N4.g_2.l("boardView");
+                    Intrinsics.throwUninitializedPropertyAccessException("boardView");
                     throw null;
                 }
                 boardView5.setSameMatchCellRC(new CellRC(p01.row, p01.column));
                 View boardView6 = activity.boardView;
                 if (boardView6 == null) {
-                    N4.g_2.l("boardView");
+                    Intrinsics.throwUninitializedPropertyAccessException("boardView");
                     throw null;
                 }
                 boardView6.invalidate();

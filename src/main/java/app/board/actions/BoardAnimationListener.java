@@ -1,5 +1,7 @@
 package app.board.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.animation.Animation;
 
 import com.welvotor.a6x6sudoku.BoardActivity;
@@ -9,9 +11,9 @@ import com.welvotor.a6x6sudoku.BoardActivity;
  */
 public final class BoardAnimationListener implements Animation.AnimationListener {
     public final /* synthetic */ BoardActivity activity;
-    public final /* synthetic */ M4.a_2 onAnimationFinished;
+    public final /* synthetic */ Function0 onAnimationFinished;
 
-    public /* synthetic */ BoardAnimationListener(BoardActivity activity, M4.a_2 onAnimationFinished) {
+    public /* synthetic */ BoardAnimationListener(BoardActivity activity, Function0 onAnimationFinished) {
         super();
         this.activity = activity;
         this.onAnimationFinished = onAnimationFinished;

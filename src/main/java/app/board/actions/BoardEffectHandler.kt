@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import cards.ActionClickListener
-import cards.PlanCard
+import app.board.listeners.CallbackClickListener
+import app.board.listeners.HighlightViewHolder
 import com.welvotor.a6x6sudoku.BoardActivity
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.SettingsActivity
@@ -60,9 +60,9 @@ import effects.ShowLoading
 import effects.ShowNotice
 import effects.ShowOfferFlow
 import effects.ShowOptionsDialog
-import effects.ShowPlanExpired
-import effects.ShowPlans
-import effects.ShowPoints
+import app.billing.events.OpenPurchasePlanExpiredDialog
+import app.billing.events.OpenPurchasePlanDialog
+import app.billing.events.ScoreThresholdAd
 import effects.ShowPromoPanel
 import effects.ShowRatingPrompt
 import effects.ShowSharePrompt
@@ -73,37 +73,42 @@ import effects.ShowTipOverlay
 import effects.ShowTripleChoiceDialog
 import effects.ShowWinner
 import effects.Vibrate
-import events.NumPadFilterEvent
-import events.RatingSubmittedEvent
-import events.RefreshBoardEvent
+import boardevents.NumPadFilterEvent
+import app.action.StoreAppRatings
+import boardevents.RedrawBoardEvent
 import events.ResetSelectionEvent
-import events.SettingsOpenedEvent
+import boardevents.OpenSettingsEvent
 import extras.MiscDialogs
 import kotlinx.coroutines.launch
-import listeners.AnimationEndListener
-import listeners.PlanClickHandler
+import app.board.controller.ViewAnimatorListener
+import app.board.controller.ModeSelectLambda
 import listeners.PlanLinkClickListener
-import listeners.RatingCallback
+import app.board.controller.BoardLambda
 import listeners.SelectedPlanObserver
-import listeners.ViewClickListener
-import model.MonthlyPlan
-import model.PromoPlan
-import model.TouchPoint
-import model.TrialPlan
-import model.YearlyPlan
-import numpad.NumPadFilter
+import app.board.controller.DismissClickListener
+import app.payment.PaymentCountryState
+import app.payment.PaymentFailed
+import app.payment.PaymentPendingState
+import geometry.TouchPoint
+import app.payment.PaymentSuccess
+import app.payment.ExpiredState
+import app.board.state.BoardUiState
 import observers.BillingStateObserver
-import observers.ObserverAdapter
+import app.purchase.ui.ObserverWrapper
 import overlays.OverlayViews
 import panels.GamePanels
 import premium.PremiumPlansView
 import prompts.BoardPrompts
-import state.AppState
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import app.game.BoardGameState
+import app.hint.ui.CardViewBinder
+import app.hint.ui.MessageCardHelper
+import app.logging.DebugLog
+import app.util3.AppUtils
+import android.os.VibrationEffect
 import uihelpers.UiHelpers
 import utils.CommonUtils
 import utils.DialogUtils
-import views.FeatureOfferView
-import views.GameMessageView
 import views.RatingBarListener
 import java.util.Locale
 
@@ -124,8 +129,8 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val view = input as View
                 // Any open bottom sheet is closed first, so a new bottom view never shows on top
                 // of it.
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardCallback(board, 17))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, BoardActionHandler2(board, 17))
                 return Unit
             }
             1 -> {
@@ -133,45 +138,45 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 // The container is emptied first, so it holds at most one dialog. prepareDialog
                 // runs before the view is attached.
                 board.dialogContainer.removeAllViews()
-                board.prepareDialog(view)
+                BoardActivity.prepareDialogView(board, view)
                 board.dialogContainer.addView(view)
                 return Unit
             }
             2 -> {
                 val view = input as View
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardCallback(board, 19))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, BoardActionHandler2(board, 19))
                 return Unit
             }
             3 -> {
                 val view = input as View
                 board.dialogContainer.removeAllViews()
-                board.prepareDialog(view)
+                BoardActivity.prepareDialogView(board, view)
                 board.dialogContainer.addView(view)
                 return Unit
             }
             4 -> {
                 val view = input as View
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardCallback(board, 20))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, BoardActionHandler2(board, 20))
                 return Unit
             }
             5 -> {
                 val view = input as View
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardCallback(board, 23))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, BoardActionHandler2(board, 23))
                 return Unit
             }
             6 -> {
                 val view = input as View
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardCallback(board, 24))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, BoardActionHandler2(board, 24))
                 return Unit
             }
             7 -> {
                 val view = input as View
                 board.dialogContainer.removeAllViews()
-                board.prepareDialog(view)
+                BoardActivity.prepareDialogView(board, view)
                 board.dialogContainer.addView(view)
                 return Unit
             }
@@ -216,20 +221,20 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
             }
             10 -> {
                 val view = input as View
-                board.showFullScreen(false, true, view)
+                board.dismissView(false, true, view)
                 return Unit
             }
             11 -> {
                 val view = input as View
                 board.dialogContainer.removeAllViews()
-                board.prepareDialog(view)
+                BoardActivity.prepareDialogView(board, view)
                 board.dialogContainer.addView(view)
                 return Unit
             }
             12 -> {
                 val view = input as View
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardCallback(board, 28))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, BoardActionHandler2(board, 28))
                 return Unit
             }
             13 -> {
@@ -237,51 +242,51 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val value = (input as Number).toFloat()
                 // The rating event is sent before the store is opened, so it is recorded even if
                 // no activity can handle the intent.
-                board.viewModel.onEvent(RatingSubmittedEvent(value))
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"))
+                board.boardViewModel.onEvent(StoreAppRatings(value))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.welvotor.a6x6sudoku"))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // Open it as a new, independent task
                 intent.setPackage("com.android.vending") // Force open in Play Store app ONLY
-                board.activityContext.startActivity(intent)
+                board.context.startActivity(intent)
                 return Unit
             }
             14 -> {
                 val view = input as View
-                board.showFullScreen(false, false, view)
+                board.dismissView(false, false, view)
                 return Unit
             }
             15 -> {
                 val view = input as View
                 board.dialogContainer.removeAllViews()
-                board.prepareDialog(view)
+                BoardActivity.prepareDialogView(board, view)
                 board.dialogContainer.addView(view)
                 return Unit
             }
             16 -> {
                 val view = input as View
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardTask(board, 3))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, HelpTipsAction(board, 3))
                 return Unit
             }
             17 -> {
                 val view = input as View
                 board.dialogContainer.removeAllViews()
-                board.prepareDialog(view)
+                BoardActivity.prepareDialogView(board, view)
                 board.dialogContainer.addView(view)
                 return Unit
             }
             18 -> {
                 val view = input as View
-                board.closeBottomSheet()
-                board.showBottomView(view, BoardTask(board, 4))
+                board.prepareForDialog()
+                BoardActivity.showDialog(board, view, HelpTipsAction(board, 4))
                 return Unit
             }
             19 -> {
                 val view = input as View
                 val soundPool = board.soundPool
                 if (soundPool != null) {
-                    val sound = board.viewModel.soundIds.popupSound
+                    val sound = board.popupSoundId
                     // A null sound setting counts as off, and the id -1 is never played.
-                    if (AppState.soundEnabled.value == true && sound != -1) {
+                    if (SettingsStore.soundEnabled.value == true && sound != -1) {
                         try {
                             // Full volume on both channels, priority 1, no loop and normal rate.
                             soundPool.play(sound, 1f, 1f, 1, 0, 1f)
@@ -293,30 +298,30 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 board.gameMessageContainer.removeAllViews()
                 // The animation is set before the view is attached and runs once the view is
                 // drawn.
-                view.startAnimation(AnimationUtils.loadAnimation(board.activityContext, R.anim.game_win_popup))
+                view.startAnimation(AnimationUtils.loadAnimation(board.context, R.anim.game_win_popup))
                 board.gameMessageContainer.addView(view)
                 return Unit
             }
             20 -> {
                 val view = input as View
-                board.showPopup(view, BoardTask(board, 5))
+                BoardActivity.showOverlay(board, view, HelpTipsAction(board, 5))
                 return Unit
             }
             21 -> {
                 return handleEffect(input)
             }
             22 -> {
-                val numPadFilter = input as NumPadFilter
-                board.closeBottomSheet()
-                board.viewModel.onEvent(NumPadFilterEvent(numPadFilter))
+                val numPadFilter = input as BoardUiState
+                board.prepareForDialog()
+                board.boardViewModel.onEvent(NumPadFilterEvent(numPadFilter))
                 return Unit
             }
             23 -> {
                 // A null touch point does nothing.
                 val config = input as TouchPoint?
                 if (config != null) {
-                    val viewModel = board.viewModel
-                    val cellSize = board.boardView.getCellSize()
+                    val viewModel = board.boardViewModel
+                    val cellSize = board.boardView.cellSize
                     // The previous focus job is cancelled first, so a quick second touch replaces
                     // the first and only the latest touch point ends up focused.
                     val job = viewModel.cellFocusJob
@@ -338,13 +343,13 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
             24 -> {
                 val view = input as View
                 board.gameMessageContainer.removeAllViews()
-                view.startAnimation(AnimationUtils.loadAnimation(board.activityContext, R.anim.game_win_popup))
+                view.startAnimation(AnimationUtils.loadAnimation(board.context, R.anim.game_win_popup))
                 board.gameMessageContainer.addView(view)
                 return Unit
             }
             25 -> {
                 val view = input as View
-                board.showPopup(view, BoardTask(board, 7))
+                BoardActivity.showOverlay(board, view, HelpTipsAction(board, 7))
                 return Unit
             }
             26 -> {
@@ -374,7 +379,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                     } else {
                         // When keepBoardLayout is set, the board keeps its current params while
                         // the controls are hidden. Otherwise it fills the parent.
-                        if (!board.viewModel.keepBoardLayout) {
+                        if (!board.boardViewModel.keepBoardLayout) {
                             val layoutParams = ConstraintLayout.LayoutParams(-1, -1)
                             board.sudokuBoardContainer.layoutParams = layoutParams
                         }
@@ -396,7 +401,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val bool = input as Boolean?
                 if (bool != null) {
                     val isZoomed = bool
-                    if (board.viewModel.zoomEnabled) {
+                    if (board.boardViewModel.zoomEnabled) {
                         if (isZoomed) {
                             // Zooming lets the board fill the parent, hides the top and bottom
                             // containers and shows the button that closes zoom.
@@ -440,21 +445,21 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
         when (effect) {
             is ResetSelection -> {
                 board.dynamicBottomViewContainer.removeAllViews()
-                board.restoreBottomView()
+                BoardActivity.applyBoardLayout(board)
                 // Indices (-1, -1) lie outside the board's rows and columns, so the same-number
                 // highlight is cleared before the redraw.
                 board.boardView.setSameMatchCellRC(CellRC(-1, -1))
                 board.boardView.invalidate()
                 // The events are sent after the views are reset, and the refresh comes last so it
                 // sees the cleared selection.
-                board.viewModel.onEvent(ResetSelectionEvent(board))
-                board.viewModel.onEvent(RefreshBoardEvent)
+                board.boardViewModel.onEvent(ResetSelectionEvent(board))
+                board.boardViewModel.onEvent(RedrawBoardEvent)
             }
-            is ShowPlanExpired -> {
-                val hostActivity = board.activityContext
-                val onRenew = BoardCallback(board, 5)
-                val showView = BoardViewHandler(board, 21)
-                val plan = effect.plan
+            is OpenPurchasePlanExpiredDialog -> {
+                val hostActivity = board.context
+                val onRenew = BoardActionHandler2(board, 5)
+                val showView = BoardActionHandler(board, 21)
+                val plan = effect.activePlan
                 val view = LayoutInflater.from(hostActivity).inflate(2131558519, null, false)
                 val parentCard = view.findViewById<MaterialCardView>(R.id.parent_cv)
                 val activePlanTitleTV = view.findViewById<MaterialTextView>(R.id.active_plan_title_tv)
@@ -465,12 +470,12 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val planEndsCard = view.findViewById<MaterialCardView>(R.id.plan_ends_cv)
                 val planEndsTV = view.findViewById<MaterialTextView>(R.id.plan_ends_tv)
                 val renewPlanBtn = view.findViewById<MaterialButton>(R.id.renew_plan_btn)
-                renewPlanBtn.setOnClickListener(ActionClickListener(11, onRenew))
-                val planType = plan.type
-                val isTrial = planType is TrialPlan
+                renewPlanBtn.setOnClickListener(CallbackClickListener(11, onRenew))
+                val planType = plan.paymentResult
+                val isTrial = planType is PaymentSuccess
                 // Trial and promo plans share one button label, and monthly and yearly plans share
                 // the other.
-                renewPlanBtn.setText(if (isTrial || planType is PromoPlan) 2131952014 else 2131952017)
+                renewPlanBtn.setText(if (isTrial || planType is PaymentFailed) 2131952014 else 2131952017)
                 val resources = hostActivity.resources
                 val validityDays = plan.validityDays
                 // validityDays both picks the plural form and fills the number, e.g. 1 selects the
@@ -480,38 +485,38 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 // This when has no else branch, so it compiles only while these four plan types
                 // are the whole closed set; a new plan type needs its own title here.
                 val planTitleRes = when (planType) {
-                    is MonthlyPlan -> R.string.monthly_plan_title
-                    is YearlyPlan -> R.string.yearly_plan_title
-                    is TrialPlan -> 2131951932
-                    is PromoPlan -> 2131951918
+                    is PaymentCountryState -> R.string.monthly_plan_title
+                    is ExpiredState -> R.string.yearly_plan_title
+                    is PaymentSuccess -> 2131951932
+                    is PaymentFailed, is PaymentPendingState -> 2131951918
                 }
                 // String.format uses the default locale, so digits in the filled-in text follow
                 // the device language.
                 activePlanTitleTV.text = String.format(activePlanTitle, hostActivity.getString(planTitleRes))
                 val activatedOn = hostActivity.getString(R.string.activated_on_new)
-                activatedDateTV.text = String.format(activatedOn, plan.activatedOn)
+                activatedDateTV.text = String.format(activatedOn, plan.activatedDate)
                 val purchasedOn = hostActivity.getString(R.string.purchased_on_new)
-                purchaseDateTV.text = String.format(purchasedOn, plan.purchasedOn)
-                parentCard.setCardBackgroundColor(hostActivity.getColor(AppState.palette.surface))
-                activePlanTitleTV.setTextColor(hostActivity.getColor(AppState.palette.onSurface))
-                TextViewCompat.setCompoundDrawableTintList(activePlanTitleTV, ColorStateList.valueOf(hostActivity.getColor(AppState.palette.primary)))
-                activePlanValidityCard.setCardBackgroundColor(hostActivity.getColor(AppState.palette.surfaceVariant))
-                activePlanValidityTV.setTextColor(hostActivity.getColor(AppState.palette.onSurfaceVariant))
-                purchaseDateTV.setTextColor(hostActivity.getColor(AppState.palette.onSurface))
-                TextViewCompat.setCompoundDrawableTintList(purchaseDateTV, ColorStateList.valueOf(hostActivity.getColor(AppState.palette.primary)))
-                activatedDateTV.setTextColor(hostActivity.getColor(AppState.palette.onSurface))
-                TextViewCompat.setCompoundDrawableTintList(activatedDateTV, ColorStateList.valueOf(hostActivity.getColor(AppState.palette.primary)))
-                planEndsCard.setCardBackgroundColor(hostActivity.getColor(AppState.palette.warning))
-                planEndsTV.setTextColor(hostActivity.getColor(AppState.palette.onWarning))
-                TextViewCompat.setCompoundDrawableTintList(planEndsTV, ColorStateList.valueOf(hostActivity.getColor(AppState.palette.onWarning)))
-                UiHelpers.styleButton(renewPlanBtn)
+                purchaseDateTV.text = String.format(purchasedOn, plan.purchaseDate)
+                parentCard.setCardBackgroundColor(hostActivity.getColor(SettingsStore.palette.surface))
+                activePlanTitleTV.setTextColor(hostActivity.getColor(SettingsStore.palette.onSurface))
+                TextViewCompat.setCompoundDrawableTintList(activePlanTitleTV, ColorStateList.valueOf(hostActivity.getColor(SettingsStore.palette.primary)))
+                activePlanValidityCard.setCardBackgroundColor(hostActivity.getColor(SettingsStore.palette.surfaceVariant))
+                activePlanValidityTV.setTextColor(hostActivity.getColor(SettingsStore.palette.onSurfaceVariant))
+                purchaseDateTV.setTextColor(hostActivity.getColor(SettingsStore.palette.onSurface))
+                TextViewCompat.setCompoundDrawableTintList(purchaseDateTV, ColorStateList.valueOf(hostActivity.getColor(SettingsStore.palette.primary)))
+                activatedDateTV.setTextColor(hostActivity.getColor(SettingsStore.palette.onSurface))
+                TextViewCompat.setCompoundDrawableTintList(activatedDateTV, ColorStateList.valueOf(hostActivity.getColor(SettingsStore.palette.primary)))
+                planEndsCard.setCardBackgroundColor(hostActivity.getColor(SettingsStore.palette.warning))
+                planEndsTV.setTextColor(hostActivity.getColor(SettingsStore.palette.onWarning))
+                TextViewCompat.setCompoundDrawableTintList(planEndsTV, ColorStateList.valueOf(hostActivity.getColor(SettingsStore.palette.onWarning)))
+                BoardGameState.styleButton(renewPlanBtn)
                 showView.invoke(view)
             }
-            is ShowPlans -> {
-                val context: Context = board.activityContext
-                val selectedPlan = board.planViewModel.selectedPlan
-                val onPlanSelected = BoardViewHandler(board, 27)
-                val onPurchase = BoardCallback(board, 21)
+            is OpenPurchasePlanDialog -> {
+                val context: Context = board.context
+                val selectedPlan = board.paymentPlanViewModel.planView
+                val onPlanSelected = BoardActionHandler(board, 27)
+                val onPurchase = BoardActionHandler2(board, 21)
                 val showView = BoardEffectHandler(board, 10)
                 val plansView = PremiumPlansView(0)
                 val view = LayoutInflater.from(context).inflate(2131558641, null, false)
@@ -540,13 +545,13 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val earlyAccessToNewFeatureView = featuresCard.findViewById<LinearLayoutCompat>(2131362160)
                 val unlimitedHintsView = featuresCard.findViewById<LinearLayoutCompat>(2131362834)
                 val offlineAccessView = featuresCard.findViewById<LinearLayoutCompat>(2131362513)
-                featuresCard.setCardBackgroundColor(context.getColor(AppState.palette.background))
+                featuresCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.background))
                 PremiumPlansView.addFeatureRow(context, noAdsFeatureView, context.getString(R.string.no_ads))
                 PremiumPlansView.addFeatureRow(context, earlyAccessToNewFeatureView, context.getString(2131951762))
                 PremiumPlansView.addFeatureRow(context, unlimitedHintsView, context.getString(R.string.unlimited_hints))
                 PremiumPlansView.addFeatureRow(context, offlineAccessView, context.getString(2131951923))
-                parentCard.setCardBackgroundColor(context.getColor(AppState.palette.surface))
-                view.findViewById<MaterialTextView>(R.id.play_hassle_free).setTextColor(context.getColor(AppState.palette.onSurface))
+                parentCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.surface))
+                view.findViewById<MaterialTextView>(R.id.play_hassle_free).setTextColor(context.getColor(SettingsStore.palette.onSurface))
                 val monthlyPlanView = view.findViewById<MaterialCardView>(R.id.monthly_plan)
                 val monthlyTitle = context.getString(R.string.monthly_plan_title)
                 // Euro countries are tested before the single-country codes. Every code that
@@ -559,7 +564,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                         else -> 2131951951
                     }
                 )
-                val monthlyCard = PlanCard(monthlyPlanView, monthlyTitle, monthlyPrice, PlanClickHandler(onPlanSelected, 1))
+                val monthlyCard = HighlightViewHolder(monthlyPlanView, monthlyTitle, monthlyPrice, ModeSelectLambda(onPlanSelected, 1))
                 val yearlyPlanView = view.findViewById<MaterialCardView>(R.id.yearly_plan)
                 val yearlyPrice = context.getString(
                     when {
@@ -570,7 +575,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                     }
                 )
                 val yearlyTitle = context.getString(R.string.yearly_plan_title)
-                val yearlyCard = PlanCard(yearlyPlanView, yearlyTitle, yearlyPrice, PlanClickHandler(onPlanSelected, 2))
+                val yearlyCard = HighlightViewHolder(yearlyPlanView, yearlyTitle, yearlyPrice, ModeSelectLambda(onPlanSelected, 2))
                 val freeTrialPlanView = view.findViewById<MaterialCardView>(R.id.free_trial_plan)
                 val freeTrialTitle = context.getString(R.string.free_trial_plan_title)
                 val freeTrialPrice = context.getString(
@@ -581,18 +586,18 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                         else -> 2131951793
                     }
                 )
-                val freeTrialCard = PlanCard(freeTrialPlanView, freeTrialTitle, freeTrialPrice, PlanClickHandler(onPlanSelected, 0))
+                val freeTrialCard = HighlightViewHolder(freeTrialPlanView, freeTrialTitle, freeTrialPrice, ModeSelectLambda(onPlanSelected, 0))
                 // Monthly and yearly are always offered. Only the trial depends on the effect.
-                monthlyCard.setAvailable(true)
-                yearlyCard.setAvailable(true)
-                val freeTrialAvailable = effect.freeTrialAvailable
-                freeTrialCard.setAvailable(freeTrialAvailable)
+                monthlyCard.setEnabled(true)
+                yearlyCard.setEnabled(true)
+                val freeTrialAvailable = effect.freeTrialState
+                freeTrialCard.setEnabled(freeTrialAvailable)
                 // Only the yearly card shows its badge.
-                yearlyCard.badge.visibility = View.VISIBLE
+                yearlyCard.highlightCard.visibility = View.VISIBLE
                 val selectedPlanObserver = SelectedPlanObserver(monthlyCard, yearlyCard, freeTrialCard, freeTrialAvailable)
                 // The board is the lifecycle owner, so this observer is removed when the board is
                 // destroyed.
-                selectedPlan.observe(board, ObserverAdapter(4, selectedPlanObserver))
+                selectedPlan.observe(board, ObserverWrapper(4, selectedPlanObserver))
                 val pricesCurrencyDetailsTV = view.findViewById<MaterialTextView>(R.id.prices_currency_details_tv)
                 pricesCurrencyDetailsTV.text = context.getString(
                     2131951700,
@@ -619,28 +624,28 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 )
                 // Billing state changes update the same cards and buttons for as long as the board
                 // lives.
-                AppState.billingState.observe(board, ObserverAdapter(4, billingStateObserver))
-                purchasePlanBtn.setOnClickListener(ActionClickListener(10, onPurchase))
+                SettingsStore.billingState.observe(board, ObserverWrapper(4, billingStateObserver))
+                purchasePlanBtn.setOnClickListener(CallbackClickListener(10, onPurchase))
                 // Case 10 shows the plans full screen through showFullScreen(false, true, view).
                 showView.invoke(view)
             }
             is ShowInfo -> {
-                val context: Context = board.activityContext
+                val context: Context = board.context
                 val showView = BoardEffectHandler(board, 17)
                 val onClose = BoardEffectHandler(board, 18)
                 val view = LayoutInflater.from(context).inflate(2131558550, null, false)
                 val parentCard = view.findViewById<MaterialCardView>(R.id.parent_cv)
                 val infoTV = view.findViewById<MaterialTextView>(R.id.info_tv)
                 val closeBtn = view.findViewById<MaterialButton>(R.id.close_btn)
-                parentCard.setCardBackgroundColor(context.getColor(AppState.palette.background))
-                infoTV.setTextColor(context.getColor(AppState.palette.onBackground))
-                closeBtn.backgroundTintList = ColorStateList.valueOf(context.getColor(AppState.palette.primary))
-                closeBtn.setTextColor(context.getColor(AppState.palette.onPrimary))
-                closeBtn.setOnClickListener(ViewClickListener(onClose, view, 0))
+                parentCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.background))
+                infoTV.setTextColor(context.getColor(SettingsStore.palette.onBackground))
+                closeBtn.backgroundTintList = ColorStateList.valueOf(context.getColor(SettingsStore.palette.primary))
+                closeBtn.setTextColor(context.getColor(SettingsStore.palette.onPrimary))
+                closeBtn.setOnClickListener(DismissClickListener(onClose, view, 0))
                 showView.invoke(view)
             }
-            is ShowPoints -> {
-                val context: Context = board.activityContext
+            is ScoreThresholdAd -> {
+                val context: Context = board.context
                 val showView = BoardEffectHandler(board, 19)
                 val onFinished = BoardEffectHandler(board, 20)
                 val view = LayoutInflater.from(context).inflate(2131558647, null, false)
@@ -649,17 +654,17 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val pointsTV = view.findViewById<MaterialTextView>(2131362647)
                 val pointsCard = view.findViewById<MaterialCardView>(2131362643)
                 val progressIndicator = view.findViewById<LinearProgressIndicator>(2131362597)
-                parentCard.setCardBackgroundColor(context.getColor(AppState.palette.background))
-                parentCard.setStrokeColor(context.getColor(AppState.palette.highlight))
-                pointsCard.setCardBackgroundColor(context.getColor(AppState.palette.highlight))
-                pointsTV.setTextColor(context.getColor(AppState.palette.onHighlight))
-                messageTV.setTextColor(context.getColor(AppState.palette.onBackground))
-                progressIndicator.setIndicatorColor(context.getColor(AppState.palette.highlight))
-                progressIndicator.setTrackColor(context.getColor(AppState.palette.background))
+                parentCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.background))
+                parentCard.setStrokeColor(context.getColor(SettingsStore.palette.highlight))
+                pointsCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.highlight))
+                pointsTV.setTextColor(context.getColor(SettingsStore.palette.onHighlight))
+                messageTV.setTextColor(context.getColor(SettingsStore.palette.onBackground))
+                progressIndicator.setIndicatorColor(context.getColor(SettingsStore.palette.highlight))
+                progressIndicator.setTrackColor(context.getColor(SettingsStore.palette.background))
                 // The progress is reset to 0 so the bar starts empty even if the layout gives it
                 // another value.
                 progressIndicator.progress = 0
-                val points = effect.points
+                val points = effect.scoreThreshold
                 // The points are rounded down to a fixed label, e.g. 800 shows "+750", 1200 shows
                 // "+1K", and anything below 100 shows "NA".
                 pointsTV.text = if (points >= 1000) "+1K"
@@ -675,25 +680,25 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 animator.interpolator = LinearInterpolator()
                 // When the animation ends, the listener passes the view on to case 20, which shows
                 // it as a popup.
-                animator.addListener(AnimationEndListener(onFinished, view, 2))
+                animator.addListener(ViewAnimatorListener(onFinished, view, 2))
                 // The view is shown before the animator starts, so the fill is visible from 0.
                 showView.invoke(view)
                 animator.start()
             }
             is CloseBoard -> {
-                board.closeBoard()
+                BoardActivity.handleBackOrExit(board)
             }
             is ShowConfirmPrompt -> {
-                BoardPrompts.showConfirmPrompt(board.activityContext, BoardViewHandler(board, 6))
+                BoardPrompts.showConfirmPrompt(board.context, BoardActionHandler(board, 6))
             }
             is ShowChoiceDialog -> {
-                DialogUtils.showChoiceDialog(board.activityContext, BoardViewHandler(board, 7), BoardViewHandler(board, 8))
+                DialogUtils.showChoiceDialog(board.context, BoardActionHandler(board, 7), BoardActionHandler(board, 8))
             }
             is ShowRatingPrompt -> {
-                val context: Context = board.activityContext
-                val showView = BoardViewHandler(board, 9)
-                val onRated = RatingCallback(board, 3)
-                val onClose = BoardViewHandler(board, 10)
+                val context: Context = board.context
+                val showView = BoardActionHandler(board, 9)
+                val onRated = BoardLambda(board, 3)
+                val onClose = BoardActionHandler(board, 10)
                 val view = LayoutInflater.from(context).inflate(2131558646, null, false)
                 val parentCard = view.findViewById<MaterialCardView>(R.id.parent_cv)
                 val titleTV = view.findViewById<MaterialTextView>(R.id.title_tv)
@@ -705,13 +710,13 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val badTV = view.findViewById<MaterialTextView>(R.id.bad_tv)
                 val goodCard = view.findViewById<MaterialCardView>(R.id.good_cv)
                 val goodTV = view.findViewById<MaterialTextView>(R.id.good_tv)
-                parentCard.setCardBackgroundColor(context.getColor(AppState.palette.background))
-                titleTV.setTextColor(context.getColor(AppState.palette.onSurface))
-                descTV.setTextColor(context.getColor(AppState.palette.onSurfaceVariant))
-                closeCard.setCardBackgroundColor(context.getColor(AppState.palette.surfaceVariant))
-                closeTV.setTextColor(context.getColor(AppState.palette.onSurfaceVariant))
-                badCard.setCardBackgroundColor(context.getColor(AppState.palette.warning))
-                badTV.setTextColor(context.getColor(AppState.palette.onWarning))
+                parentCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.background))
+                titleTV.setTextColor(context.getColor(SettingsStore.palette.onSurface))
+                descTV.setTextColor(context.getColor(SettingsStore.palette.onSurfaceVariant))
+                closeCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.surfaceVariant))
+                closeTV.setTextColor(context.getColor(SettingsStore.palette.onSurfaceVariant))
+                badCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.warning))
+                badTV.setTextColor(context.getColor(SettingsStore.palette.onWarning))
                 val progressDrawable: Drawable = appRatingBar.progressDrawable
                 // Layer 2 holds the filled stars.
                 val filledStars: Drawable = (progressDrawable as LayerDrawable).getDrawable(2)
@@ -719,35 +724,35 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 // clear.
                 filledStars.setColorFilter(context.getColor(2131099720), PorterDuff.Mode.SRC_ATOP)
                 appRatingBar.setOnRatingBarChangeListener(RatingBarListener(onRated, view, 1))
-                closeCard.setOnClickListener(ViewClickListener(onClose, view, 13))
+                closeCard.setOnClickListener(DismissClickListener(onClose, view, 13))
                 showView.invoke(view)
             }
             is ShowActionPrompt -> {
-                BoardPrompts.showActionPrompt(board.activityContext, BoardViewHandler(board, 11), BoardCallback(board, 3), BoardCallback(board, 4))
+                BoardPrompts.showActionPrompt(board.context, BoardActionHandler(board, 11), BoardActionHandler2(board, 3), BoardActionHandler2(board, 4))
             }
             is ShowOptionsDialog -> {
-                MiscDialogs.showOptions(board.activityContext, BoardViewHandler(board, 12), BoardViewHandler(board, 13))
+                MiscDialogs.showOptions(board.context, BoardActionHandler(board, 12), BoardActionHandler(board, 13))
             }
             is ShowNotice -> {
-                val hostActivity = board.activityContext
-                val onShow = BoardViewHandler(board, 14)
-                val onClose = BoardViewHandler(board, 15)
+                val hostActivity = board.context
+                val onShow = BoardActionHandler(board, 14)
+                val onClose = BoardActionHandler(board, 15)
                 PremiumDialogs.showNotice(hostActivity, effect.payload, onShow, onClose)
             }
             is ShowFastPenOffer -> {
-                FeatureOfferView.show(board.activityContext, "Fast Pen", 2131231044, BoardViewHandler(board, 16), BoardCallback(board, 8), BoardViewHandler(board, 17))
+                CardViewBinder.showCreditDialog(board.context, "Fast Pen", 2131231044, BoardActionHandler(board, 16), BoardActionHandler2(board, 8), BoardActionHandler(board, 17))
             }
             is ShowFastPenPremium -> {
-                PremiumDialogs.showFeaturePremium(board.activityContext, "Fast-Pen", BoardViewHandler(board, 18), BoardViewHandler(board, 19))
+                AppUtils.showCreditsDialog(board.context, "Fast-Pen", BoardActionHandler(board, 18), BoardActionHandler(board, 19))
             }
             is ShowHintOffer -> {
-                FeatureOfferView.show(board.activityContext, "Hint", 2131231242, BoardViewHandler(board, 20), BoardCallback(board, 11), BoardViewHandler(board, 22))
+                CardViewBinder.showCreditDialog(board.context, "Hint", 2131231242, BoardActionHandler(board, 20), BoardActionHandler2(board, 11), BoardActionHandler(board, 22))
             }
             is ShowHintsPremium -> {
-                PremiumDialogs.showFeaturePremium(board.activityContext, "Hints", BoardViewHandler(board, 23), BoardViewHandler(board, 24))
+                AppUtils.showCreditsDialog(board.context, "Hints", BoardActionHandler(board, 23), BoardActionHandler(board, 24))
             }
             is ShowCellInsightsPremium -> {
-                PremiumDialogs.showFeaturePremium(board.activityContext, "Cell Insights", BoardViewHandler(board, 25), BoardViewHandler(board, 26))
+                AppUtils.showCreditsDialog(board.context, "Cell Insights", BoardActionHandler(board, 25), BoardActionHandler(board, 26))
             }
             is ClearGameMessage -> {
                 board.gameMessageContainer.removeAllViews()
@@ -759,13 +764,13 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 // The dialog is removed before onDialogClosed runs, so the callback sees an empty
                 // container.
                 board.dialogContainer.removeAllViews()
-                board.onDialogClosed()
+                BoardActivity.dismissDialog(board)
             }
             is PrepareAd -> {
                 // Premium users never prepare an ad.
-                if (!AppState.isPremium) {
-                    val viewModel = board.viewModel
-                    val hostActivity = board.activityContext
+                if (!SettingsStore.isPremium) {
+                    val viewModel = board.boardViewModel
+                    val hostActivity = board.context
                     // The view model scope cancels the preparation if the view model is cleared.
                     viewModel.viewModelScope.launch {
                         viewModel.prepareAd(hostActivity)
@@ -776,8 +781,8 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val soundPool = board.soundPool
                 if (soundPool != null) {
                     // The effect sound follows the same rules as the popup sound in case 19.
-                    val sound = board.viewModel.soundIds.effectSound
-                    if (AppState.soundEnabled.value == true && sound != -1) {
+                    val sound = board.effectSoundId
+                    if (SettingsStore.soundEnabled.value == true && sound != -1) {
                         try {
                             soundPool.play(sound, 1f, 1f, 1, 0, 1f)
                         } catch (_: Exception) {
@@ -789,34 +794,34 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
             is ShowTripleChoiceDialog -> {
                 // A failure while building this dialog is printed rather than ending the game.
                 try {
-                    val hostActivity = board.activityContext
-                    val onSecond = BoardCallback(board, 15)
-                    val onThird = BoardCallback(board, 16)
-                    DialogUtils.showTripleChoiceDialog(hostActivity, BoardViewHandler(board, 28), onSecond, onThird)
+                    val hostActivity = board.context
+                    val onSecond = BoardActionHandler2(board, 15)
+                    val onThird = BoardActionHandler2(board, 16)
+                    DialogUtils.showTripleChoiceDialog(hostActivity, BoardActionHandler(board, 28), onSecond, onThird)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             is ShowBottomOffer -> {
-                PremiumDialogs.showBottomOffer(board.activityContext, BoardViewHandler(board, 29), BoardEffectHandler(board, 0))
+                PremiumDialogs.showBottomOffer(board.context, BoardActionHandler(board, 29), BoardEffectHandler(board, 0))
             }
             is ShowPromoPanel -> {
                 try {
                     // A failure while building the promo panel is printed, and the board stays as
                     // it was.
-                    GamePanels.showPromoPanel(board.activityContext, BoardEffectHandler(board, 1), BoardCallback(board, 18), BoardEffectHandler(board, 2))
+                    GamePanels.showPromoPanel(board.context, BoardEffectHandler(board, 1), BoardActionHandler2(board, 18), BoardEffectHandler(board, 2))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             is ShowTipOverlay -> {
-                OverlayViews.showTipOverlay(board.activityContext, BoardEffectHandler(board, 3), BoardEffectHandler(board, 4))
+                OverlayViews.showTipOverlay(board.context, BoardEffectHandler(board, 3), BoardEffectHandler(board, 4))
             }
             is Idle -> {
             }
             is Vibrate -> {
                 // A null vibration setting counts as off and is only logged.
-                if (AppState.vibrationEnabled.value == true) {
+                if (SettingsStore.vibrationEnabled.value == true) {
                     try {
                         val vibrator = board.vibrator
                         val tag = board.tag
@@ -828,33 +833,33 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                                     // Any vibration still running is cancelled first, so quick
                                     // repeats do not stack.
                                     vibrator.cancel()
-                                    vibrator.vibrate(com.google.android.gms.common.wrappers.a_2.e())
-                                    CommonUtils.log(tag, "Vibrated.")
+                                    vibrator.vibrate(VibrationEffect.createOneShot(25, VibrationEffect.DEFAULT_AMPLITUDE))
+                                    DebugLog.log(tag, "Vibrated.")
                                 } else {
-                                    CommonUtils.log(tag, "No vibrator.")
+                                    DebugLog.log(tag, "No vibrator.")
                                 }
                             } else if (vibrator.hasVibrator()) {
                                 vibrator.cancel()
                                 @Suppress("DEPRECATION")
                                 vibrator.vibrate(25L)
-                                CommonUtils.log(tag, "Vibrated.")
+                                DebugLog.log(tag, "Vibrated.")
                             } else {
-                                CommonUtils.log(tag, "No vibrator.")
+                                DebugLog.log(tag, "No vibrator.")
                             }
                         } else {
-                            CommonUtils.log(tag, "Vibrator is NULL.")
+                            DebugLog.log(tag, "Vibrator is NULL.")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
-                    CommonUtils.log(board.tag, "Vibrator controls are OFF.")
+                    DebugLog.log(board.tag, "Vibrator controls are OFF.")
                 }
             }
             is OpenSettings -> {
                 // The settings event is sent before the new activity starts.
-                board.viewModel.onEvent(SettingsOpenedEvent)
-                val context: Context = board.activityContext
+                board.boardViewModel.onEvent(OpenSettingsEvent)
+                val context: Context = board.context
                 context.startActivity(Intent(context, SettingsActivity::class.java))
                 // The slide transition is set right after startActivity so that it applies to that
                 // launch.
@@ -863,13 +868,13 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
             is ShowSharePrompt -> {
                 // A failure to open the share prompt is printed and otherwise ignored.
                 try {
-                    CommonUtils.showSharePrompt(board.activityContext, BoardCallback(board, 22))
+                    CommonUtils.showSharePrompt(board.context, BoardActionHandler2(board, 22))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             is ShowStepsDialog -> {
-                MiscDialogs.showSteps(board.activityContext, BoardEffectHandler(board, 5), BoardEffectHandler(board, 6), BoardEffectHandler(board, 7))
+                MiscDialogs.showSteps(board.context, BoardEffectHandler(board, 5), BoardEffectHandler(board, 6), BoardEffectHandler(board, 7))
             }
             is ShowWinner -> {
                 // The winner screen hides the top and bottom controls and clears the bottom
@@ -881,8 +886,8 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 board.dynamicBottomViewContainer.visibility = View.VISIBLE
                 board.winnerTV.visibility = View.VISIBLE
                 board.winnerTrophyIV.visibility = View.VISIBLE
-                val trophyIconRes = board.viewModel.trophyIconRes
-                val hostActivity = board.activityContext
+                val trophyIconRes = board.boardViewModel.backgroundResId
+                val hostActivity = board.context
                 board.winnerTrophyIV.setImageDrawable(ContextCompat.getDrawable(hostActivity, trophyIconRes))
                 // In portrait the board is pinned to the start and the panel to the end, both at
                 // full height with a 16 dp margin based on the truncated density.
@@ -911,30 +916,30 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 }
                 // A missing score shows "--", a missing time "--:--" and a missing mistake count
                 // "--".
-                val score = (board.viewModel.score.data as LiveData<*>).value as Int?
+                val score = (board.boardViewModel.scoreTracker.score as LiveData<*>).value as Int?
                 val scoreText = if (score != null) score.toString() else "--"
-                val time = board.viewModel.elapsedTime.value as String?
+                val time = board.boardViewModel.timerText.value as String?
                 val timeText = time ?: "--:--"
-                val difficulty = board.sessionViewModel.difficulty.label
-                val mistakes = board.sessionViewModel.mistakes.value as Int?
+                val difficulty = board.boardViewModel.currentMode.label
+                val mistakes = board.boardViewModel.mistakeCount.value as Int?
                 val mistakesText = if (mistakes != null) mistakes.toString() else "--"
-                val onFirstAction = BoardCallback(board, 25)
-                val onSecondAction = BoardCallback(board, 26)
+                val onFirstAction = BoardActionHandler2(board, 25)
+                val onSecondAction = BoardActionHandler2(board, 26)
                 val showView = BoardEffectHandler(board, 8)
                 // Case 8 adds the finished winner panel to the bottom container.
-                GamePanels.showWinnerPanel(board.activityContext, scoreText, timeText, difficulty, mistakesText, onFirstAction, onSecondAction, showView)
+                GamePanels.showWinnerPanel(board.context, scoreText, timeText, difficulty, mistakesText, onFirstAction, onSecondAction, showView)
             }
             is ShowGameMessage -> {
-                GameMessageView.show(board.hostContext, board.sessionViewModel.currentMessage(), BoardEffectHandler(board, 9), BoardCallback(board, 27))
+                MessageCardHelper.showMessageCard(board.weakSelf, board.boardViewModel.currentTitle(), BoardEffectHandler(board, 9), BoardActionHandler2(board, 27))
             }
             is ShowInfoOverlay -> {
-                OverlayViews.showInfoOverlay(board.hostContext, BoardEffectHandler(board, 11), BoardEffectHandler(board, 12))
+                AppUtils.showInfoCard(board.weakSelf, BoardEffectHandler(board, 11), BoardEffectHandler(board, 12))
             }
             is ShowStoreRating -> {
-                BoardPrompts.showStoreRating(board.hostContext, BoardEffectHandler(board, 13), BoardCallback(board, 29))
+                BoardPrompts.showStoreRating(board.weakSelf, BoardEffectHandler(board, 13), BoardActionHandler2(board, 29))
             }
             is ShowLoading -> {
-                val context: Context = board.hostContext
+                val context: Context = board.weakSelf
                 val showView = BoardEffectHandler(board, 14)
                 // Case 14 shows the loading card full screen through showFullScreen(false, false,
                 // view).
@@ -942,16 +947,16 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val parentCard = view.findViewById<MaterialCardView>(R.id.parent_cv)
                 val infoTV = view.findViewById<MaterialTextView>(R.id.info_tv)
                 val progressIndicator = view.findViewById<CircularProgressIndicator>(2131362595)
-                parentCard.setCardBackgroundColor(context.getColor(AppState.palette.surface))
-                infoTV.setTextColor(context.getColor(AppState.palette.onSurface))
-                progressIndicator.setTrackColor(context.getColor(AppState.palette.surfaceVariant))
-                progressIndicator.setIndicatorColor(context.getColor(AppState.palette.primary))
+                parentCard.setCardBackgroundColor(context.getColor(SettingsStore.palette.surface))
+                infoTV.setTextColor(context.getColor(SettingsStore.palette.onSurface))
+                progressIndicator.setTrackColor(context.getColor(SettingsStore.palette.surfaceVariant))
+                progressIndicator.setIndicatorColor(context.getColor(SettingsStore.palette.primary))
                 showView.invoke(view)
             }
             is ShowOfferFlow -> {
-                val hostActivity = board.hostContext
+                val hostActivity = board.weakSelf
                 val showDialog = BoardEffectHandler(board, 15)
-                UiHelpers.showOfferFlow(BoardTask(board, 2), showDialog, BoardEffectHandler(board, 16), hostActivity)
+                UiHelpers.showOfferFlow(HelpTipsAction(board, 2), showDialog, BoardEffectHandler(board, 16), hostActivity)
             }
             is NoAction -> {
             }

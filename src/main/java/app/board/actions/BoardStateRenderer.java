@@ -1,5 +1,8 @@
 package app.board.actions;
 
+import kotlin.collections.CollectionsKt;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -32,12 +35,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.board.listeners.CallbackClickListener;
-import n.z0_2;
-import settings.SettingsStore;
 import app.board.state.BoardUiEvent;
-import state.ClearEvent;
-import state.LoadingEvent;
-import state.ShowCandidatesEvent;
+import app.board.state.ActionC;
+import app.board.state.ActionB;
+import app.board.state.HintsUpdated;
 
 /**
  * Behaviour depends on kind: 0 reacts to the loading flag, and any other kind renders a
@@ -99,10 +100,10 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                     int i = BoardActivity.ZERO;
                     // Events are drawn only while the loading flag holds Boolean.TRUE. When it is
                     // false or null, every event is dropped.
-                    if (Intrinsics.areEqual(activity.getBoardViewModel().loadingFlag.d(), Boolean.TRUE)) {
-                        if (event instanceof ClearEvent) {
+                    if (Intrinsics.areEqual(activity.getBoardViewModel().loadingFlag.getValue(), Boolean.TRUE)) {
+                        if (event instanceof ActionC) {
                             renderer.clear();
-                        } else if (event instanceof LoadingEvent) {
+                        } else if (event instanceof ActionB) {
                             FrameLayout reusableContainer = (FrameLayout) renderer.container;
                             // The shared container is emptied first, so only one overlay or
                             // navigation view is shown at a time.
@@ -132,7 +133,7 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
 
                             overlayView.setLayoutParams(layoutParams);
                             reusableContainer.addView(overlayView);
-                        } else if (event instanceof ShowCandidatesEvent) {
+                        } else if (event instanceof HintsUpdated) {
                             // Previous is offered only when step > 0, and next only when step <
                             // stepCount. For example, at step 0 of 3 only next shows, and at step
                             // 3 of 3 only previous shows.
@@ -146,7 +147,7 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                             if (activity.getBoardViewModel().step == 0) {
                                 initialHintCell = activity.getBoardViewModel().hintInfo.cell;
                             }
-                            List<Integer> candidatesList = B4.k_2.W0(activity.getBoardViewModel().candidates);
+                            List<Integer> candidatesList = CollectionsKt.toList(activity.getBoardViewModel().candidates);
                             String navTitle = activity.getBoardViewModel().title;
                             String navText = activity.getBoardViewModel().description;
                             PathClickLambda onPrevious = new PathClickLambda(activity, 8);
@@ -241,7 +242,7 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                                     textView.setTextColor(context.getColor(SettingsStore.themeColors.numberText));
                                     // Both size arguments are cand_item_dim, so every candidate
                                     // card has the same dimensions and the same end margin.
-                                    ViewGroup.MarginLayoutParams lP = new z0_2(context.getResources().getDimensionPixelSize(R.dimen.cand_item_dim),
+                                    ViewGroup.MarginLayoutParams lP = new LinearLayoutCompat.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.cand_item_dim),
                                             context.getResources().getDimensionPixelSize(R.dimen.cand_item_dim));
                                     lP.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.cand_item_margin_end));
                                     view2.setLayoutParams(lP);
@@ -283,7 +284,7 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                                     cardView2.setCardBackgroundColor(context.getColor(SettingsStore.themeColors.cardBackground));
                                     textView2.setText(String.valueOf(i4));
                                     textView2.setTextColor(context.getColor(SettingsStore.themeColors.numberText));
-                                    ViewGroup.MarginLayoutParams lP = new z0_2(context.getResources().getDimensionPixelSize(R.dimen.cand_item_dim),
+                                    ViewGroup.MarginLayoutParams lP = new LinearLayoutCompat.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.cand_item_dim),
                                             context.getResources().getDimensionPixelSize(R.dimen.cand_item_dim));
                                     lP.setMarginEnd(context.getResources().getDimensionPixelSize(R.dimen.cand_item_margin_end));
                                     view3.setLayoutParams(lP);

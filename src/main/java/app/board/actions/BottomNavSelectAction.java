@@ -1,20 +1,24 @@
 package app.board.actions;
 
-import app.exec.Executable;
-import app.navigation.ItemSelectedListener;
-import app.navigation.host.NavigationHost;
-import app.navigation.item.NavigationItem;
+import android.view.MenuItem;
+
+import app.purchase.ui.HomeFragment;
 import com.welvotor.a6x6sudoku.MainActivityNew;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
-/** Listener for the bottom navigation; also runs as a task that dispatches an item with the next number. */
-public final class BottomNavSelectAction implements Executable, ItemSelectedListener {
+/**
+ * Listener for the bottom navigation: shows the selected tab's fragment in the container. (The
+ * merged class's second role, a navigation task of a library, is left out: nothing in the app runs
+ * it.)
+ */
+public final class BottomNavSelectAction implements NavigationBarView.OnItemSelectedListener {
     public final Object owner;
     public final int number;
     public final Object target;
 
     /**
-     * Keeps the container id as the number, so execute would dispatch containerId + 1.
+     * Keeps the container id as the number: the tab fragments are placed in that container.
      */
     public BottomNavSelectAction(MainActivityNew mainActivityNew, int containerId, BottomNavigationView bottomNavigationView) {
         this.owner = mainActivityNew;
@@ -23,17 +27,11 @@ public final class BottomNavSelectAction implements Executable, ItemSelectedList
     }
 
     @Override
-    public Object execute() {
-        // execute casts owner to NavigationHost and target to NavigationItem, so it needs objects
-        // of those types, as the second constructor takes them.
-        int next = number + 1;
-        ((NavigationHost) owner).dispatcher.dispatch((NavigationItem) target, next, false);
-        return null;
-    }
-
-    public BottomNavSelectAction(NavigationHost host, NavigationItem item, int number) {
-        this.owner = host;
-        this.target = item;
-        this.number = number;
+    public boolean onNavigationItemSelected(MenuItem item) {
+        MainActivityNew activity = (MainActivityNew) owner;
+        // The chosen tab is kept in the view model, so a recreated main screen selects it again.
+        activity.getMainViewModel().defaultTabId = item.getItemId();
+        activity.getSupportFragmentManager().beginTransaction().replace(number, HomeFragment.forTab(item.getItemId())).commit();
+        return true;
     }
 }

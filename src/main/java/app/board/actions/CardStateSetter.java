@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Pushes a Boolean value into the switch on card through SettingsActivity.setSwitchChecked.
  */
-public final class CardStateSetter extends N4.h_2 implements M4.l_2 {
+public final class CardStateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ SettingsActivity activity;
     public final /* synthetic */ MaterialCardView card;
@@ -26,86 +26,86 @@ public final class CardStateSetter extends N4.h_2 implements M4.l_2 {
         switch (this.kind) {
             case 0: {
                 // The value is cast to Boolean, so a non-Boolean argument throws
-                // ClassCastException; checked is the outcome of N4.g_2.a on the value and
+                // ClassCastException; checked is the outcome of Intrinsics.areEqual on the value and
                 // Boolean.TRUE.
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                boolean checked = N4.g_2.a((Boolean) value, Boolean.TRUE);
+                boolean checked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE);
                 SettingsActivity.setSwitchChecked(this.activity, this.card, checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,8 @@ import app.repository.StatsRepository;
 import app.sudoku.game.PackagePrefs;
 import app.sudoku.game.SudokuPrefs;
 
-import com.welvotor.a16x16sudoku.features.data.source.nao.ItemPurchaseNao;
+import com.welvotor.a6x6sudoku.R;
+import com.welvotor.a6x6sudoku.features.data.source.nao.ItemPurchaseNao;
 import com.welvotor.a6x6sudoku.features.data.source.dao.AchievementGameDatabase;
 import com.welvotor.a6x6sudoku.features.data.source.dao.StatsDatabase;
 import com.welvotor.a6x6sudoku.features.data.source.nao.AccountLoginNao;
@@ -34,11 +35,11 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.StatsViewModel;
 
-import account.PaymentPlanUseCases;
+import account.AccountOperationUseCases;
 import achievement.AchievementQuery;
 import achievement.AchievementUseCases;
 import animation.TipAnimationConfig;
-import x1.AppSharedPrefUseCases;
+import prefs.AppSharedPrefUseCases;
 import appprefs.PrefBoolAccessor;
 import appprefs.PrefConstantUseCase;
 import appprefs.PrefIntAccessor;
@@ -48,10 +49,10 @@ import appprefs.PrefStringAccessor;
 import billing.BillingClientOptions;
 import defaultprefs.DefaultSharedPrefUseCases;
 import defaultprefs.SettingsReader;
-import login.PlanUseCases;
+import login.AccountLoginUseCases;
 import migration.RoomMigrations;
 import propagation.PropagationPattern;
-import purchase.PurchaseManager;
+import purchase.ItemPurchaseUseCases;
 import purchase.PurchaseSource;
 import remote.AccountLoginRepository;
 import remote.AccountOperationRepository;
@@ -61,6 +62,23 @@ import sao.DefaultSharedPrefSao;
 import stats.StatsQuery;
 import stats.StatsUseCases;
 import subscription.SubscriptionSource;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +91,7 @@ import java.util.concurrent.Executor;
  * the component's own providers. This class never builds them itself.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class DependencyProvider implements z4.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
   public final SingletonComponentImpl component;
 
   public final int providerId;
@@ -104,7 +122,7 @@ public final class DependencyProvider implements z4.a_2 {
               // AchievementQuery variants 0, 1 and 2 share one repository, and the
               // TipAnimationConfig sits second.
               AchievementRepository achievementRepository = (AchievementRepository) this.component.provider1.get();
-              N4.g_2.f(achievementRepository, "repository");
+              Intrinsics.checkNotNullParameter(achievementRepository, "repository");
             return new AchievementUseCases(
                     new AchievementQuery(achievementRepository, 0),
                     new TipAnimationConfig(0),
@@ -113,28 +131,28 @@ public final class DependencyProvider implements z4.a_2 {
               );
         case 1:
                 AchievementGameDatabase achievementGameDatabase = (AchievementGameDatabase) this.component.provider2.get();
-                N4.g_2.f(achievementGameDatabase, "database");
+                Intrinsics.checkNotNullParameter(achievementGameDatabase, "database");
                 return new AchievementRepository(achievementGameDatabase.achievementDao());
           case 2:
               // This binding is not nullable, so a null context throws here instead of handing
               // null to the database builder.
-              Context context = a.a_2.j(this.component.appContext.b);
+              Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appContext));
               if (context == null) {
                   throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
               } else{
                   Context applicationContext = context.getApplicationContext();
-                  N4.g_2.e(applicationContext, "app.applicationContext");
+                  Intrinsics.checkNotNullExpressionValue(applicationContext, "app.applicationContext");
                   // Changing the file name would open a different database file, and data stored
                   // under the old name would no longer be read.
-                  z0.o_2 b = z0.d_2.a(applicationContext, AchievementGameDatabase.class, "achievement_game.db");
+                  RoomDatabase.Builder<AchievementGameDatabase> b = Room.databaseBuilder(applicationContext, AchievementGameDatabase.class, "achievement_game.db");
                   // Migrations must be registered before b() builds the database. Once the
                   // database is built, the set of migrations is fixed.
-                  b.a(RoomMigrations.ACHIEVEMENT_MIGRATIONS);
-                  return (AchievementGameDatabase) b.b();
+                  b.addMigrations(RoomMigrations.ACHIEVEMENT_MIGRATIONS);
+                  return (AchievementGameDatabase) b.build();
               }
           case 3:
               AppPreferenceRepository appPreferenceRepository = (AppPreferenceRepository) this.component.provider4.get();
-              N4.g_2.f(appPreferenceRepository, "appPreferenceRepository");
+              Intrinsics.checkNotNullParameter(appPreferenceRepository, "appPreferenceRepository");
               // Every argument is positional, and many share a type. Swapping two accessors of the
               // same type still compiles but changes which preference each parameter reads. Each
               // index appears exactly once per type: bool 0–29, int 0–29 and long 0–14.
@@ -256,185 +274,171 @@ public final class DependencyProvider implements z4.a_2 {
               // AppPreferenceRepository takes only the storage object from provider5. The JSON
               // adapters reach it through that object.
               AppSharedPrefSao appSharedPrefSao = (AppSharedPrefSao) this.component.provider5.get();
-              N4.g_2.f(appSharedPrefSao, "appSharedPrefSao");
+              Intrinsics.checkNotNullParameter(appSharedPrefSao, "appSharedPrefSao");
               return new AppPreferenceRepository(appSharedPrefSao);
           case 5:
               SudokuPrefs sudokuPrefs = (SudokuPrefs) this.component.provider6.get();
               // Go by the provider, not the local name. Provider8 gives the PaymentInfo adapter,
               // provider10 the CellRC one, provider11 the AppRating one and provider12 the
               // AccountLogin one.
-              d4.k_2 appSharedPrefJsonAdapter = (d4.k_2) this.component.provider8.get();
-              d4.k_2 jsonAdapter = (d4.k_2) this.component.provider10.get();
-              d4.k_2 appRate = (d4.k_2) this.component.provider11.get();
-              d4.k_2 accountLoginJsonAdapter = (d4.k_2) this.component.provider12.get();
-              N4.g_2.f(sudokuPrefs, "appSharedPref");
-              N4.g_2.f(appSharedPrefJsonAdapter, "paymentInfoJsonAdapter");
-              N4.g_2.f(jsonAdapter, "cellRCJsonAdapter");
-              N4.g_2.f(appRate, "appRatingJsonAdapter");
-              N4.g_2.f(accountLoginJsonAdapter, "accountLoginJsonAdapter");
-              // Four of these arguments have the same type d4.k_2. Their order is the only thing
+              JsonAdapter appSharedPrefJsonAdapter = (JsonAdapter) this.component.provider8.get();
+              JsonAdapter jsonAdapter = (JsonAdapter) this.component.provider10.get();
+              JsonAdapter appRate = (JsonAdapter) this.component.provider11.get();
+              JsonAdapter accountLoginJsonAdapter = (JsonAdapter) this.component.provider12.get();
+              Intrinsics.checkNotNullParameter(sudokuPrefs, "appSharedPref");
+              Intrinsics.checkNotNullParameter(appSharedPrefJsonAdapter, "paymentInfoJsonAdapter");
+              Intrinsics.checkNotNullParameter(jsonAdapter, "cellRCJsonAdapter");
+              Intrinsics.checkNotNullParameter(appRate, "appRatingJsonAdapter");
+              Intrinsics.checkNotNullParameter(accountLoginJsonAdapter, "accountLoginJsonAdapter");
+              // Four of these arguments have the same type JsonAdapter. Their order is the only thing
               // tying each adapter to its constructor parameter, so it must follow the provider
               // order above.
               return new AppSharedPrefSao(sudokuPrefs, appSharedPrefJsonAdapter, jsonAdapter, appRate, accountLoginJsonAdapter);
           case 6:
               // Provider7 is case 7, so these preferences are built on the application context.
               Context prefsContext = (Context) this.component.provider7.get();
-              N4.g_2.f(prefsContext, "context");
+              Intrinsics.checkNotNullParameter(prefsContext, "context");
               return new SudokuPrefs(prefsContext);
           case 7:
-              Context application = a.a_2.j(this.component.appContext.b);
+              Context application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appContext));
               if (application != null) {
                   // The application context is returned rather than the looked-up object itself.
                   // Cases 6 and 27 receive this value through provider7.
                   localObject = application.getApplicationContext();
-                  N4.g_2.e(localObject, "app.applicationContext");
+                  Intrinsics.checkNotNullExpressionValue(localObject, "app.applicationContext");
                   return localObject;
               } else {
                   throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
               }
           case 8:
-              d4.y_2 moshiProvider = (d4.y_2) this.component.provider9.get();
-              N4.g_2.f(moshiProvider, "moshi");
+              Moshi moshiProvider = (Moshi) this.component.provider9.get();
+              Intrinsics.checkNotNullParameter(moshiProvider, "moshi");
               // All JSON adapters in this switch come from the single object that provider9
               // supplies. They differ only in the class passed in.
-              return moshiProvider.b(PaymentInfo.class, e4.e_2.a, null);
+              return moshiProvider.adapter(PaymentInfo.class);
           case 9:
-              return new d4.y_2(new d4.v_2(0));
+              return new Moshi.Builder().build();
           case 10:
-              d4.y_2 moshiProvider2 = (d4.y_2) this.component.provider9.get();
-              N4.g_2.f(moshiProvider2, "moshi");
-              return moshiProvider2.b(CellRC.class, e4.e_2.a, null);
+              Moshi moshiProvider2 = (Moshi) this.component.provider9.get();
+              Intrinsics.checkNotNullParameter(moshiProvider2, "moshi");
+              return moshiProvider2.adapter(CellRC.class);
           case 11:
-              d4.y_2 moshiProvider3 = (d4.y_2) this.component.provider9.get();
-              N4.g_2.f(moshiProvider3, "moshi");
-              return moshiProvider3.b(AppRating.class, e4.e_2.a, null);
+              Moshi moshiProvider3 = (Moshi) this.component.provider9.get();
+              Intrinsics.checkNotNullParameter(moshiProvider3, "moshi");
+              return moshiProvider3.adapter(AppRating.class);
           case 12:
-              d4.y_2 moshiProvider4 = (d4.y_2) this.component.provider9.get();
-              N4.g_2.f(moshiProvider4, "moshi");
-              return moshiProvider4.b(AccountLogin.class, e4.e_2.a, null);
+              Moshi moshiProvider4 = (Moshi) this.component.provider9.get();
+              Intrinsics.checkNotNullParameter(moshiProvider4, "moshi");
+              return moshiProvider4.adapter(AccountLogin.class);
           case 13:
               ItemPurchaseRepository itemPurchaseRepository = (ItemPurchaseRepository) this.component.provider14.get();
-              N4.g_2.f(itemPurchaseRepository, "repository");
+              Intrinsics.checkNotNullParameter(itemPurchaseRepository, "repository");
               // Both PurchaseSource instances wrap the same repository. Their positions in the
               // constructor decide which role each one fills.
-              return new PurchaseManager(new PurchaseSource(itemPurchaseRepository), new PurchaseSource(itemPurchaseRepository), new BillingClientOptions(0));
+              return new ItemPurchaseUseCases(new PurchaseSource(itemPurchaseRepository), new PurchaseSource(itemPurchaseRepository), new BillingClientOptions(0));
           case 14:
               ItemPurchaseNao itemPurchaseNao = (ItemPurchaseNao) this.component.provider15.get();
-              N4.g_2.f(itemPurchaseNao, "nao");
+              Intrinsics.checkNotNullParameter(itemPurchaseNao, "nao");
               return new ItemPurchaseRepository(itemPurchaseNao);
           case 15:
-              H5.V_2 retrofitClient = (H5.V_2) this.component.provider16.get();
-              N4.g_2.f(retrofitClient, "retrofit");
+              Retrofit retrofitClient = (Retrofit) this.component.provider16.get();
+              Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
               // The service is created from the provider16 client. Cases 20 and 23 use that same
               // client, so all three services share one base URL and one converter and
               // call-adapter setup.
-              Object b2 = retrofitClient.b(ItemPurchaseNao.class);
-              N4.g_2.e(b2, "retrofit.create(ItemPurchaseNao::class.java)");
+              Object b2 = retrofitClient.create(ItemPurchaseNao.class);
+              Intrinsics.checkNotNullExpressionValue(b2, "retrofit.create(ItemPurchaseNao::class.java)");
               return (ItemPurchaseNao) b2;
           case 16:
-              q5.C_2 okHttpClientProvider = (q5.C_2) this.component.provider17.get();
-              d4.y_2 moshiProvider5 = (d4.y_2) this.component.provider9.get();
-              N4.g_2.f(okHttpClientProvider, "okHttpClient");
-              N4.g_2.f(moshiProvider5, "moshi");
-              H5.N_2 platform = H5.N_2.c;
+              OkHttpClient okHttpClientProvider = (OkHttpClient) this.component.provider17.get();
+              Moshi moshiProvider5 = (Moshi) this.component.provider9.get();
+              Intrinsics.checkNotNullParameter(okHttpClientProvider, "okHttpClient");
+              Intrinsics.checkNotNullParameter(moshiProvider5, "moshi");
               // The list named arrayList holds converter factories. The list named arrayList2
               // holds call-adapter factories.
               ArrayList arrayList = new ArrayList();
               ArrayList arrayList2 = new ArrayList();
-              // This factory goes in before the platform defaults are appended at the next copy.
-              // In the final call-adapter list it therefore sits ahead of them.
+              // This factory goes in before the platform defaults, which Retrofit.Builder.build()
+              // appends. In the final call-adapter list it therefore sits ahead of them.
               arrayList2.add(new NetworkResponseAdapterFactory());
-              arrayList.add(new I5.a_2(moshiProvider5));
-              q5.u_2 retrofitUrlBuilder = new q5.u_2();
-              // The base URL must end in a slash, or the check below throws.
-              String url = "https://sudoku.example/api/apps/sudokuapps/";
-              retrofitUrlBuilder.d(null, url);
-              q5.v_2 retrofitUrlA = retrofitUrlBuilder.a();
-              List list = retrofitUrlA.f;
+              arrayList.add(MoshiConverterFactory.create(moshiProvider5));
+              // The base URL is a setting: the string api_base_url (the app's server; 127.0.0.1
+              // in runs and tests), overridden by the system property sudoku.api.baseUrl.
+              Context urlContext = (Context) this.component.provider7.get();
+              String url = System.getProperty("sudoku.api.baseUrl", urlContext.getString(R.string.api_base_url));
+              HttpUrl retrofitUrlA = HttpUrl.get(url);
+              List list = retrofitUrlA.pathSegments();
               // The built URL passes only when its last path segment is empty, which is the case
               // when the URL ends in a slash. Without the trailing slash the last segment would be
               // the final path word, and the build fails with an IllegalArgumentException.
               if ("".equals(list.get(list.size() - 1))) {
-                  // One executor serves both the call-adapter factory and the finished client.
-                  Executor executorA = platform.a();
-                  ArrayList arrayList3 = new ArrayList(arrayList2);
-                  H5.o_2 executorCallAdapterFactory = new H5.o_2(executorA);
-                  boolean hasDefaults = platform.a;
-                  // If the platform has defaults, two factories follow the custom one. Otherwise
-                  // only the executor factory is appended.
-                  arrayList3.addAll(hasDefaults ? Arrays.asList(new H5.d_2[]{H5.j.a, executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
-                  // The capacity is the custom converters plus the leading factory plus an
-                  // optional default. With one custom converter that gives 3 when defaults are on
-                  // and 2 when they are off.
-                  ArrayList arrayList4 = new ArrayList(arrayList.size() + 1 + (hasDefaults ? 1 : 0));
-                  H5.b_2 converterFactory = new H5.b_2();
-                  converterFactory.a = true;
-                  // This factory goes first, ahead of the JSON converter that was added above.
-                  arrayList4.add(converterFactory);
-                  arrayList4.addAll(arrayList);
-                  arrayList4.addAll(hasDefaults ? Collections.singletonList(H5.y_2.a) : Collections.emptyList());
-                  // Both factory lists are wrapped as unmodifiable, so later code cannot add to
-                  // them or reorder them.
-                  return new H5.V_2(okHttpClientProvider, retrofitUrlA, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3), executorA);
+                  Retrofit.Builder builder = new Retrofit.Builder().client(okHttpClientProvider).baseUrl(retrofitUrlA);
+                  for (Object callAdapterFactory : arrayList2) {
+                      builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) callAdapterFactory);
+                  }
+                  for (Object converterFactory : arrayList) {
+                      builder.addConverterFactory((retrofit2.Converter.Factory) converterFactory);
+                  }
+                  return builder.build();
               }
               throw new IllegalArgumentException("baseUrl must end in /: " + retrofitUrlA);
           case 17:
               // The HTTP client built here is what case 16 passes into the client it constructs.
-              return new q5.C_2(new q5.B_2());
+              return new OkHttpClient();
           case 18:
               AccountLoginRepository accountLoginRepository = (AccountLoginRepository) this.component.provider19.get();
-              N4.g_2.f(accountLoginRepository, "repository");
+              Intrinsics.checkNotNullParameter(accountLoginRepository, "repository");
               // The no-argument PrefStringAccessor here is separate from the ones built with the
               // repository in case 3.
-              return new PlanUseCases(new PrefStringAccessor(), new SubscriptionSource(accountLoginRepository));
+              return new AccountLoginUseCases(new PrefStringAccessor(), new SubscriptionSource(accountLoginRepository));
           case 19:
               AccountLoginNao accountLoginNao = (AccountLoginNao) this.component.provider20.get();
-              N4.g_2.f(accountLoginNao, "nao");
+              Intrinsics.checkNotNullParameter(accountLoginNao, "nao");
               return new AccountLoginRepository(accountLoginNao);
           case 20:
-              H5.V_2 retrofitClient2 = (H5.V_2) this.component.provider16.get();
-              N4.g_2.f(retrofitClient2, "retrofit");
-              Object b3 = retrofitClient2.b(AccountLoginNao.class);
-              N4.g_2.e(b3, "retrofit.create(AccountLoginNao::class.java)");
+              Retrofit retrofitClient2 = (Retrofit) this.component.provider16.get();
+              Intrinsics.checkNotNullParameter(retrofitClient2, "retrofit");
+              Object b3 = retrofitClient2.create(AccountLoginNao.class);
+              Intrinsics.checkNotNullExpressionValue(b3, "retrofit.create(AccountLoginNao::class.java)");
               return (AccountLoginNao) b3;
           case 21:
               AccountOperationRepository accountOperationRepository = (AccountOperationRepository) this.component.provider22.get();
-              N4.g_2.f(accountOperationRepository, "repository");
+              Intrinsics.checkNotNullParameter(accountOperationRepository, "repository");
               // AccountMetricsSource variant 1 is wired in here, over the account operation
               // repository.
-              return new PaymentPlanUseCases(new AccountMetricsSource(accountOperationRepository, 1), new PropagationPattern());
+              return new AccountOperationUseCases(new AccountMetricsSource(accountOperationRepository, 1), new PropagationPattern());
           case 22:
               AccountOperationNao accountOperationNao = (AccountOperationNao) this.component.provider23.get();
-              N4.g_2.f(accountOperationNao, "nao");
+              Intrinsics.checkNotNullParameter(accountOperationNao, "nao");
               return new AccountOperationRepository(accountOperationNao);
           case 23:
-              H5.V_2 retrofitClient3 = (H5.V_2) this.component.provider16.get();
-              N4.g_2.f(retrofitClient3, "retrofit");
-              Object b4 = retrofitClient3.b(AccountOperationNao.class);
-              N4.g_2.e(b4, "retrofit.create(\n       …OperationNao::class.java)");
+              Retrofit retrofitClient3 = (Retrofit) this.component.provider16.get();
+              Intrinsics.checkNotNullParameter(retrofitClient3, "retrofit");
+              Object b4 = retrofitClient3.create(AccountOperationNao.class);
+              Intrinsics.checkNotNullExpressionValue(b4, "retrofit.create(\n       …OperationNao::class.java)");
               return (AccountOperationNao) b4;
           case 24:
               GdprConsentChecker gdprConsentChecker = (GdprConsentChecker) this.component.provider25.get();
-              N4.g_2.f(gdprConsentChecker, "defaultSharedPrefRepository");
+              Intrinsics.checkNotNullParameter(gdprConsentChecker, "defaultSharedPrefRepository");
               // Both readers use the same consent checker. Variant 0 and variant 1 go into fixed
               // constructor positions.
               return new DefaultSharedPrefUseCases(new SettingsReader(gdprConsentChecker, 0), new SettingsReader(gdprConsentChecker, 1));
           case 25:
               DefaultSharedPrefSao defaultSharedPrefSao = (DefaultSharedPrefSao) this.component.provider26.get();
-              N4.g_2.f(defaultSharedPrefSao, "defaultSharedPrefSao");
+              Intrinsics.checkNotNullParameter(defaultSharedPrefSao, "defaultSharedPrefSao");
               return new GdprConsentChecker(defaultSharedPrefSao);
           case 26:
               PackagePrefs packagePrefs = (PackagePrefs) this.component.provider27.get();
-              N4.g_2.f(packagePrefs, "defaultSharedPref");
+              Intrinsics.checkNotNullParameter(packagePrefs, "defaultSharedPref");
               return new DefaultSharedPrefSao(packagePrefs);
           case 27:
               // Like case 6, this case takes the application context from provider7.
               Context context2 = (Context) this.component.provider7.get();
-              N4.g_2.f(context2, "context");
+              Intrinsics.checkNotNullParameter(context2, "context");
               return new PackagePrefs(context2);
           case 28:
               StatsRepository statsRepository = (StatsRepository) this.component.provider29.get();
-              N4.g_2.f(statsRepository, "repository");
+              Intrinsics.checkNotNullParameter(statsRepository, "repository");
               // StatsQuery variants 0 through 5 each appear once. Their positions must match the
               // StatsUseCases constructor.
               return new StatsUseCases(
@@ -444,31 +448,31 @@ public final class DependencyProvider implements z4.a_2 {
               );
           case 29:
               StatsDatabase statsDatabase = (StatsDatabase) this.component.provider30.get();
-              N4.g_2.f(statsDatabase, "database");
+              Intrinsics.checkNotNullParameter(statsDatabase, "database");
               return new StatsRepository(statsDatabase.statsDao());
           case 30:
-              Context context3 = a.a_2.j(this.component.appContext.b);
+              Context context3 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appContext));
               if (context3 == null) {
                   throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
               } else {
                   Context applicationContext2 = context3.getApplicationContext();
-                  N4.g_2.e(applicationContext2, "app.applicationContext");
-                  z0.o_2 b5 = z0.d_2.a(applicationContext2, StatsDatabase.class, "game_stats.db");
+                  Intrinsics.checkNotNullExpressionValue(applicationContext2, "app.applicationContext");
+                  RoomDatabase.Builder<StatsDatabase> b5 = Room.databaseBuilder(applicationContext2, StatsDatabase.class, "game_stats.db");
                   // As with the achievement database, the migrations are added before the build.
                   // Changing the file name would start from an empty store.
-                  b5.a(RoomMigrations.STATS_MIGRATIONS);
-                  return (StatsDatabase) b5.b();
+                  b5.addMigrations(RoomMigrations.STATS_MIGRATIONS);
+                  return (StatsDatabase) b5.build();
               }
           case 31:
-              d4.y_2 moshiProvider6 = (d4.y_2) this.component.provider9.get();
-              N4.g_2.f(moshiProvider6, "moshi");
+              Moshi moshiProvider6 = (Moshi) this.component.provider9.get();
+              Intrinsics.checkNotNullParameter(moshiProvider6, "moshi");
               // Provider31 gives the SudokuBoardConfig adapter and provider32 the
               // GoalSessionPathData adapter. The view models below take them in different orders.
-              return moshiProvider6.b(SudokuBoardConfig.class, e4.e_2.a, null);
+              return moshiProvider6.adapter(SudokuBoardConfig.class);
           case 32:
-              d4.y_2 moshiProvider7 = (d4.y_2) this.component.provider9.get();
-              N4.g_2.f(moshiProvider7, "moshi");
-              return moshiProvider7.b(GoalSessionPathData.class, e4.e_2.a, null);
+              Moshi moshiProvider7 = (Moshi) this.component.provider9.get();
+              Intrinsics.checkNotNullParameter(moshiProvider7, "moshi");
+              return moshiProvider7.adapter(GoalSessionPathData.class);
         }
       default:
         switch (index) {
@@ -485,21 +489,21 @@ public final class DependencyProvider implements z4.a_2 {
                         (DefaultSharedPrefUseCases) this.component.provider24.get(),
                         (AchievementUseCases) this.component.provider0.get(),
                         (StatsUseCases) this.component.provider28.get(),
-                        (d4.k_2) this.component.provider31.get(),
-                        (d4.k_2) this.component.provider32.get()
+                        (JsonAdapter) this.component.provider31.get(),
+                        (JsonAdapter) this.component.provider32.get()
                 );
             case 4:
                 return new GeneralGameScreenViewModel(
                         (AppSharedPrefUseCases) this.component.provider3.get(),
-                        (d4.k_2) this.component.provider31.get()
+                        (JsonAdapter) this.component.provider31.get()
                 );
             case 5:
                 // Here the goal-path adapter from provider32 comes before the board-config adapter
                 // from provider31, the reverse of BoardViewModel.
                 return new GoalScreenViewModel(
                         (AppSharedPrefUseCases) this.component.provider3.get(),
-                        (d4.k_2) this.component.provider32.get(),
-                        (d4.k_2) this.component.provider31.get()
+                        (JsonAdapter) this.component.provider32.get(),
+                        (JsonAdapter) this.component.provider31.get()
                 );
             case 7:
                 // This view model takes no dependencies.
@@ -509,9 +513,9 @@ public final class DependencyProvider implements z4.a_2 {
                 // the same order.
                 return new FragmentUserAccountViewModel(
                         (AppSharedPrefUseCases) this.component.provider3.get(),
-                        (PurchaseManager) this.component.provider13.get(),
-                        (PlanUseCases) this.component.provider18.get(),
-                        (PaymentPlanUseCases) this.component.provider21.get()
+                        (ItemPurchaseUseCases) this.component.provider13.get(),
+                        (AccountLoginUseCases) this.component.provider18.get(),
+                        (AccountOperationUseCases) this.component.provider21.get()
                 );
             case 9:
                 return new SettingsScreenViewModel(
@@ -521,9 +525,9 @@ public final class DependencyProvider implements z4.a_2 {
             case 1:
                 return new BoardPaymentPlanViewModel(
                         (AppSharedPrefUseCases) this.component.provider3.get(),
-                        (PurchaseManager) this.component.provider13.get(),
-                        (PlanUseCases) this.component.provider18.get(),
-                        (PaymentPlanUseCases) this.component.provider21.get()
+                        (ItemPurchaseUseCases) this.component.provider13.get(),
+                        (AccountLoginUseCases) this.component.provider18.get(),
+                        (AccountOperationUseCases) this.component.provider21.get()
                 );
             case 6:
                 return new InitScreenViewModel(
@@ -533,9 +537,9 @@ public final class DependencyProvider implements z4.a_2 {
             case 8:
                 return new PremiumPlansViewModel(
                         (AppSharedPrefUseCases) this.component.provider3.get(),
-                        (PurchaseManager) this.component.provider13.get(),
-                        (PlanUseCases) this.component.provider18.get(),
-                        (PaymentPlanUseCases) this.component.provider21.get()
+                        (ItemPurchaseUseCases) this.component.provider13.get(),
+                        (AccountLoginUseCases) this.component.provider18.get(),
+                        (AccountOperationUseCases) this.component.provider21.get()
                 );
             case 10:
                 return new StatsViewModel((StatsUseCases) this.component.provider28.get());

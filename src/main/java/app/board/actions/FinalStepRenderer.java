@@ -1,11 +1,16 @@
 package app.board.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import app.board.controller.CellActionLambda;
 import app.board.controller.ClickAdapter;
 import app.board.controller.LoadingOverlayView;
 import app.board.controller.OptionClickListener;
 import app.board.controller.ScrollToBottomRunnable;
-import app.ui.ListPopulator;
+import widgets.ListPopulator;
 import app.util3.AppUtils;
 
 import android.content.Context;
@@ -28,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-argument callback that builds the "FINAL STEP" card from the before list, the eliminated
  * cells and the after list.
  */
-public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implements M4.q_2 {
+public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implements Function3 {
   public final app.board.controller.ProcedureView host;
 
   public final BoardActivity activity;
@@ -49,11 +54,11 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
     java.util.List afterList = (java.util.List) p2;
 
     final java.util.List list = afterList;
-    OnFinalStepBtn onYes = new OnFinalStepBtn(activity, 4);
-    OnFinalStepBtn onNo = new OnFinalStepBtn(activity, 5);
-    OnFinalStepBtn onCancel = new OnFinalStepBtn(activity, 6);
+    BoardActionHandler3 onYes = new BoardActionHandler3(activity, 4);
+    BoardActionHandler3 onNo = new BoardActionHandler3(activity, 5);
+    BoardActionHandler3 onCancel = new BoardActionHandler3(activity, 6);
     final LoadingOverlayView loader = host.finishStep;
-    final View rootView = loader.root;
+    final View rootView = loader.rootView;
     final ViewGroup stepContent = (LinearLayoutCompat) rootView.findViewById(2131362378);
     int count = list.size();
     // Singular only for exactly one number, so 0 and 2 both read "ADD NUMBERS".
@@ -107,7 +112,7 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
         View itemView = LayoutInflater.from(context).inflate(2131558465, null, false);
         // Cards are 35 dp square with an 8 dp end margin. Density is truncated to int before
         // multiplying, so at 2.75 the size is 2 * 35 = 70 px.
-        ViewGroup.MarginLayoutParams params = new n.z0_2((int) context.getResources().getDisplayMetrics().density
+        ViewGroup.MarginLayoutParams params = new LinearLayoutCompat.LayoutParams((int) context.getResources().getDisplayMetrics().density
             * 35, (int) context.getResources().getDisplayMetrics().density * 35);
         params.setMarginEnd((int) context.getResources().getDisplayMetrics().density * 8);
         itemView.setLayoutParams(params);

@@ -101,7 +101,7 @@ public final class HeaderViewUpdater extends Lambda implements Function1 {
                     StatusBarHolder statusBarHolder = this.view;
                     statusBarHolder.getClass();
                     statusBarHolder.counterText.setVisibility(booleanValue ? 0 : 8);
-                    View cardView = statusBarHolder.cardView;
+                    View cardView = statusBarHolder.scoreCard;
                     boolean highContrast = statusBarHolder.isHighContrast;
                     // Only the high-contrast layout moves the card: to the end when shown, centered when hidden.
                     if (booleanValue) {

@@ -1,20 +1,21 @@
 package app.board.actions;
 
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import app.action.ClearHistory;
-import app.action.LeaveBoard;
-import app.action.ShowGuide;
+import boardevents.ExitBoardEvent;
+import boardevents.OpenHelpEvent;
 import app.action.ShowHomeScreen;
 import app.action.ShowIntervalAd;
 import app.action.ShowJumboFillAfterAd;
 import app.action.ShowLeaderboard;
 import app.action.ShowMoreApps;
 import app.action.ShowProfile;
-import app.action.ShowSettings;
+import boardevents.OpenSettingsEvent;
 import app.action.ShowSounds;
 import app.action.ShowStatistics;
 import app.action.ShowThemes;
 import app.core.RequestHelper;
-import app.core.SettingsStore;
 import app.hint.ui.CardViewBinder;
 
 import android.content.Context;
@@ -87,7 +88,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 return unitResult;
             }
             case 5: {
-                ViewGroup messageContainer = boardActivity.gameMessageBoxContainer;
+                ViewGroup messageContainer = boardActivity.gameMessageContainer;
                 // The message box is emptied, then history is cleared, then the home screen is
                 // shown. A container that was never set throws before any event is sent.
                 if (messageContainer != null) {
@@ -104,14 +105,14 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 // Cases 6, 8, 9, 11, 12, 14 and 15 each play the sound before sending their single
                 // Show event.
                 boardActivity.playSound();
-                boardActivity.getBoardViewModel().onEvent(ShowSettings.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(OpenSettingsEvent.INSTANCE);
                 return unitResult;
             }
             case 7: {
                 // The flag is reset first, so it is false even if the missing container below
                 // throws.
                 boardActivity.dialogShowing = false;
-                ViewGroup messageContainer = boardActivity.gameMessageBoxContainer;
+                ViewGroup messageContainer = boardActivity.gameMessageContainer;
                 if (messageContainer != null) {
                     messageContainer.removeAllViews();
                     // Unlike case 5, this branch sends no ClearHistory; only the interval ad event
@@ -137,9 +138,9 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             case 10: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
-                // Same as BoardActionHandler2 case 25 with a sound first: LeaveBoard is sent
+                // Same as BoardActionHandler2 case 25 with a sound first: ExitBoardEvent is sent
                 // before handleBackOrExit runs.
-                boardActivity.getBoardViewModel().onEvent(LeaveBoard.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(ExitBoardEvent.INSTANCE);
                 BoardActivity.handleBackOrExit(boardActivity);
                 return unitResult;
             }
@@ -241,7 +242,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             case 15: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
-                boardActivity.getBoardViewModel().onEvent(ShowGuide.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(OpenHelpEvent.INSTANCE);
                 return unitResult;
             }
             case 16: {

@@ -1,8 +1,19 @@
 package app.board.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.hints.HintBindings;
+import app.hint.HintBindings;
 
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
@@ -13,7 +24,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Callback with one argument whose behaviour is chosen by step. Each branch acts only when the
  * argument equals true. Any other value does nothing, and every branch returns Unit.
  */
-public final class HintStepCallback extends kotlin.jvm.internal.Lambda implements M4.l_2 {
+public final class HintStepCallback extends kotlin.jvm.internal.Lambda implements Function1 {
   public final int step;
 
   public final app.board.controller.ProcedureView host;
@@ -52,13 +63,13 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
         if (kotlin.jvm.internal.Intrinsics.areEqual(p0, true)) {
             // The step card is added before the job is launched, so "STEP - 1" is already shown
             // when results arrive.
-            android.view.View stepView = host.createStepCard(host.beforeStep.root, "STEP - 1");
+            android.view.View stepView = host.createStepCard(host.beforeStep.rootView, "STEP - 1");
             host.stepContainer.addView(stepView);
             int mColor = com.welvotor.a6x6sudoku.BoardActivity.ZERO;
             final BoardViewModel vm = activity.getBoardViewModel();
             MissingNumbersHandler processOutput = new MissingNumbersHandler(host, 0);
             // Launch suspend coroutine
-            Y4.x_2.m(androidx.lifecycle.Q_2.f(vm), null, new app.viewmodel.jobs.CandidateListTask(vm, processOutput, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.viewmodel.jobs.CandidateListTask(vm, processOutput, null));
         }
         return kotlin.Unit.INSTANCE;
       }
@@ -75,7 +86,7 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             // view is inflated and wired.
             if (progress.getVisibility() != 0) progress.setVisibility(0);
             // Confirmation from User
-            final android.view.View rootView = (android.view.View) loader.root;
+            final android.view.View rootView = (android.view.View) loader.frameworkView;
             android.view.View view = android.view.LayoutInflater.from(rootView.getContext()).inflate(2131558540, null, false);
             final com.google.android.material.textview.MaterialTextView tv = (com.google.android.material.textview.MaterialTextView) view.findViewById(com.welvotor.a6x6sudoku.R.id.main_title);
             tv.setTextColor(view.getContext().getColor(app.settings.SettingsStore.ThemeColors.primaryText));
@@ -95,7 +106,7 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             if (progress.getVisibility() == 0) {
                 progress.setVisibility(8);
             }
-            final android.view.ViewGroup container = (LinearLayoutCompat) loader.container;
+            final android.view.ViewGroup container = (LinearLayoutCompat) loader.mainContainer;
             // The loader container is cleared first so it holds only this confirmation view, even
             // if this branch runs again.
             container.removeAllViews();
@@ -115,7 +126,7 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             activity.playSound();
             final BoardViewModel vm = activity.getBoardViewModel();
             final app.purchase.ui.DispatchLambda handler = new app.purchase.ui.DispatchLambda(13, host, activity);
-            Y4.x_2.m(androidx.lifecycle.Q_2.f(vm), null, new app.viewmodel.jobs.BoardCellSelector(vm, handler, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.viewmodel.jobs.BoardCellSelector(vm, handler, null));
           }
         return kotlin.Unit.INSTANCE;
       }
@@ -129,7 +140,7 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             // that argument order when editing.
             MissingNumbersHandler secondStepCoroutine = new MissingNumbersHandler(host, 1);
             MissingNumbersHandler firstStepCoroutine = new MissingNumbersHandler(host, 2);
-            Y4.x_2.m(androidx.lifecycle.Q_2.f(vm), null, new app.viewmodel.jobs.BoardListJob(vm, list, firstStepCoroutine, secondStepCoroutine,null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.viewmodel.jobs.BoardListJob(vm, list, firstStepCoroutine, secondStepCoroutine,null));
           }
         return kotlin.Unit.INSTANCE;
       }
@@ -140,7 +151,7 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             // This step launches no job. The message and lists are shown at once.
             final String message = "As you denied us to cross-match and filter the missing numbers and session-hint numbers, this step is not going be performed.\n\nHowever, you can still reach to the final number(s).";
             final java.util.ArrayList beforeList = host.beforeList;
-            final java.util.List list = B4.t_2.b;
+            final java.util.List list = CollectionsKt.emptyList();
             host.showStepContent(message,beforeList,list);
           }
         return kotlin.Unit.INSTANCE;
@@ -154,7 +165,7 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             final BoardViewModel vm = activity.getBoardViewModel();
             final java.util.ArrayList list = host.afterList;
             final app.board.actions.FinalStepRenderer handler = new app.board.actions.FinalStepRenderer(host,activity);
-            Y4.x_2.m(androidx.lifecycle.Q_2.f(vm), null, new app.viewmodel.jobs.ListActionCoroutine(vm, list, handler, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.viewmodel.jobs.ListActionCoroutine(vm, list, handler, null));
           }
         return kotlin.Unit.INSTANCE;
       }

@@ -2,22 +2,24 @@ package app.board.actions;
 
 import app.jobs.InitScreenJob;
 
-import app.coroutines.CoroutineJob;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import app.core.UnitResult;
-import app.runtime.LambdaBase;
-import app.functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.state.InitState;
 import app.state.MainState;
 import app.state.ScreenState;
-import app.state.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import app.sudoku.game.CodedEnum;
 import app.sudoku.game.CodedEleven;
 import app.sudoku.game.CodedTen;
 import app.sudoku.game.DefaultBoardSize;
 import app.sudoku.game.DefaultState;
-import app.purchase.ui.FunctionObserver;
+import app.purchase.ui.ObserverWrapper;
 import app.purchase.ui.UiActionLambda;
 
 import android.content.res.Configuration;
@@ -32,7 +34,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 // Reacts to screen state changes (kind 0) and to theme mode changes (other kinds)
-public final class InitStateHandler extends LambdaBase implements OneArgFunction {
+public final class InitStateHandler extends Lambda implements Function1 {
 
     public final  MainActivityNew activity;
     public final  int kind;
@@ -49,7 +51,7 @@ public final class InitStateHandler extends LambdaBase implements OneArgFunction
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
@@ -69,23 +71,23 @@ public final class InitStateHandler extends LambdaBase implements OneArgFunction
                     MainScreenAction showMainAction = new MainScreenAction(activity, 1);
 
                     // cancel the previous init job before starting a new one
-                    CoroutineJob previousJob = initViewModel.initJob;
+                    Job previousJob = initViewModel.getInitJob();
                     // The previous job is null on the first InitState, so there is nothing to
                     // cancel then.
                     if (previousJob != null) {
-                        CoroutineLauncher.cancel(previousJob);
+                        previousJob.cancel(null);
                     }
 
                     // Launched in the view model scope, so the job is tied to the view model's
                     // life.
-                    initViewModel.initJob = CoroutineLauncher.launch(
+                    initViewModel.setInitJob(BuildersKt.launch(
                         ViewModelKt.getViewModelScope(initViewModel),
-                        null,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new InitScreenJob(
                             activity, initViewModel, updateThemeAction, showMainAction, null
-                        ),
-                        3
-                    );
+                        )
+                    ));
                 } else if (screenState instanceof MainState) {
                     // Each MainState inflates a fresh layout, so every listener below is attached
                     // again to the new views.
@@ -101,7 +103,7 @@ public final class InitStateHandler extends LambdaBase implements OneArgFunction
                     // The observer is bound to the activity's lifecycle, so LiveData stops
                     // delivering once the activity is destroyed; each MainState adds another
                     // observer.
-                    liveState.observe(activity, new FunctionObserver(7, uiAction));
+                    liveState.observe(activity, new ObserverWrapper(7, uiAction));
 
                     // Set before setSelectedItemId so that the initial selection reaches this
                     // listener too.
@@ -141,6 +143,6 @@ public final class InitStateHandler extends LambdaBase implements OneArgFunction
                     break;
                 }
             }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.board.actions;
 
-import app.core.UnitResult;
-import app.runtime.LambdaBase;
-import app.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.state.MainState;
 import com.welvotor.a6x6sudoku.MainActivityNew;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.MainActivityViewModel;
@@ -11,7 +11,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.MainActivityViewModel;
  * Zero-argument action picked by kind: 0 refreshes the theme views, any other kind sets the main
  * view model's screen state to MainState.
  */
-public final class MainScreenAction extends LambdaBase implements Action {
+public final class MainScreenAction extends Lambda implements Function0 {
     public final  MainActivityNew activity;
     public final  int kind;
 
@@ -23,7 +23,7 @@ public final class MainScreenAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivityNew activity = this.activity;
         // Every kind other than 0 takes the MainState path, not only 1.
         switch (this.kind) {
@@ -33,7 +33,7 @@ public final class MainScreenAction extends LambdaBase implements Action {
             default:
                 int previous = MainActivityNew.INITIAL_STATE;
                 MainActivityViewModel model = activity.getMainViewModel();
-                model.screenState.i(MainState.INSTANCE);
+                model.screenState.postValue(MainState.INSTANCE);
                 return unit;
         }
     }

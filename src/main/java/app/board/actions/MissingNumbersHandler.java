@@ -1,5 +1,12 @@
 package app.board.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,22 +23,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.settings.SettingsStore;
 
 import app.board.controller.HintFlagLambda;
 import app.board.controller.LoadingOverlayView;
 import app.board.controller.NextStepClickListener;
 import app.board.controller.ProcedureView;
 
-import app.util.AppUtils;
+import app.util3.AppUtils;
 
-import app.ui.ListPopulator;
+import widgets.ListPopulator;
 
 /**
  * Callbacks of {@link ProcedureView}: shows the missing numbers of the selected cell's box,
  * or the procedure result; {@code kind} selects which callback this instance handles.
  */
-public final class MissingNumbersHandler extends N4.h_2 implements M4.l_2 {
+public final class MissingNumbersHandler extends Lambda implements Function1 {
     /**
      * Kind 0 takes the missing-number list, kind 1 the result list, and any other kind a reason
      * string.
@@ -49,7 +55,7 @@ public final class MissingNumbersHandler extends N4.h_2 implements M4.l_2 {
         switch (this.kind) {
             case 0:
                 List<Integer> p03 = (List) p0;
-                N4.g_2.f(p03, "list");
+                Intrinsics.checkNotNullParameter(p03, "list");
                 ProcedureView procedureView = this.controller;
                 procedureView.getClass();
                 // beforeList is replaced by this list. Kind 1 and the default case pass beforeList
@@ -64,11 +70,11 @@ public final class MissingNumbersHandler extends N4.h_2 implements M4.l_2 {
                 View rootView = loadingOverlayView.rootView;
                 ViewGroup cardViewInclude = (LinearLayoutCompat) rootView.findViewById(R.id.baseLayout);
                 View viewFindViewById = rootView.findViewById(R.id.next_btn);
-                N4.g_2.e(viewFindViewById, "frameworkView.findViewById(R.id.next_btn)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "frameworkView.findViewById(R.id.next_btn)");
                 MaterialCardView cardViewInclude2 = (MaterialCardView) viewFindViewById;
                 // The next button is shown and wired before the size check; the empty and
                 // one-number branches hide it again.
-                AppUtils.setupCardButton(cardViewInclude2, "Proceed Next", null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
+                AppUtils.bindCardContent(cardViewInclude2, "Proceed Next", null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                 cardViewInclude2.setVisibility(View.VISIBLE);
                 MaterialCardView materialCardViewK = cardViewInclude2;
                 materialCardViewK.setOnClickListener(new NextStepClickListener(hintFlagLambda, materialCardViewK, 1));
@@ -89,7 +95,7 @@ public final class MissingNumbersHandler extends N4.h_2 implements M4.l_2 {
                     View progressIndicator = loadingOverlayView.progressIndicator;
                     progressIndicator.setVisibility(View.GONE);
                     cardViewInclude2.setVisibility(View.GONE);
-                    return A4.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A single number shows a message with no button and no number list.
                 if (p03.size() == 1) {
@@ -100,8 +106,8 @@ public final class MissingNumbersHandler extends N4.h_2 implements M4.l_2 {
                     cardViewInclude2.setVisibility(View.GONE);
                 } else {
                     Context context = viewInflate.getContext();
-                    N4.g_2.e(context, "view.context");
-                    N4.g_2.e(viewGroupK, "numbersContainer");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(viewGroupK, "numbersContainer");
                     // Two or more numbers are listed in the inflated container, which is then
                     // added under the next button's layout.
                     ListPopulator.populateNumbers(context, viewGroupK, p03);
@@ -109,22 +115,22 @@ public final class MissingNumbersHandler extends N4.h_2 implements M4.l_2 {
                     progressIndicator.setVisibility(View.GONE);
                     cardViewInclude.addView(viewInflate);
                 }
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List<Integer> p02 = (List) p0;
-                N4.g_2.f(p02, "list");
+                Intrinsics.checkNotNullParameter(p02, "list");
                 ProcedureView procedureView2 = this.controller;
                 // The list arrives as the result with a null reason, next to the stored
                 // beforeList.
-                procedureView2.showResult(null, procedureView2.beforeList, p02);
-                return A4.x_2.a;
+                procedureView2.showStepContent(null, procedureView2.beforeList, p02);
+                return Unit.INSTANCE;
             default:
                 String p01 = (String) p0;
-                N4.g_2.f(p01, "reason");
+                Intrinsics.checkNotNullParameter(p01, "reason");
                 ProcedureView procedureView3 = this.controller;
                 // The reason is passed together with the stored beforeList.
-                procedureView3.showResult(p01, procedureView3.beforeList, B4.t_2.b);
-                return A4.x_2.a;
+                procedureView3.showStepContent(p01, procedureView3.beforeList, CollectionsKt.emptyList());
+                return Unit.INSTANCE;
         }
     }
 }

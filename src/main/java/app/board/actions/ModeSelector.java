@@ -10,7 +10,7 @@ import app.sudoku.game.CodedZero;
 /**
  * Sets the chosen coded value through the view model, then marks exactly one of the three cards.
  */
-public final class ModeSelector extends N4.h_2 implements M4.a_2 {
+public final class ModeSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ SettingsActivity activity;
     public final /* synthetic */ MaterialCardView firstCard;
@@ -36,27 +36,27 @@ public final class ModeSelector extends N4.h_2 implements M4.a_2 {
             case 0: {
                 int ignored = SettingsActivity.INSTANCE;
                 // The value is set before the cards are redrawn.
-                this.activity.getViewModel().d(CodedZero.INSTANCE);
+                this.activity.getViewModel().setBoardTheme(CodedZero.INSTANCE);
                 this.activity.applyThemeOption(this.firstCard, false);
                 this.activity.applyThemeOption(this.secondCard, false);
                 this.activity.applyThemeOption(this.thirdCard, true);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int ignored = SettingsActivity.INSTANCE;
-                this.activity.getViewModel().d(CodedTen.INSTANCE);
+                this.activity.getViewModel().setBoardTheme(CodedTen.INSTANCE);
                 this.activity.applyThemeOption(this.firstCard, false);
                 this.activity.applyThemeOption(this.secondCard, true);
                 this.activity.applyThemeOption(this.thirdCard, false);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int ignored = SettingsActivity.INSTANCE;
-                this.activity.getViewModel().d(CodedEleven.INSTANCE);
+                this.activity.getViewModel().setBoardTheme(CodedEleven.INSTANCE);
                 this.activity.applyThemeOption(this.firstCard, true);
                 this.activity.applyThemeOption(this.secondCard, false);
                 this.activity.applyThemeOption(this.thirdCard, false);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,18 @@
 package app.board.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Shared instance whose invoke does nothing but return A4.x_2.a.
+ * Shared instance whose invoke does nothing but return Unit.INSTANCE.
  */
-public final class NoOpAction extends N4.h_2 implements M4.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final /* synthetic */ NoOpAction instance = new NoOpAction(0);
 
     @Override
     public Object invoke() {
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public /* synthetic */ NoOpAction(int arity) {

@@ -1,18 +1,18 @@
 package app.board.actions;
 
-import app.action.DismissEvent;
-import app.action.PurchaseRequest;
-import app.action.RetryEvent;
-import app.action.ViewEvent;
+import actions.DismissDialogAction;
+import actions.SetPlanStateAction;
+import app.action.ShowRetryAction;
+import actions.ViewEvent;
 
-import app.core.UnitResult;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
-import app.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.payment.ExpiredState;
 import app.payment.PaymentCountryState;
 import app.payment.PaymentSuccess;
-import app.dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -20,10 +20,10 @@ import android.net.Uri;
 import com.welvotor.a6x6sudoku.PaymentActivity;
 
 /**
- * Kinds 0, 1 and 7 send RetryEvent, 2 closes the plans dialog and sends ViewEvent, 3 opens the
- * store's subscriptions page, 4 sends DismissEvent, 5, 6 and any other kind request a purchase.
+ * Kinds 0, 1 and 7 send ShowRetryAction, 2 closes the plans dialog and sends ViewEvent, 3 opens the
+ * store's subscriptions page, 4 sends DismissDialogAction, 5, 6 and any other kind select a plan.
  */
-public final class PaymentActionHandler extends LambdaBase implements Action {
+public final class PaymentActionHandler extends Lambda implements Function0 {
     public final PaymentActivity activity;
     public final int kind;
 
@@ -35,23 +35,23 @@ public final class PaymentActionHandler extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         PaymentActivity paymentActivity = this.activity;
         switch (this.kind) {
             case 0:
                 int currentValue0 = PaymentActivity.INITIAL_VALUE;
-                paymentActivity.getPremiumPlansViewModel().handleEvent(RetryEvent.INSTANCE);
+                paymentActivity.getPremiumPlansViewModel().handleEvent(ShowRetryAction.INSTANCE);
                 return unit;
             case 1:
                 int currentValue1 = PaymentActivity.INITIAL_VALUE;
-                paymentActivity.getPremiumPlansViewModel().handleEvent(RetryEvent.INSTANCE);
+                paymentActivity.getPremiumPlansViewModel().handleEvent(ShowRetryAction.INSTANCE);
                 return unit;
             case 2:
                 // The dialog is dismissed only when it exists and is showing; ViewEvent is sent
                 // either way.
                 if (paymentActivity.plansDialog != null && paymentActivity.plansDialog.isShowing()) {
-                    AppDialog dialog = paymentActivity.plansDialog;
+                    BottomSheetDialog dialog = paymentActivity.plansDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -69,33 +69,33 @@ public final class PaymentActionHandler extends LambdaBase implements Action {
                 return unit;
             case 4:
                 int currentValue4 = PaymentActivity.INITIAL_VALUE;
-                paymentActivity.getPremiumPlansViewModel().handleEvent(DismissEvent.INSTANCE);
+                paymentActivity.getPremiumPlansViewModel().handleEvent(DismissDialogAction.INSTANCE);
                 return unit;
             case 5:
                 int currentValue5 = PaymentActivity.INITIAL_VALUE;
                 paymentActivity.playSound();
                 // The PaymentSuccess purchase is requested without checking pendingData.
-                paymentActivity.getPremiumPlansViewModel().handleEvent(new PurchaseRequest(PaymentSuccess.INSTANCE));
+                paymentActivity.getPremiumPlansViewModel().handleEvent(new SetPlanStateAction(PaymentSuccess.INSTANCE));
                 return unit;
             case 6:
                 int currentValue6 = PaymentActivity.INITIAL_VALUE;
                 paymentActivity.playSound();
                 // The sound always plays, but the request is sent only when pendingData holds
                 // TRUE; null or false sends nothing.
-                if (Intrinsics.areEqual(paymentActivity.getPremiumPlansViewModel().pendingData.d(), Boolean.TRUE)) {
-                    paymentActivity.getPremiumPlansViewModel().handleEvent(new PurchaseRequest(PaymentCountryState.INSTANCE));
+                if (Intrinsics.areEqual(paymentActivity.getPremiumPlansViewModel().pendingData.getValue(), Boolean.TRUE)) {
+                    paymentActivity.getPremiumPlansViewModel().handleEvent(new SetPlanStateAction(PaymentCountryState.INSTANCE));
                 }
                 return unit;
             case 7:
                     int currentValue7 = PaymentActivity.INITIAL_VALUE;
-                    paymentActivity.getPremiumPlansViewModel().handleEvent(RetryEvent.INSTANCE);
+                    paymentActivity.getPremiumPlansViewModel().handleEvent(ShowRetryAction.INSTANCE);
                     return unit;
             default:
                 int currentValue8 = PaymentActivity.INITIAL_VALUE;
                 paymentActivity.playSound();
                 // As in kind 6, this request needs pendingData to be TRUE, here for ExpiredState.
-                if (Intrinsics.areEqual(paymentActivity.getPremiumPlansViewModel().pendingData.d(), Boolean.TRUE)) {
-                    paymentActivity.getPremiumPlansViewModel().handleEvent(new PurchaseRequest(ExpiredState.INSTANCE));
+                if (Intrinsics.areEqual(paymentActivity.getPremiumPlansViewModel().pendingData.getValue(), Boolean.TRUE)) {
+                    paymentActivity.getPremiumPlansViewModel().handleEvent(new SetPlanStateAction(ExpiredState.INSTANCE));
                 }
                 return unit;
         }

@@ -1,16 +1,17 @@
 package app.board.actions;
 
-import app.action.ShowPaymentAction;
-import app.action.ShowPlansAction;
+import actions.ContactSupportAction;
+import actions.OpenPrivacyPolicyAction;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.welvotor.a6x6sudoku.PaymentActivity;
 
 /**
- * Kind 0 sends ShowPaymentAction and every other kind sends ShowPlansAction, both built with
+ * Kind 0 (privacy button) sends OpenPrivacyPolicyAction and every other kind (support button)
+ * sends ContactSupportAction, both built with
  * context.
  */
 public final class PaymentClickListener implements View.OnClickListener {
@@ -34,13 +35,13 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // Both checks throw on a null activity or context before any event is sent.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
-                activity.getPremiumPlansViewModel().handleEvent(new ShowPaymentAction(context));
+                activity.getPremiumPlansViewModel().handleEvent(new OpenPrivacyPolicyAction(context));
                 return;
             default:
                 int currentValue2 = PaymentActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
-                activity.getPremiumPlansViewModel().handleEvent(new ShowPlansAction(context));
+                activity.getPremiumPlansViewModel().handleEvent(new ContactSupportAction(context));
                 return;
         }
     }

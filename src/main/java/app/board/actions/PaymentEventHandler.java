@@ -1,13 +1,13 @@
 package app.board.actions;
 
-import app.action.ViewEvent;
+import actions.ViewEvent;
 
-import app.core.UnitResult;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
-import app.functions.OneArgFunction;
-import app.state.SettingsStore;
-import app.state.SignOutListener;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+import app.core.SignOutListener;
 import app.sudoku.game.CodedEnum;
 import app.sudoku.game.CodedEleven;
 import app.sudoku.game.CodedTen;
@@ -26,7 +26,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * Kinds 0 to 3 show the plans dialog for the given view, kind 4 handles the premium owner flag,
  * and any other kind applies a theme mode.
  */
-public final class PaymentEventHandler extends LambdaBase implements OneArgFunction {
+public final class PaymentEventHandler extends Lambda implements Function1 {
     public final PaymentActivity activity;
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class PaymentEventHandler extends LambdaBase implements OneArgFunct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
@@ -70,7 +70,7 @@ public final class PaymentEventHandler extends LambdaBase implements OneArgFunct
                 paymentActivity.playSound();
 
                 // An owner is first signed out of Google; completion goes to a listener holding a
-                // kind 7 action, which sends RetryEvent. Others get ViewEvent at once.
+                // kind 7 action, which sends ShowRetryAction. Others get ViewEvent at once.
                 if (premiumOwner) {
                     PaymentActionHandler afterSignOut = new PaymentActionHandler(paymentActivity, 7);
                     // Built with the plain DEFAULT_SIGN_IN options, so the client matches the

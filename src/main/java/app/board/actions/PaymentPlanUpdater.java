@@ -2,17 +2,16 @@ package app.board.actions;
 
 import app.action.SetPlanText;
 
-import app.core.UnitResult;
-import app.runtime.CountryInfo;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
-import app.functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.board.listeners.HighlightViewHolder;
 import app.payment.PaymentCountryState;
 import app.payment.PaymentResult;
 import app.payment.PaymentSuccess;
 import app.payment.ExpiredState;
-import app.text.CountryUtils;
+import kotlin.text.StringsKt;
 
 import com.welvotor.a6x6sudoku.PaymentActivity;
 import com.welvotor.a6x6sudoku.R;
@@ -23,11 +22,11 @@ import com.google.android.material.button.MaterialButton;
  * Maps each PaymentResult to the plan text, the restore button label and the three highlight
  * holders.
  */
-public final class PaymentPlanUpdater extends LambdaBase implements OneArgFunction {
+public final class PaymentPlanUpdater extends Lambda implements Function1 {
 
     public final  PaymentActivity activity;
     public final  PaymentActivity context;
-    public final  CountryInfo country;
+    public final  String country;
     public final  MaterialButton restoreButton;
     public final  HighlightViewHolder countryStateHolder;
     public final  HighlightViewHolder expiredHolder;
@@ -36,7 +35,7 @@ public final class PaymentPlanUpdater extends LambdaBase implements OneArgFuncti
     public PaymentPlanUpdater(
             PaymentActivity paymentActivity,
             PaymentActivity paymentActivity2,
-            CountryInfo countryInfo,
+            String countryInfo,
             MaterialButton materialButton,
             HighlightViewHolder viewHolder,
             HighlightViewHolder viewHolder2,
@@ -61,12 +60,12 @@ public final class PaymentPlanUpdater extends LambdaBase implements OneArgFuncti
             PremiumPlansViewModel model = activity.getPremiumPlansViewModel();
             boolean isCountryState = result instanceof PaymentCountryState;
             PaymentActivity paymentActivity = this.context;
-            CountryInfo pair = this.country;
+            String pair = this.country;
 
             // PaymentCountryState gives the premium plan text, ExpiredState gives the expired
             // text, and any other result gives "0". The country value picks the variant: blank,
             // "in", "gb", else the us string; with ExpiredState and "gb" it is expired_text_uk.
-            String str = !isCountryState ? result instanceof ExpiredState ? paymentActivity.getString(CountryUtils.isBlank((String) pair.value) ? R.string.expired_text_din : Intrinsics.areEqual((String) pair.value, "in") ? R.string.expired_text_in : Intrinsics.areEqual((String) pair.value, "gb") ? R.string.expired_text_uk : R.string.expired_text_us) : "0" : paymentActivity.getString(CountryUtils.isBlank((String) pair.value) ? R.string.premium_plan_text_pp : Intrinsics.areEqual((String) pair.value, "in") ? R.string.premium_plan_text_ppin : Intrinsics.areEqual((String) pair.value, "gb") ? R.string.premium_plan_text_uk : R.string.premium_plan_text_us);
+            String str = !isCountryState ? result instanceof ExpiredState ? paymentActivity.getString(StringsKt.isBlank(pair) ? R.string.expired_text_din : Intrinsics.areEqual(pair, "in") ? R.string.expired_text_in : Intrinsics.areEqual(pair, "gb") ? R.string.expired_text_uk : R.string.expired_text_us) : "0" : paymentActivity.getString(StringsKt.isBlank(pair) ? R.string.premium_plan_text_pp : Intrinsics.areEqual(pair, "in") ? R.string.premium_plan_text_ppin : Intrinsics.areEqual(pair, "gb") ? R.string.premium_plan_text_uk : R.string.premium_plan_text_us);
             Intrinsics.checkNotNullExpressionValue(str, "when(mPaymentPlan) {\n   \u2026\"0\"\n                    }");
             model.handleEvent(new SetPlanText(str));
 
@@ -77,13 +76,13 @@ public final class PaymentPlanUpdater extends LambdaBase implements OneArgFuncti
             this.expiredHolder.setHighlighted(result instanceof ExpiredState);
             // The success holder changes only while loadingData holds TRUE; null or false leaves
             // it as it was.
-            if (Intrinsics.areEqual(activity.getPremiumPlansViewModel().loadingData.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(activity.getPremiumPlansViewModel().loadingData.getValue(), Boolean.TRUE)) {
                 this.successHolder.setHighlighted(isSuccess);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.board.actions;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.UnitResult;
-import app.runtime.LambdaBase;
-import app.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.welvotor.a6x6sudoku.PaymentActivity;
 
@@ -13,7 +13,7 @@ import com.welvotor.a6x6sudoku.PaymentActivity;
  * Starts PaymentActivity again; kind 0 plays the sound first, and any other kind swaps the roles
  * of the two activities.
  */
-public final class PaymentRestartAction extends LambdaBase implements Action {
+public final class PaymentRestartAction extends Lambda implements Function0 {
     public final PaymentActivity activity;
     public final PaymentActivity context;
     public final int kind;
@@ -27,7 +27,7 @@ public final class PaymentRestartAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context paymentActivity = this.context;
         PaymentActivity paymentActivity2 = this.activity;
         switch (this.kind) {

@@ -14,8 +14,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.board.listeners.HighlightViewHolder;
-import app.theme.ThemeColors;
-import app.util.BoardGameState;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+import androidx.core.widget.TextViewCompat;
+import app.game.BoardGameState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PaymentScreenThemer extends Lambda implements Function1 {
    /**
     * The views are held by reference and restyled in place on every call. Nothing is cached, so
-    * each call reads ThemeColors.palette as it stands then.
+    * each call reads SettingsStore.palette as it stands then.
     */
    public final ConstraintLayout layout;
    public final PaymentActivity activity;
@@ -89,47 +90,47 @@ public final class PaymentScreenThemer extends Lambda implements Function1 {
     */
    @Override
    public final Object invoke(final Object event) {
-      this.layout.setBackgroundColor(this.activity.getColor(ThemeColors.palette.background));
-      int color = this.activity.getColor(ThemeColors.palette.outline);
+      this.layout.setBackgroundColor(this.activity.getColor(SettingsStore.palette.background));
+      int color = this.activity.getColor(SettingsStore.palette.outline);
       this.divider.setDividerColor(color);
-      color = this.activity.getColor(ThemeColors.palette.outline);
+      color = this.activity.getColor(SettingsStore.palette.outline);
       this.firstButton.setBackgroundColor(color);
-      this.firstButton.setTextColor(this.activity.getColor(ThemeColors.palette.accent));
-      color = this.activity.getColor(ThemeColors.palette.outline);
+      this.firstButton.setTextColor(this.activity.getColor(SettingsStore.palette.accent));
+      color = this.activity.getColor(SettingsStore.palette.outline);
       this.secondButton.setBackgroundColor(color);
-      this.secondButton.setTextColor(this.activity.getColor(ThemeColors.palette.accent));
+      this.secondButton.setTextColor(this.activity.getColor(SettingsStore.palette.accent));
       // The tint goes through a ColorStateList, so every toolbar state shows primary.
-      this.toolbar.setBackgroundTintList(ColorStateList.valueOf(this.activity.getColor(ThemeColors.palette.primary)));
+      this.toolbar.setBackgroundTintList(ColorStateList.valueOf(this.activity.getColor(SettingsStore.palette.primary)));
       MaterialToolbar toolbarView = this.toolbar;
-      color = this.activity.getColor(ThemeColors.palette.onPrimary);
+      color = this.activity.getColor(SettingsStore.palette.onPrimary);
       toolbarView.setTitleTextColor(color);
-      this.toolbar.setNavigationIconTint(this.activity.getColor(ThemeColors.palette.onPrimary));
-      this.progressIndicator.setTrackColor(this.activity.getColor(ThemeColors.palette.outline));
+      this.toolbar.setNavigationIconTint(this.activity.getColor(SettingsStore.palette.onPrimary));
+      this.progressIndicator.setTrackColor(this.activity.getColor(SettingsStore.palette.outline));
       // setIndicatorColor takes an array. A single entry gives one fixed indicator colour.
-      this.progressIndicator.setIndicatorColor(new int[]{this.activity.getColor(ThemeColors.palette.accent)});
-      this.firstCard.setCardBackgroundColor(this.activity.getColor(ThemeColors.palette.background));
-      this.firstCard.setStrokeColor(this.activity.getColor(ThemeColors.palette.outline));
-      this.secondCard.setCardBackgroundColor(this.activity.getColor(ThemeColors.palette.background));
-      this.secondCard.setStrokeColor(this.activity.getColor(ThemeColors.palette.outline));
-      this.titleText.setTextColor(this.activity.getColor(ThemeColors.palette.text));
+      this.progressIndicator.setIndicatorColor(new int[]{this.activity.getColor(SettingsStore.palette.accent)});
+      this.firstCard.setCardBackgroundColor(this.activity.getColor(SettingsStore.palette.background));
+      this.firstCard.setStrokeColor(this.activity.getColor(SettingsStore.palette.outline));
+      this.secondCard.setCardBackgroundColor(this.activity.getColor(SettingsStore.palette.background));
+      this.secondCard.setStrokeColor(this.activity.getColor(SettingsStore.palette.outline));
+      this.titleText.setTextColor(this.activity.getColor(SettingsStore.palette.text));
       // These colours use fixed resource ids resolved through secondActivity, so the active
       // palette does not choose them.
       this.thirdCard.setCardBackgroundColor(this.secondActivity.getColor(2131099678));
-      this.thirdCard.setStrokeColor(this.activity.getColor(ThemeColors.palette.highlightStroke));
-      // The same colour is set as the text colour and, as a ColorStateList, passed to W.m_2.f.
+      this.thirdCard.setStrokeColor(this.activity.getColor(SettingsStore.palette.borderHighlightColor));
+      // The same colour is set as the text colour and, as a ColorStateList, passed to setCompoundDrawableTintList.
       // Keep the two in step when changing it.
       this.priceText.setTextColor(this.secondActivity.getColor(2131099683));
-      W.m_2.f(this.priceText, ColorStateList.valueOf(this.secondActivity.getColor(2131099683)));
-      this.fourthCard.setCardBackgroundColor(this.secondActivity.getColor(ThemeColors.palette.primary));
-      this.fourthCard.setStrokeColor(this.activity.getColor(ThemeColors.palette.outline));
+      TextViewCompat.setCompoundDrawableTintList(this.priceText, ColorStateList.valueOf(this.secondActivity.getColor(2131099683)));
+      this.fourthCard.setCardBackgroundColor(this.secondActivity.getColor(SettingsStore.palette.primary));
+      this.fourthCard.setStrokeColor(this.activity.getColor(SettingsStore.palette.outline));
       // As with priceText, the colour is applied twice and both uses must match.
-      this.subtitleText.setTextColor(this.secondActivity.getColor(ThemeColors.palette.secondaryText));
-      W.m_2.f(this.subtitleText, ColorStateList.valueOf(this.secondActivity.getColor(ThemeColors.palette.secondaryText)));
+      this.subtitleText.setTextColor(this.secondActivity.getColor(SettingsStore.palette.secondaryText));
+      TextViewCompat.setCompoundDrawableTintList(this.subtitleText, ColorStateList.valueOf(this.secondActivity.getColor(SettingsStore.palette.secondaryText)));
       // The toggle holders colour themselves instead of taking colours from this method.
       this.toggleStateOne.applyColors();
       this.toggleStateTwo.applyColors();
       this.toggleStateThree.applyColors();
-      this.fifthCard.setCardBackgroundColor(this.activity.getColor(ThemeColors.palette.primary));
+      this.fifthCard.setCardBackgroundColor(this.activity.getColor(SettingsStore.palette.primary));
       // All four feature rows are styled the same way, with the arguments always in the order
       // secondActivity, activity, row.
       PaymentActivity owner = this.secondActivity;
@@ -147,7 +148,7 @@ public final class PaymentScreenThemer extends Lambda implements Function1 {
       // The action button's colours are set by BoardGameState.styleButton rather than by the
       // palette lookups here.
       BoardGameState.styleButton(this.actionButton);
-      this.footerText.setTextColor(this.activity.getColor(ThemeColors.palette.text));
+      this.footerText.setTextColor(this.activity.getColor(SettingsStore.palette.text));
       // Unit.INSTANCE is the empty result a Function1 must return.
       return Unit.INSTANCE;
    }

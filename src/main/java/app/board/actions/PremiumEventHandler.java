@@ -26,21 +26,20 @@ import app.action.NoOpAction;
 import app.action.ShowRetryAction;
 import app.action.TrackEventAction;
 
-import app.account.PlanView;
-import app.billing.model.PaymentEventData;
-import app.billing.state.ExpiredState;
-import app.billing.state.PaymentCountryState;
-import app.billing.state.PaymentSuccess;
+import app.plan.PlanView;
+import app.payment.PaymentEventData;
+import app.payment.ExpiredState;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentSuccess;
 import app.common.ResourceText;
-import app.common.SettingsStore;
-import app.common.SignOutListener;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+import app.core.SignOutListener;
 import app.common.TaskPending;
 import app.common.TaskSuccess;
 import app.game.BoardGameState;
-import app.helpers.CountryUtils;
-import app.helpers.DebugLog;
-import app.plans.HintBindings;
-import app.progress.ProgressView;
+import kotlin.text.StringsKt;
+import app.error.HintBindings;
+import app.loading.ProgressView;
 import app.viewmodel.jobs.PremiumPlansEventAction2;
 import app.board.listeners.ActivePlanViewHolder;
 import app.board.listeners.CallbackClickListener;
@@ -60,6 +59,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.welvotor.a6x6sudoku.PaymentActivity;
 import com.welvotor.a6x6sudoku.ui.feature.utils.TaskResponse;
@@ -76,8 +77,8 @@ import com.google.android.material.textview.MaterialTextView;
  * This is a one-argument function (super(1)) that maps each PremiumUiEvent to UI changes on the
  * payment screen. It holds the views it changes as final fields set once in the constructor.
  */
-public final class PremiumEventHandler extends N4.Lambda implements M4.Function1 {
-    public final N4.o_2 $regionInfo;
+public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final String $regionInfo;
     public final PaymentActivity $context;
     public final FrameLayout $loginContainer;
     public final PlanView $stateView;
@@ -91,7 +92,7 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
      * Two PaymentActivity references are taken: this$0 for view-model access and dialogs, and
      * $context for inflation and resources. They are stored separately and never compared.
      */
-    public PremiumEventHandler(PaymentActivity paymentActivity, ConstraintLayout constraintLayout, PaymentActivity paymentActivity2, FrameLayout frameLayout, PlanView planView, LinearLayoutCompat linearLayoutCompat, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout2, N4.o_2 countryInfo) {
+    public PremiumEventHandler(PaymentActivity paymentActivity, ConstraintLayout constraintLayout, PaymentActivity paymentActivity2, FrameLayout frameLayout, PlanView planView, LinearLayoutCompat linearLayoutCompat, CircularProgressIndicator circularProgressIndicator, FrameLayout frameLayout2, String countryInfo) {
         super(1);
         this.$parentLayout = constraintLayout;
         this.$context = paymentActivity2;
@@ -110,126 +111,126 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
      * or show a message. The container branches clear before adding, so repeated events never
      * stack views.
      */
-    @Override // M4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         final PremiumUiEvent premiumUiEvent = (PremiumUiEvent) obj;
         if (premiumUiEvent != null) {
             if (premiumUiEvent instanceof PlanExpiryChecked) {
-                final int i = PaymentActivity.flag;
+                final int i = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity = this.this$0;
                 // TrackEventAction is sent second and receives the activity itself, after the
                 // NoOpAction.
                 paymentActivity.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 paymentActivity.getPremiumPlansViewModel().handleEvent(new TrackEventAction(paymentActivity));
             } else if (premiumUiEvent instanceof UserAccountCreateErrorState) {
-                final int i2 = PaymentActivity.flag;
+                final int i2 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity2 = this.this$0;
                 paymentActivity2.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 ConstraintLayout constraintLayout = this.$parentLayout;
-                N4.Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentCl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentCl");
                 CardViewBinder.showSnackbar(((UserAccountCreateErrorState) premiumUiEvent).messageResId, constraintLayout);
                 final PaymentActionHandler paymentActionHandler = new PaymentActionHandler(paymentActivity2, 0);
                 GoogleSignInOptions googleSignInOptionsBuild = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
-                N4.Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
                 GoogleSignInClient client = GoogleSignIn.getClient(paymentActivity2, googleSignInOptionsBuild);
-                N4.Intrinsics.checkNotNullExpressionValue(client, "getClient(context, gso)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "getClient(context, gso)");
                 // This listener runs when the sign-out task completes, whether or not it
                 // succeeded. The handler built above with argument 0 runs in either case, and the
                 // snackbar has already been queued before sign-out starts.
                 client.signOut().addOnCompleteListener(new SignOutListener(paymentActionHandler));
             } else if (premiumUiEvent instanceof FetchUserAccountLoginErrorState) {
-                final int i4 = PaymentActivity.flag;
+                final int i4 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity3 = this.this$0;
                 paymentActivity3.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 ConstraintLayout constraintLayout2 = this.$parentLayout;
-                N4.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "parentCl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "parentCl");
                 CardViewBinder.showSnackbar(((FetchUserAccountLoginErrorState) premiumUiEvent).messageResId, constraintLayout2);
                 final PaymentActionHandler paymentActionHandler2 = new PaymentActionHandler(paymentActivity3, 1);
                 GoogleSignInOptions googleSignInOptionsBuild2 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
-                N4.Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild2, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild2, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
                 GoogleSignInClient client2 = GoogleSignIn.getClient(paymentActivity3, googleSignInOptionsBuild2);
-                N4.Intrinsics.checkNotNullExpressionValue(client2, "getClient(context, gso)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client2, "getClient(context, gso)");
                 // As in the branch above, the handler, here with argument 1, runs on completion of
                 // sign-out regardless of its outcome. Only the snackbar text differs between the
                 // two branches.
                 client2.signOut().addOnCompleteListener(new SignOutListener(paymentActionHandler2));
             } else if (premiumUiEvent instanceof PlanHistoryLoaded) {
-                final int i6 = PaymentActivity.flag;
+                final int i6 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity4 = this.this$0;
                 paymentActivity4.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 ConstraintLayout constraintLayout3 = this.$parentLayout;
-                N4.Intrinsics.checkNotNullExpressionValue(constraintLayout3, "parentCl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout3, "parentCl");
                 CardViewBinder.showSnackbar(2131951774, constraintLayout3);
                 // ShowRetryAction is sent after NoOpAction, so retry is the last action this
                 // branch hands to the view model. Reversing the two would change which action the
                 // view model ends with.
                 paymentActivity4.getPremiumPlansViewModel().handleEvent(ShowRetryAction.INSTANCE);
             } else if (premiumUiEvent instanceof PlanRefreshRequested) {
-                final int i7 = PaymentActivity.flag;
+                final int i7 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity5 = this.this$0;
                 paymentActivity5.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 ConstraintLayout constraintLayout4 = this.$parentLayout;
-                N4.Intrinsics.checkNotNullExpressionValue(constraintLayout4, "parentCl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout4, "parentCl");
                 CardViewBinder.showSnackbar(2131951775, constraintLayout4);
                 paymentActivity5.getPremiumPlansViewModel().handleEvent(ShowRetryAction.INSTANCE);
             } else if (premiumUiEvent instanceof PlanRestoreRequested) {
-                final int i8 = PaymentActivity.flag;
+                final int i8 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity6 = this.this$0;
                 paymentActivity6.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 ConstraintLayout constraintLayout5 = this.$parentLayout;
-                N4.Intrinsics.checkNotNullExpressionValue(constraintLayout5, "parentCl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout5, "parentCl");
                 CardViewBinder.showSnackbar(2131951771, constraintLayout5);
                 paymentActivity6.getPremiumPlansViewModel().handleEvent(ShowRetryAction.INSTANCE);
             } else if (premiumUiEvent instanceof PlanSyncRequested) {
-                final int i9 = PaymentActivity.flag;
+                final int i9 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity7 = this.this$0;
                 paymentActivity7.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 final PaymentActivity paymentActivity8 = this.$context;
-                N4.Intrinsics.checkNotNullParameter(paymentActivity8, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentActivity8, "context");
                 // Unlike the sign-out branches, these options also request email and profile. The
                 // client built from them must match what the launcher's result handling expects.
                 GoogleSignInOptions googleSignInOptionsBuild3 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestProfile().build();
-                N4.Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild3, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(googleSignInOptionsBuild3, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
                 GoogleSignInClient client3 = GoogleSignIn.getClient((Context) paymentActivity8, googleSignInOptionsBuild3);
-                N4.Intrinsics.checkNotNullExpressionValue(client3, "getClient(context, gso)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client3, "getClient(context, gso)");
                 Intent signInIntent = client3.getSignInIntent();
-                N4.Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
                 // The sign-in result arrives through activityLauncher, not through this handler,
                 // so nothing after this line sees whether sign-in worked.
-                paymentActivity7.activityLauncher.launch(signInIntent);
+                paymentActivity7.getActivityResultLauncher().launch(signInIntent);
             } else if (premiumUiEvent instanceof PlanDowngradeRequested) {
                 ProgressView loginProgressView = new ProgressView(this.$context);
                 loginProgressView.bind();
                 // The login container holds exactly one child at a time. Every branch that fills
                 // it clears it first.
                 this.$loginContainer.removeAllViews();
-                this.$loginContainer.addView((View) loginProgressView.root);
+                this.$loginContainer.addView((View) loginProgressView.view);
             } else if (premiumUiEvent instanceof LoginDismissed) {
                 this.$stateView.reset();
-                this.$stateView.applyColors();
+                this.$stateView.render();
                 this.$loginContainer.removeAllViews();
                 // The same stateView root is re-added every time. removeAllViews must come first,
                 // because adding a view that already has a parent throws IllegalStateException.
-                this.$loginContainer.addView(this.$stateView.root);
+                this.$loginContainer.addView(this.$stateView.view);
                 // The content is shown and the spinner hidden before the login dialog is built, so
                 // the screen behind the dialog is not left in a loading state.
                 this.$contentView.setVisibility(0);
                 this.$loadingIndicator.setVisibility(8);
                 final PaymentActionHandler loginActionHandler = new PaymentActionHandler(this.this$0, 2);
                 final PaymentActivity loginContext = this.$context;
-                N4.Intrinsics.checkNotNullParameter(loginContext, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginContext, "context");
                 // The view is inflated with no parent, so it is not attached anywhere until
                 // showDialogView takes it.
                 View loginView = LayoutInflater.from(loginContext).inflate(2131558637, null, false);
-                N4.Intrinsics.checkNotNullExpressionValue(loginView, "from(context).inflate(R.\u2026_user_login, null, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginView, "from(context).inflate(R.\u2026_user_login, null, false)");
                 View parentCardFound = loginView.findViewById(2131362556);
-                N4.Intrinsics.checkNotNullExpressionValue(parentCardFound, "view.findViewById(R.id.parent_cv)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentCardFound, "view.findViewById(R.id.parent_cv)");
                 MaterialCardView parentCard = (MaterialCardView) parentCardFound;
                 View infoTextFound = loginView.findViewById(2131362321);
-                N4.Intrinsics.checkNotNullExpressionValue(infoTextFound, "view.findViewById(R.id.info_tv)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoTextFound, "view.findViewById(R.id.info_tv)");
                 TextView infoText = (MaterialTextView) infoTextFound;
                 View loginButtonFound = loginView.findViewById(2131362375);
-                N4.Intrinsics.checkNotNullExpressionValue(loginButtonFound, "view.findViewById(R.id.login_in_btn)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginButtonFound, "view.findViewById(R.id.login_in_btn)");
                 MaterialButton loginButton = (MaterialButton) loginButtonFound;
                 loginButton.setText(2131952015);
                 // The click listener is attached before styling; styleButton does not replace it
@@ -240,24 +241,24 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                 parentCard.setCardBackgroundColor(loginContext.getColor(SettingsStore.themeColors.cardBackground));
                 // The dialog is shown through this$0, not $context, even though the view was
                 // inflated from $context.
-                PaymentActivity.showDialogView(this.this$0, loginView);
+                PaymentActivity.showPlansDialog(this.this$0, loginView);
             } else if (premiumUiEvent instanceof UserLoggedIn) {
                 this.$stateView.bind(((UserLoggedIn) premiumUiEvent).user);
-                this.$stateView.applyColors();
+                this.$stateView.render();
                 this.$loginContainer.removeAllViews();
                 // Bind runs before the root is re-attached, so the container never shows the
                 // previous user's data. Clearing first is required for the same reason as in the
                 // dismiss branch.
-                this.$loginContainer.addView(this.$stateView.root);
+                this.$loginContainer.addView(this.$stateView.view);
             } else if (premiumUiEvent instanceof PlanPurchaseActivateError) {
-                final int i12 = PaymentActivity.flag;
+                final int i12 = PaymentActivity.INITIAL_VALUE;
                 this.this$0.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 // After an activation error the content is made visible and the spinner hidden,
                 // with no message shown. The user just sees the previous screen again.
                 this.$contentView.setVisibility(0);
                 this.$loadingIndicator.setVisibility(8);
             } else if (premiumUiEvent instanceof FetchPurchasePlanTaskError) {
-                final int i13 = PaymentActivity.flag;
+                final int i13 = PaymentActivity.INITIAL_VALUE;
                 this.this$0.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 // The plan container also holds a single child. Every branch that fills it removes
                 // the old view before adding the new one.
@@ -266,65 +267,65 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                 // by the other branches of this class.
                 HintBindings hintBindings = new HintBindings(this.$context, new PaymentActionHandler(this.this$0, 4));
                 hintBindings.bind();
-                this.$planContainer.addView((View) hintBindings.root);
+                this.$planContainer.addView((View) hintBindings.view);
             } else if (premiumUiEvent instanceof FirstAchievementShown) {
-                final int i14 = PaymentActivity.flag;
+                final int i14 = PaymentActivity.INITIAL_VALUE;
                 this.this$0.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 this.$planContainer.removeAllViews();
                 // A new progress view is created for each event, so no view instance is shared
                 // between the plan and login containers.
                 ProgressView progressView = new ProgressView(this.$context);
                 progressView.bind();
-                this.$planContainer.addView((View) progressView.root);
+                this.$planContainer.addView((View) progressView.view);
             } else if (premiumUiEvent instanceof PlanCheckRequested) {
-                final int i15 = PaymentActivity.flag;
+                final int i15 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity9 = this.this$0;
                 paymentActivity9.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 this.$planContainer.removeAllViews();
                 final PaymentActivity paymentActivity10 = this.$context;
                 final PaymentRestartAction paymentRestartAction = new PaymentRestartAction(paymentActivity10, paymentActivity9, 1);
                 View viewInflate = LayoutInflater.from(paymentActivity10).inflate(2131558645, null, false);
-                N4.Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(R.\u2026plan_active, null, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(R.\u2026plan_active, null, false)");
                 View viewFindViewById = viewInflate.findViewById(2131362571);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById, "view.findViewById(R.id.plan_features_list_ll)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById, "view.findViewById(R.id.plan_features_list_ll)");
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewFindViewById;
                 View viewFindViewById2 = viewInflate.findViewById(2131362574);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "view.findViewById(R.id.plan_not_active_cv)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "view.findViewById(R.id.plan_not_active_cv)");
                 MaterialCardView materialCardView = (MaterialCardView) viewFindViewById2;
                 View viewFindViewById3 = viewInflate.findViewById(2131362575);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "view.findViewById(R.id.plan_not_active_tv)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "view.findViewById(R.id.plan_not_active_tv)");
                 TextView textView = (MaterialTextView) viewFindViewById3;
                 View viewFindViewById4 = viewInflate.findViewById(2131362542);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "view.findViewById(R.id.paid_user_get_features_tv)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "view.findViewById(R.id.paid_user_get_features_tv)");
                 TextView textView2 = (MaterialTextView) viewFindViewById4;
                 View viewFindViewById5 = viewInflate.findViewById(2131362488);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "view.findViewById(R.id.no_ads_feature)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "view.findViewById(R.id.no_ads_feature)");
                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) viewFindViewById5;
                 View viewFindViewById6 = viewInflate.findViewById(2131362834);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "view.findViewById(R.id.unlimited_hints)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "view.findViewById(R.id.unlimited_hints)");
                 LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) viewFindViewById6;
                 View viewFindViewById7 = viewInflate.findViewById(2131362513);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "view.findViewById(R.id.o\u2026ine_access_cell_insights)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "view.findViewById(R.id.o\u2026ine_access_cell_insights)");
                 LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) viewFindViewById7;
                 View viewFindViewById8 = viewInflate.findViewById(2131362160);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "view.findViewById(R.id.e\u2026_to_new_features_feature)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "view.findViewById(R.id.e\u2026_to_new_features_feature)");
                 LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) viewFindViewById8;
                 View viewFindViewById9 = viewInflate.findViewById(2131362600);
-                N4.Intrinsics.checkNotNullExpressionValue(viewFindViewById9, "view.findViewById(R.id.purchase_plan_btn)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewFindViewById9, "view.findViewById(R.id.purchase_plan_btn)");
                 MaterialButton materialButton = (MaterialButton) viewFindViewById9;
                 materialButton.setText(2131952019);
                 materialButton.setOnClickListener(new CallbackClickListener(5, paymentRestartAction));
                 String string = paymentActivity10.getString(2131951916);
-                N4.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ads)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ads)");
                 ((MaterialTextView) linearLayoutCompat2.findViewById(2131362342)).setText(string);
                 String string2 = paymentActivity10.getString(2131951762);
-                N4.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026y_access_to_new_features)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026y_access_to_new_features)");
                 ((MaterialTextView) linearLayoutCompat5.findViewById(2131362342)).setText(string2);
                 String string3 = paymentActivity10.getString(2131952022);
-                N4.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unlimited_hints)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unlimited_hints)");
                 ((MaterialTextView) linearLayoutCompat3.findViewById(2131362342)).setText(string3);
                 String string4 = paymentActivity10.getString(2131951923);
-                N4.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026ine_access_cell_insights)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026ine_access_cell_insights)");
                 ((MaterialTextView) linearLayoutCompat4.findViewById(2131362342)).setText(string4);
                 // 8 is View.GONE. The feature list and the purchase button are hidden even though
                 // their text and click listener were set above, so that listener only matters if
@@ -333,19 +334,19 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                 materialButton.setVisibility(8);
                 materialCardView.setCardBackgroundColor(paymentActivity10.getColor(SettingsStore.themeColors.cardBackgroundMuted));
                 textView.setTextColor(paymentActivity10.getColor(SettingsStore.themeColors.primaryText));
-                W.m_2.f(textView, ColorStateList.valueOf(paymentActivity10.getColor(SettingsStore.themeColors.tint)));
-                // All four feature rows are passed to DebugLog.logView after their labels are set.
-                DebugLog.logView(paymentActivity10, linearLayoutCompat2);
-                DebugLog.logView(paymentActivity10, linearLayoutCompat5);
-                DebugLog.logView(paymentActivity10, linearLayoutCompat3);
-                DebugLog.logView(paymentActivity10, linearLayoutCompat4);
+                TextViewCompat.setCompoundDrawableTintList(textView, ColorStateList.valueOf(paymentActivity10.getColor(SettingsStore.themeColors.tint)));
+                // All four feature rows are styled by PaymentActivity.styleCompatRow after their labels are set.
+                PaymentActivity.styleCompatRow(paymentActivity10, paymentActivity10, linearLayoutCompat2);
+                PaymentActivity.styleCompatRow(paymentActivity10, paymentActivity10, linearLayoutCompat5);
+                PaymentActivity.styleCompatRow(paymentActivity10, paymentActivity10, linearLayoutCompat3);
+                PaymentActivity.styleCompatRow(paymentActivity10, paymentActivity10, linearLayoutCompat4);
                 BoardGameState.styleButton(materialButton);
                 textView2.setTextColor(paymentActivity10.getColor(SettingsStore.themeColors.primaryText));
                 // The view is attached only after every child is configured, so it is never shown
                 // half-styled.
                 this.$planContainer.addView(viewInflate);
             } else if (premiumUiEvent instanceof PurchasePlanActive) {
-                final int i16 = PaymentActivity.flag;
+                final int i16 = PaymentActivity.INITIAL_VALUE;
                 this.this$0.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 this.$planContainer.removeAllViews();
                 // This handler is built from $context, whereas most handlers here take this$0.
@@ -356,7 +357,7 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                 activePlanViewHolder.applyColors();
                 this.$planContainer.addView(activePlanViewHolder.root);
             } else if (premiumUiEvent instanceof PurchasePlanExpired) {
-                final int i17 = PaymentActivity.flag;
+                final int i17 = PaymentActivity.INITIAL_VALUE;
                 final PaymentActivity paymentActivity11 = this.this$0;
                 paymentActivity11.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 this.$planContainer.removeAllViews();
@@ -364,18 +365,18 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                 // The third argument is true for every result except PaymentSuccess. The two
                 // callbacks capture this$0 and this event, so a click acts on the plan shown here
                 // even if another event arrives later.
-                PaymentCardView paymentCardView = new PaymentCardView(this.$context, false, !(plan.result instanceof PaymentSuccess), new DispatchLambda(14, paymentActivity11, premiumUiEvent), new PaymentRestartAction(paymentActivity11, this.$context, 0));
+                PaymentCardView paymentCardView = new PaymentCardView(this.$context, false, !(plan.paymentResult instanceof PaymentSuccess), new DispatchLambda(14, paymentActivity11, premiumUiEvent), new PaymentRestartAction(paymentActivity11, this.$context, 0));
                 paymentCardView.bind(plan);
                 // The message resource depends on the plan state and the stored country code
-                String strD = plan.result instanceof PaymentCountryState ? CountryUtils.isBlank((String) this.$regionInfo.b) ? this.$context.getString(2131951944) : N4.Intrinsics.areEqual((String) this.$regionInfo.b, "in") ? this.$context.getString(2131951945) : N4.Intrinsics.areEqual((String) this.$regionInfo.b, "gb") ? this.$context.getString(2131951950) : this.$context.getString(2131951951) : plan.result instanceof ExpiredState ? CountryUtils.isBlank((String) this.$regionInfo.b) ? this.$context.getString(2131951956) : N4.Intrinsics.areEqual((String) this.$regionInfo.b, "in") ? this.$context.getString(2131951957) : N4.Intrinsics.areEqual((String) this.$regionInfo.b, "gb") ? this.$context.getString(2131951962) : this.$context.getString(2131951963) : "NA";
-                N4.Intrinsics.checkNotNullExpressionValue(strD, "when(planScreenUiEvent.v\u2026                        }");
-                paymentCardView.messageText.setText(strD);
+                String strD = plan.paymentResult instanceof PaymentCountryState ? StringsKt.isBlank(this.$regionInfo) ? this.$context.getString(2131951944) : kotlin.jvm.internal.Intrinsics.areEqual(this.$regionInfo, "in") ? this.$context.getString(2131951945) : kotlin.jvm.internal.Intrinsics.areEqual(this.$regionInfo, "gb") ? this.$context.getString(2131951950) : this.$context.getString(2131951951) : plan.paymentResult instanceof ExpiredState ? StringsKt.isBlank(this.$regionInfo) ? this.$context.getString(2131951956) : kotlin.jvm.internal.Intrinsics.areEqual(this.$regionInfo, "in") ? this.$context.getString(2131951957) : kotlin.jvm.internal.Intrinsics.areEqual(this.$regionInfo, "gb") ? this.$context.getString(2131951962) : this.$context.getString(2131951963) : "NA";
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strD, "when(planScreenUiEvent.v\u2026                        }");
+                paymentCardView.priceText.setText(strD);
                 // applyColors runs after bind and after the message text is set, so the bound
                 // views receive the theme colours.
-                paymentCardView.applyColors();
-                this.$planContainer.addView(paymentCardView.root);
+                paymentCardView.render();
+                this.$planContainer.addView(paymentCardView.view);
             } else if (premiumUiEvent instanceof ViewModelRefreshEvent) {
-                int i19 = PaymentActivity.flag;
+                int i19 = PaymentActivity.INITIAL_VALUE;
                 PaymentActivity paymentActivity12 = this.this$0;
                 PremiumPlansViewModel premiumPlansViewModel = paymentActivity12.getPremiumPlansViewModel();
                 // The refresh work is started in the view model's scope before the views are
@@ -412,9 +413,9 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                     // the icon drawable, the tint source, the text and the handler argument
                     // differ.
                     String string6 = this.$context.getString(2131951986);
-                    N4.Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.purchase_successful)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.purchase_successful)");
                     String string7 = this.$context.getString(2131951987);
-                    N4.Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri\u2026.purchase_successful_msg)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.stri\u2026.purchase_successful_msg)");
                     int successTint = SettingsStore.themeColors.successTint;
                     PaymentEventHandler paymentEventHandler = new PaymentEventHandler(this.this$0, 0);
                     View resultView = LayoutInflater.from(this.$context).inflate(2131558513, null, false);
@@ -423,7 +424,7 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                     TextView titleText = (MaterialTextView) resultView.findViewById(2131362808);
                     TextView messageText = (MaterialTextView) resultView.findViewById(2131362121);
                     resultCard.setCardBackgroundColor(this.$context.getColor(SettingsStore.themeColors.cardBackground));
-                    resultIcon.setImageDrawable(G.h_2.getDrawable(this.$context, 2131231075));
+                    resultIcon.setImageDrawable(ContextCompat.getDrawable(this.$context, 2131231075));
                     resultIcon.setImageTintList(ColorStateList.valueOf(this.$context.getColor(successTint)));
                     titleText.setText(string6);
                     messageText.setText(string7);
@@ -441,21 +442,21 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                         this.$loadingIndicator.setVisibility(8);
                     }
                     String string8 = this.$context.getString(2131951977);
-                    N4.Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.string.purchase_failed)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.string.purchase_failed)");
                     String string5;
                     try {
                         // The value is used as a string resource id only when it is an Integer.
                         // For example, an Integer id resolves through getString, while a String
                         // value or null falls to the fixed failure text.
-                        if (((ResourceText) ((PrepareGoogleBillingPurchaseTaskResponse) premiumUiEvent).response).value instanceof Integer) {
-                            string5 = this.$context.getString(((Number) ((ResourceText) ((PrepareGoogleBillingPurchaseTaskResponse) premiumUiEvent).response).value).intValue());
+                        if (((ResourceText) ((PrepareGoogleBillingPurchaseTaskResponse) premiumUiEvent).response).message instanceof Integer) {
+                            string5 = this.$context.getString(((Number) ((ResourceText) ((PrepareGoogleBillingPurchaseTaskResponse) premiumUiEvent).response).message).intValue());
                         } else {
                             string5 = this.$context.getString(2131951981);
                         }
                     } catch (Exception unused) {
                         string5 = this.$context.getString(2131951981);
                     }
-                    N4.Intrinsics.checkNotNullExpressionValue(string5, "try {\n                  \u2026                        }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "try {\n                  \u2026                        }");
                     int failureTint = SettingsStore.themeColors.tint;
                     PaymentEventHandler paymentEventHandler = new PaymentEventHandler(this.this$0, 1);
                     View resultView = LayoutInflater.from(this.$context).inflate(2131558513, null, false);
@@ -464,7 +465,7 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                     TextView titleText = (MaterialTextView) resultView.findViewById(2131362808);
                     TextView messageText = (MaterialTextView) resultView.findViewById(2131362121);
                     resultCard.setCardBackgroundColor(this.$context.getColor(SettingsStore.themeColors.cardBackground));
-                    resultIcon.setImageDrawable(G.h_2.getDrawable(this.$context, 2131231082));
+                    resultIcon.setImageDrawable(ContextCompat.getDrawable(this.$context, 2131231082));
                     resultIcon.setImageTintList(ColorStateList.valueOf(this.$context.getColor(failureTint)));
                     titleText.setText(string8);
                     messageText.setText(string5);
@@ -485,9 +486,9 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                     }
                 } else if (response2 instanceof TaskSuccess) {
                     String string10 = this.$context.getString(2131951986);
-                    N4.Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.string.purchase_successful)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.string.purchase_successful)");
                     String string11 = this.$context.getString(2131951987);
-                    N4.Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.stri\u2026.purchase_successful_msg)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.stri\u2026.purchase_successful_msg)");
                     int successTint = SettingsStore.themeColors.successTint;
                     PaymentEventHandler paymentEventHandler = new PaymentEventHandler(this.this$0, 2);
                     View resultView = LayoutInflater.from(this.$context).inflate(2131558513, null, false);
@@ -496,7 +497,7 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                     TextView titleText = (MaterialTextView) resultView.findViewById(2131362808);
                     TextView messageText = (MaterialTextView) resultView.findViewById(2131362121);
                     resultCard.setCardBackgroundColor(this.$context.getColor(SettingsStore.themeColors.cardBackground));
-                    resultIcon.setImageDrawable(G.h_2.getDrawable(this.$context, 2131231075));
+                    resultIcon.setImageDrawable(ContextCompat.getDrawable(this.$context, 2131231075));
                     resultIcon.setImageTintList(ColorStateList.valueOf(this.$context.getColor(successTint)));
                     titleText.setText(string10);
                     messageText.setText(string11);
@@ -511,21 +512,21 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                         this.$loadingIndicator.setVisibility(8);
                     }
                     String string12 = this.$context.getString(2131951977);
-                    N4.Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.string.purchase_failed)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.string.purchase_failed)");
                     String string9;
                     try {
                         // This is the same rule as the prepare branch: only an Integer value is
                         // treated as a resource id, and any other value or a lookup that throws
                         // falls back to the fixed failure text.
-                        if (((ResourceText) ((ConsumeGoogleBillingPurchaseResult) premiumUiEvent).response).value instanceof Integer) {
-                            string9 = this.$context.getString(((Number) ((ResourceText) ((ConsumeGoogleBillingPurchaseResult) premiumUiEvent).response).value).intValue());
+                        if (((ResourceText) ((ConsumeGoogleBillingPurchaseResult) premiumUiEvent).response).message instanceof Integer) {
+                            string9 = this.$context.getString(((Number) ((ResourceText) ((ConsumeGoogleBillingPurchaseResult) premiumUiEvent).response).message).intValue());
                         } else {
                             string9 = this.$context.getString(2131951981);
                         }
                     } catch (Exception unused2) {
                         string9 = this.$context.getString(2131951981);
                     }
-                    N4.Intrinsics.checkNotNullExpressionValue(string9, "try {\n                  \u2026                        }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "try {\n                  \u2026                        }");
                     int failureTint = SettingsStore.themeColors.tint;
                     PaymentEventHandler paymentEventHandler = new PaymentEventHandler(this.this$0, 3);
                     View resultView = LayoutInflater.from(this.$context).inflate(2131558513, null, false);
@@ -534,7 +535,7 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                     TextView titleText = (MaterialTextView) resultView.findViewById(2131362808);
                     TextView messageText = (MaterialTextView) resultView.findViewById(2131362121);
                     resultCard.setCardBackgroundColor(this.$context.getColor(SettingsStore.themeColors.cardBackground));
-                    resultIcon.setImageDrawable(G.h_2.getDrawable(this.$context, 2131231082));
+                    resultIcon.setImageDrawable(ContextCompat.getDrawable(this.$context, 2131231082));
                     resultIcon.setImageTintList(ColorStateList.valueOf(this.$context.getColor(failureTint)));
                     titleText.setText(string12);
                     messageText.setText(string9);
@@ -546,6 +547,6 @@ public final class PremiumEventHandler extends N4.Lambda implements M4.Function1
                 // No UI change for this event
             }
         }
-        return A4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

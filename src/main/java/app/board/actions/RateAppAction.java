@@ -35,7 +35,7 @@ public final class RateAppAction extends Lambda implements Function0 {
         boardActivity.getBoardViewModel().onEvent(new StoreAppRatings(givenRating));
         // Ratings of four or more open the store listing.
         if (givenRating >= 4.0f) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.welvotor.a6x6sudoku"));
             intent.addFlags(268435456);
             // The intent is limited to the Play Store package. If no activity there handles it,
             // startActivity throws ActivityNotFoundException.

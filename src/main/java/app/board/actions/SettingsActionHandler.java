@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.welvotor.a6x6sudoku.SettingsActivity;
 
+import email.EmailIntentBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -46,10 +48,10 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
          // Any exception while building or sending the mail is caught and shown as a short toast
          // (length 0), so it does not crash the screen.
          try {
-            N.d_2 mail = new N.d_2(this.context);
-            mail.e();
-            mail.d("Suggestions for 16x16 Giant Sudoku");
-            mail.c();
+            EmailIntentBuilder mail = new EmailIntentBuilder(this.context);
+            mail.setRecipient();
+            mail.setSubject("Suggestions for 16x16 Giant Sudoku");
+            mail.start();
          } catch (Exception e) {
             Toast.makeText(this.context, "Unable to Open Email. Send email at support@app.example", 0).show();
          }

@@ -2,30 +2,23 @@ package app.board.actions;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.sudoku.game.CodedEleven;
 import app.sudoku.game.CodedEnum;
 import app.sudoku.game.CodedKind;
 import app.sudoku.game.CodedTen;
 import app.sudoku.game.DefaultBoardSize;
 import app.sudoku.game.DefaultState;
-import app.theme.ThemeColors;
-import app.viewmodel.jobs.ApplyPreferenceFlag;
-import app.viewmodel.jobs.ApplySettingFlag;
-import app.viewmodel.jobs.SaveSettingTask;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import app.viewmodel.jobs.SetSettingsJob;
-import app.viewmodel.jobs.SettingsApplyJob;
-import app.viewmodel.jobs.SettingsFlagSaveJob;
 import app.viewmodel.jobs.SettingsFlagSaver;
 import app.viewmodel.jobs.SettingsResetCoroutine;
 import app.viewmodel.jobs.SettingsResetJob;
 import app.viewmodel.jobs.SettingsResetSaver;
-import app.viewmodel.jobs.SettingsSaveCoroutine2;
-import app.viewmodel.jobs.SettingsSaveJob;
-import app.viewmodel.jobs.SettingsSaveTask;
-import app.viewmodel.jobs.SettingsSyncCoroutine;
-import app.viewmodel.jobs.SettingsToggleCoroutine;
 import app.viewmodel.jobs.SettingsToggleJob;
-import app.viewmodel.jobs.SettingsToggleJob2;
 import app.viewmodel.jobs.SettingsToggleSaver;
 
 import com.welvotor.a6x6sudoku.SettingsActivity;
@@ -74,94 +67,94 @@ public final class SettingsToggleHandler extends Lambda implements Function1 {
          // case below need a non-null value.
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         // Each Boolean case builds its own job from the view model and the flag, then passes it
-         // with the view model's scope to Y4.x_2.m. Only the job class differs between ids.
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsSaveCoroutine2(null, model, flag), 3);
+         // Each Boolean case saves the flag through its own job, launched in the view model's
+         // scope. Only the job differs between ids.
+         model.saveFlag(3, flag);
          break;
       case 4:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new ApplySettingFlag(null, model, flag), 3);
+         model.saveFlag(4, flag);
          break;
       case 5:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsApplyJob(null, model, flag), 3);
+         model.saveFlag(5, flag);
          break;
       case 6:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsFlagSaveJob(null, model, flag), 3);
+         model.saveFlag(6, flag);
          break;
       case 7:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsFlagSaver(null, model, flag), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFlagSaver(null, model, flag));
          break;
       case 8:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsToggleSaver(null, model, flag), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleSaver(null, model, flag));
          break;
       case 9:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SaveSettingTask(null, model, flag), 3);
+         model.saveFlag(9, flag);
          break;
       case 10:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsToggleCoroutine(null, model, flag), 3);
+         model.saveFlag(10, flag);
          break;
       case 11:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsSaveJob(null, model, flag), 3);
+         model.saveFlag(11, flag);
          break;
       case 12:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsSaveTask(null, model, flag), 3);
+         model.saveFlag(12, flag);
          break;
       case 13:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsSyncCoroutine(null, model, flag), 3);
+         model.saveFlag(13, flag);
          break;
       case 14:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsResetJob(null, model, flag), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsResetJob(null, model, flag));
          break;
       case 15:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new ApplyPreferenceFlag(null, model, flag), 3);
+         model.saveFlag(15, flag);
          break;
       case 16:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsResetCoroutine(null, model, flag), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsResetCoroutine(null, model, flag));
          break;
       case 17:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsToggleJob2(null, model, flag), 3);
+         model.saveFlag(17, flag);
          break;
       case 18:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsResetSaver(null, model, flag), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsResetSaver(null, model, flag));
          break;
       case 19:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SetSettingsJob(null, model, flag), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSettingsJob(null, model, flag));
          break;
       case 20:
          flag = (Boolean)value;
          model = this.activity.getViewModel();
-         Y4.x_2.m(ViewModelKt.getViewModelScope(model), null, new SettingsToggleJob(null, model, flag), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(null, model, flag));
          break;
       default:
          // A null value matches neither instanceof test and falls through to the night-mode check.
@@ -171,15 +164,15 @@ public final class SettingsToggleHandler extends Lambda implements Function1 {
          // (DefaultBoardSize, as for CodedEleven), while 0x11 gives 0x10 and DefaultState, as for
          // CodedTen.
          if (codedEnum instanceof CodedTen) {
-            ThemeColors.setThemeMode(DefaultState.INSTANCE);
+            SettingsStore.setTheme(DefaultState.INSTANCE);
          } else if (codedEnum instanceof CodedEleven) {
-            ThemeColors.setThemeMode(DefaultBoardSize.INSTANCE);
+            SettingsStore.setTheme(DefaultBoardSize.INSTANCE);
          } else if ((this.activity.getResources().getConfiguration().uiMode & 48) == 32) {
             // Follow the system night mode.
-            ThemeColors.setThemeMode(DefaultBoardSize.INSTANCE);
+            SettingsStore.setTheme(DefaultBoardSize.INSTANCE);
          } else {
             // Night mode off or undefined (0x00) both end here.
-            ThemeColors.setThemeMode(DefaultState.INSTANCE);
+            SettingsStore.setTheme(DefaultState.INSTANCE);
          }
       }
 

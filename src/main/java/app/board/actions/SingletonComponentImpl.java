@@ -4,81 +4,81 @@ package app.board.actions;
  * Application-wide component holding 33 providers, ids 0 to 32. Each field name matches the id
  * passed to createProvider.
  */
-public final class SingletonComponentImpl implements ApplicationInjector, u4.d_2, w4.a_2 {
+public final class SingletonComponentImpl implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.components.SingletonComponent {
   public final SingletonComponentImpl self = this;
 
   /**
    * appContext is assigned first, so it is already set whenever this is handed to a provider.
    */
-  public final R0.f_2 appContext;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule appContext;
 
-  public final z4.a_2 provider2;
+  public final javax.inject.Provider provider2;
 
-  public final z4.a_2 provider1;
+  public final javax.inject.Provider provider1;
 
-  public final z4.a_2 provider0;
+  public final javax.inject.Provider provider0;
 
-  public final z4.a_2 provider7;
+  public final javax.inject.Provider provider7;
 
-  public final z4.a_2 provider6;
+  public final javax.inject.Provider provider6;
 
-  public final z4.a_2 provider9;
+  public final javax.inject.Provider provider9;
 
-  public final z4.a_2 provider8;
+  public final javax.inject.Provider provider8;
 
-  public final z4.a_2 provider10;
+  public final javax.inject.Provider provider10;
 
-  public final z4.a_2 provider11;
+  public final javax.inject.Provider provider11;
 
-  public final z4.a_2 provider12;
+  public final javax.inject.Provider provider12;
 
-  public final z4.a_2 provider5;
+  public final javax.inject.Provider provider5;
 
-  public final z4.a_2 provider4;
+  public final javax.inject.Provider provider4;
 
-  public final z4.a_2 provider3;
+  public final javax.inject.Provider provider3;
 
-  public final z4.a_2 provider17;
+  public final javax.inject.Provider provider17;
 
-  public final z4.a_2 provider16;
+  public final javax.inject.Provider provider16;
 
-  public final z4.a_2 provider15;
+  public final javax.inject.Provider provider15;
 
-  public final z4.a_2 provider14;
+  public final javax.inject.Provider provider14;
 
-  public final z4.a_2 provider13;
+  public final javax.inject.Provider provider13;
 
-  public final z4.a_2 provider20;
+  public final javax.inject.Provider provider20;
 
-  public final z4.a_2 provider19;
+  public final javax.inject.Provider provider19;
 
-  public final z4.a_2 provider18;
+  public final javax.inject.Provider provider18;
 
-  public final z4.a_2 provider23;
+  public final javax.inject.Provider provider23;
 
-  public final z4.a_2 provider22;
+  public final javax.inject.Provider provider22;
 
-  public final z4.a_2 provider21;
+  public final javax.inject.Provider provider21;
 
-  public final z4.a_2 provider27;
+  public final javax.inject.Provider provider27;
 
-  public final z4.a_2 provider26;
+  public final javax.inject.Provider provider26;
 
-  public final z4.a_2 provider25;
+  public final javax.inject.Provider provider25;
 
-  public final z4.a_2 provider24;
+  public final javax.inject.Provider provider24;
 
-  public final z4.a_2 provider30;
+  public final javax.inject.Provider provider30;
 
-  public final z4.a_2 provider29;
+  public final javax.inject.Provider provider29;
 
-  public final z4.a_2 provider28;
+  public final javax.inject.Provider provider28;
 
-  public final z4.a_2 provider31;
+  public final javax.inject.Provider provider31;
 
-  public final z4.a_2 provider32;
+  public final javax.inject.Provider provider32;
 
-  public SingletonComponentImpl(R0.f_2 appContext) {
+  public SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule appContext) {
     this.appContext = appContext;
 
     // Providers are created in the order written here, not in numeric order. Each receives this
@@ -117,5 +117,10 @@ public final class SingletonComponentImpl implements ApplicationInjector, u4.d_2
     this.provider28 = app.di.CallbackUtils.createProvider(this, 28);
     this.provider31 = app.di.CallbackUtils.createProvider(this, 31);
     this.provider32 = app.di.CallbackUtils.createProvider(this, 32);
+  }
+
+  @java.lang.Override()
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new app.di.RetainedComponentBuilder(self);
   }
 }

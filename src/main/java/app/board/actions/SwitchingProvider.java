@@ -1,6 +1,6 @@
 package app.board.actions;
 
-public final class SwitchingProvider implements z4.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
   public final int id;
 
   public SwitchingProvider(int id) {
@@ -8,32 +8,18 @@ public final class SwitchingProvider implements z4.a_2 {
   }
 
   /**
-   * Ids 0, 1, 5 and default build a new object on each call. Id 1 creates a new single-thread
-   * executor every time. Any id other than 0 to 5 yields r2.b_2(0).
+   * Id 0 builds a new retained lifecycle on each call (the activity-retained component wraps it
+   * once). The ids 1 to 5 of the merged class served Firebase datatransport, which this app does
+   * not ship; they are left out.
    */
   @java.lang.Override()
   public final java.lang.Object get() {
     switch (id) {
       case 0: {
-        return new t4.f_2();
-      }
-      case 1: {
-        return new c1.b_2(java.util.concurrent.Executors.newSingleThreadExecutor(), 1);
-      }
-      case 2: {
-        return "com.google.android.datatransport.events";
-      }
-      case 3: {
-        return p2.k_2.f;
-      }
-      case 4: {
-        return p2.a_2.f;
-      }
-      case 5: {
-        return new r2.b_2(1);
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
       }
       default: {
-        return new r2.b_2(0);
+        throw new AssertionError(id);
       }
     }
   }

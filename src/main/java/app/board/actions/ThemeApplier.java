@@ -4,9 +4,9 @@ import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
-import app.settings.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import app.settings.model.SettingsModel;
 import app.sudoku.game.BoardEvent;
 import app.sudoku.game.CodedEleven;
@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
  * switch cards from the stored state. Colours are resolved through activity, while the style and
  * option calls go through settingsActivity.
  */
-public final class ThemeApplier extends N4.h_2 implements M4.l_2 {
+public final class ThemeApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ ConstraintLayout rootLayout;
     public final /* synthetic */ SettingsActivity activity;
     public final /* synthetic */ SettingsModel settingsModel;
@@ -153,19 +153,19 @@ public final class ThemeApplier extends N4.h_2 implements M4.l_2 {
         KindTen firstKind = KindTen.INSTANCE;
         // kindState is read again for each card rather than once, so each applyThemeStyle call
         // gets the value present at that moment.
-        B_2 kindState = SettingsStore.kindState;
-        CodedKind firstCurrent = (CodedKind) kindState.d();
+        LiveData kindState = SettingsStore.kindState;
+        CodedKind firstCurrent = (CodedKind) kindState.getValue();
         CodedKind defaultKind = KindEleven.INSTANCE;
         // themeCard is the KindTen card.
         SettingsActivity.applyThemeStyle(this.settingsActivity, this.themeCard, firstKind, firstCurrent == null ? defaultKind : firstCurrent);
 
-        CodedKind secondCurrent = (CodedKind) kindState.d();
+        CodedKind secondCurrent = (CodedKind) kindState.getValue();
         // lightThemeCard is the KindEleven card, which is also the fallback kind, so with nothing
         // stored this is the card that matches.
         SettingsActivity.applyThemeStyle(this.settingsActivity, this.lightThemeCard, defaultKind, secondCurrent == null ? defaultKind : secondCurrent);
 
         KindTwelve thirdKind = KindTwelve.INSTANCE;
-        CodedKind thirdCurrent = (CodedKind) kindState.d();
+        CodedKind thirdCurrent = (CodedKind) kindState.getValue();
         // The ternary is written the other way round here but gives the same result: the stored
         // kind, or KindEleven when it is null.
         SettingsActivity.applyThemeStyle(this.settingsActivity, this.darkThemeCard, thirdKind, thirdCurrent != null ? thirdCurrent : defaultKind);
@@ -186,15 +186,15 @@ public final class ThemeApplier extends N4.h_2 implements M4.l_2 {
         this.listCard6.setCardBackgroundColor(this.activity.getColor(SettingsStore.palette.surfaceColorRes));
         this.listCard7.setCardBackgroundColor(this.activity.getColor(SettingsStore.palette.surfaceColorRes));
 
-        B_2 codedState = SettingsStore.codedState;
+        LiveData codedState = SettingsStore.codedState;
         // Each mode card is marked by an instanceof test: lightModeCard for CodedTen, darkModeCard
         // for CodedEleven, systemModeCard for CodedZero. A null or any other value leaves all
         // three unmarked.
-        boolean isCodedTen = codedState.d() instanceof CodedTen;
+        boolean isCodedTen = codedState.getValue() instanceof CodedTen;
         this.settingsActivity.applyThemeOption(this.lightModeCard, isCodedTen);
-        boolean isCodedEleven = codedState.d() instanceof CodedEleven;
+        boolean isCodedEleven = codedState.getValue() instanceof CodedEleven;
         this.settingsActivity.applyThemeOption(this.darkModeCard, isCodedEleven);
-        boolean isCodedZero = codedState.d() instanceof CodedZero;
+        boolean isCodedZero = codedState.getValue() instanceof CodedZero;
         this.settingsActivity.applyThemeOption(this.systemModeCard, isCodedZero);
 
         // All ten hidden cards get false.
@@ -229,6 +229,6 @@ public final class ThemeApplier extends N4.h_2 implements M4.l_2 {
         SettingsActivity.applySwitchTint(this.footerCard4, true);
         SettingsActivity.applySwitchTint(this.footerCard5, true);
         SettingsActivity.applySwitchTint(this.footerCard6, true);
-        return A4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package app.board.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.settings.SettingsStore;
 
 import app.board.controller.BoardRenderer;
 import app.board.controller.BoardStatusPanel;
@@ -24,7 +29,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Re-applies the theme colors to the board screen whenever a new board event arrives.
  */
-public final class ThemeRefresher extends N4.h_2 implements M4.l_2 {
+public final class ThemeRefresher extends Lambda implements Function1 {
     public final StatusBarHolder themeController;
     public final BoardActivity activity;
     public final CellToggleGroup statusUpdater;
@@ -53,11 +58,11 @@ public final class ThemeRefresher extends N4.h_2 implements M4.l_2 {
         // SettingsStore.themeColors; the event's own content is never read.
         if (((BoardEvent) p0) != null) {
             StatusBarHolder themeController = this.themeController;
-            themeController.applyThemeColors();
+            themeController.applyTheme();
             BoardActivity activity = this.activity;
             BoardView boardView = activity.boardView;
             if (boardView == null) {
-                N4.g_2.l("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             // Every BoardView color field is assigned before the invalidate below, so the redraw
@@ -89,7 +94,7 @@ public final class ThemeRefresher extends N4.h_2 implements M4.l_2 {
             boardView.scanColor = boardView.getContext().getColor(SettingsStore.themeColors.scanColor);
             View rootLayout1 = activity.boardView;
             if (rootLayout1 == null) {
-                N4.g_2.l("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             // The board and root backgrounds resolve through activity.weakSelf; the close-zoom
@@ -98,13 +103,13 @@ public final class ThemeRefresher extends N4.h_2 implements M4.l_2 {
             rootLayout1.setBackgroundColor(activityContext.getColor(SettingsStore.themeColors.boardBackgroundColor));
             View rootLayout2 = activity.rootLayout;
             if (rootLayout2 == null) {
-                N4.g_2.l("rootLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("rootLayout");
                 throw null;
             }
             rootLayout2.setBackgroundColor(activityContext.getColor(SettingsStore.themeColors.rootBackgroundColor));
             View boardView1 = activity.boardView;
             if (boardView1 == null) {
-                N4.g_2.l("boardView");
+                Intrinsics.throwUninitializedPropertyAccessException("boardView");
                 throw null;
             }
             // Invalidated only after all fields and both backgrounds are set.
@@ -119,7 +124,7 @@ public final class ThemeRefresher extends N4.h_2 implements M4.l_2 {
             CardViews.applyCardColors((Context) cardViews.context, (MaterialCardView) cardViews.numberCard4);
             CardViews.applyCardColors((Context) cardViews.context, (MaterialCardView) cardViews.numberCard5);
             CardViews.applyCardColors((Context) cardViews.context, (MaterialCardView) cardViews.numberCard6);
-            toolbarController.applyThemeColors();
+            toolbarController.updateColors();
             this.fabController.applyThemeColors();
             // sync close-zoom FAB tints
             FloatingActionButton fabClose = activity.closeZoomFab;
@@ -130,16 +135,16 @@ public final class ThemeRefresher extends N4.h_2 implements M4.l_2 {
                 ImageView closeIcon = activity.closeZoomFab;
                 if (closeIcon != null) {
                     closeIcon.setImageTintList(ColorStateList.valueOf(activity.getColor(SettingsStore.themeColors.onAccentColor)));
-                    return A4.x_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    N4.g_2.l("closeZoomFab");
+                    Intrinsics.throwUninitializedPropertyAccessException("closeZoomFab");
                     throw null;
                 }
             } else {
-                N4.g_2.l("closeZoomFab");
+                Intrinsics.throwUninitializedPropertyAccessException("closeZoomFab");
                 throw null;
             }
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

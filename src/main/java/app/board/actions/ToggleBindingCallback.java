@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import toggle.CellToggle;
-import toggle.CellToggleGroup;
+import app.board.cards.CellToggle;
+import app.board.cards.CellToggleGroup;
 
 public final class ToggleBindingCallback extends Lambda implements Function1 {
 

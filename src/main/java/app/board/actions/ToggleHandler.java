@@ -1,12 +1,12 @@
 package app.board.actions;
 
-import app.board.CellToggle;
+import app.board.cards.CellToggle;
 import app.settings.model.SettingsModel;
 
 /**
  * Applies a Boolean toggle value; kind picks which settings it lands in.
  */
-public final class ToggleHandler extends N4.h_2 implements M4.l_2 {
+public final class ToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ SettingsModel settingsModel;
 
@@ -23,22 +23,22 @@ public final class ToggleHandler extends N4.h_2 implements M4.l_2 {
         switch (this.kind) {
             case 0: {
                 Boolean flag = (Boolean) value;
-                N4.g_2.e(flag, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flag, "it");
                 // A null value never reaches the assignment below.
                 boolean checked = flag.booleanValue();
                 this.settingsModel.enabled = checked;
                 this.settingsModel.refresh();
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean flag = (Boolean) value;
-                N4.g_2.e(flag, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flag, "it");
                 // Both toggles receive the same value; each must be a CellToggle or the cast
                 // throws ClassCastException.
                 boolean checked = flag.booleanValue();
                 ((CellToggle) this.settingsModel.firstToggle).setChecked(checked);
                 ((CellToggle) this.settingsModel.secondToggle).setChecked(checked);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

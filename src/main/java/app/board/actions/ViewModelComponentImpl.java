@@ -3,7 +3,7 @@ package app.board.actions;
 /**
  * Holds eleven factories, ids 0 to 10, one per field.
  */
-public final class ViewModelComponentImpl implements t4.d_2, w4.a_2 {
+public final class ViewModelComponentImpl implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
   public final DependencyProvider factory0;
 
   public final DependencyProvider factory1;
@@ -41,5 +41,23 @@ public final class ViewModelComponentImpl implements t4.d_2, w4.a_2 {
     this.factory8 = new DependencyProvider(singletonImpl, 8, 1);
     this.factory9 = new DependencyProvider(singletonImpl, 9, 1);
     this.factory10 = new DependencyProvider(singletonImpl, 10, 1);
+  }
+
+  // Keyed like AppUtils.viewModelKeys: the factories in the alphabetical order of the view-model
+  // class names (index = DependencyProvider view-model index).
+  @java.lang.Override()
+  public java.util.Map<java.lang.Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    java.util.Map<java.lang.Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>();
+    DependencyProvider[] factories = {factory0, factory1, factory2, factory3, factory4, factory5, factory6, factory7, factory8, factory9, factory10};
+    int index = 0;
+    for (java.lang.Class<?> viewModelClass : app.util3.AppUtils.viewModelKeys().keySet()) {
+      map.put(viewModelClass, factories[index++]);
+    }
+    return map;
+  }
+
+  @java.lang.Override()
+  public java.util.Map<java.lang.Class<?>, java.lang.Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 }

@@ -1,8 +1,10 @@
 package app.board.controller;
 
-import Y4.V_2;
-import Y4.e0_2;
-import Y4.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import app.board.actions.RateAppAction;
 import com.welvotor.a6x6sudoku.BoardActivity;
@@ -13,7 +15,7 @@ import d5.t_2;
  * Behaviour is picked by kind, and target must have the type that the chosen branch casts it to,
  * or invoke throws ClassCastException.
  */
-public final class BoardLambda extends N4.h_2 implements M4.p_2 {
+public final class BoardLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -35,14 +37,14 @@ public final class BoardLambda extends N4.h_2 implements M4.p_2 {
                 boardView.zoomOffsetX += dx;
                 boardView.zoomOffsetY += dy;
                 boardView.invalidate();
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float dx = ((Number) first).floatValue();
                 float dy = ((Number) second).floatValue();
                 FlingObserver mFlingObserver = (FlingObserver) this.target;
                 mFlingObserver.onFling.invoke(Float.valueOf(dx), Float.valueOf(dy));
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Counts matching context elements; the emitting job must be a child of the collecting job.
@@ -87,14 +89,14 @@ public final class BoardLambda extends N4.h_2 implements M4.p_2 {
             default: {
                 float value = ((Number) first).floatValue();
                 View mView = (View) second;
-                N4.g_2.f(mView, "mView");
+                Intrinsics.checkNotNullParameter(mView, "mView");
                 int ignored = BoardActivity.ZERO;
                 BoardActivity boardActivity = (BoardActivity) this.target;
                 boardActivity.playSound();
                 // The sound plays first. The rating action holding value goes to the animation as
                 // its callback.
                 BoardActivity.startAnimationWithCallback(boardActivity, mView, new RateAppAction(boardActivity, value));
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

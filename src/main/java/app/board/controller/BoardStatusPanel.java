@@ -1,5 +1,8 @@
 package app.board.controller;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -15,8 +18,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
-import settings.SettingsStore;
 import app.board.state.BlockScope;
 import app.board.state.BoardUiState;
 import app.board.state.ColumnScope;

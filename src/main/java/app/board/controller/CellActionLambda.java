@@ -2,7 +2,7 @@ package app.board.controller;
 
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.CellRCV;
 
-import app.common.ClickEvent;
+import app.settings.ClickEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,15 +1,17 @@
 package app.board.controller;
 
-import H2.b_2;
-import M4.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import app.core.ClickEvent;
-import app.core.SettingsStore;
+import app.settings.ClickEvent;
 import app.plan.PlanView;
 import app.sudoku.game.CodedKind;
 import com.welvotor.a6x6sudoku.SettingsActivity;
@@ -60,11 +62,11 @@ public final class ClickAdapter implements View.OnClickListener {
             }
             case 1: {
                 Object firstValue = this.first;
-                l_2 mNumberPressListener = (l_2) firstValue;
+                Function1 mNumberPressListener = (Function1) firstValue;
                 Object secondValue = this.second;
                 CellRCV mNumber = (CellRCV) secondValue;
-                N4.g_2.f(mNumberPressListener, "$mNumberPressListener");
-                N4.g_2.f(mNumber, "$mNumber");
+                Intrinsics.checkNotNullParameter(mNumberPressListener, "$mNumberPressListener");
+                Intrinsics.checkNotNullParameter(mNumber, "$mNumber");
                 // Every click passes the same CellRCV instance that was captured when this
                 // listener was built.
                 mNumberPressListener.invoke(mNumber);
@@ -72,21 +74,21 @@ public final class ClickAdapter implements View.OnClickListener {
             }
             case 2: {
                 Object firstValue = this.first;
-                l_2 onPress = (l_2) firstValue;
+                Function1 onPress = (Function1) firstValue;
                 Object secondValue = this.second;
                 ClickEvent numberPadValue = (ClickEvent) secondValue;
-                N4.g_2.f(onPress, "$onPress");
-                N4.g_2.f(numberPadValue, "$numberPadValue");
+                Intrinsics.checkNotNullParameter(onPress, "$onPress");
+                Intrinsics.checkNotNullParameter(numberPadValue, "$numberPadValue");
                 onPress.invoke(numberPadValue);
                 return;
             }
             case 3: {
                 Object firstValue = this.first;
-                l_2 onLogAction = (l_2) firstValue;
+                Function1 onLogAction = (Function1) firstValue;
                 Object secondValue = this.second;
                 PlanView planView = (PlanView) secondValue;
-                N4.g_2.f(onLogAction, "$onLogAction");
-                N4.g_2.f(planView, "this$0");
+                Intrinsics.checkNotNullParameter(onLogAction, "$onLogAction");
+                Intrinsics.checkNotNullParameter(planView, "this$0");
                 onLogAction.invoke(planView.entry);
                 return;
             }
@@ -101,8 +103,8 @@ public final class ClickAdapter implements View.OnClickListener {
                 Object secondValue = this.second;
                 SettingsActivity settingsActivity = (SettingsActivity) secondValue;
                 int ignored = SettingsActivity.INITIAL_VALUE;
-                N4.g_2.f(context, "$context");
-                N4.g_2.f(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Reset the stored UMP consent and clear the local flag, so both agree that no
                 // consent is held.
                 UserMessagingPlatform.getConsentInformation(context).reset();
@@ -128,22 +130,22 @@ public final class ClickAdapter implements View.OnClickListener {
             }
             case 6: {
                 Object firstValue = this.first;
-                l_2 onClick = (l_2) firstValue;
+                Function1 onClick = (Function1) firstValue;
                 Object secondValue = this.second;
                 CodedKind gameBoardTextSize = (CodedKind) secondValue;
                 int ignored = SettingsActivity.INITIAL_VALUE;
-                N4.g_2.f(onClick, "$onClick");
-                N4.g_2.f(gameBoardTextSize, "$gameBoardTextSize");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(gameBoardTextSize, "$gameBoardTextSize");
                 onClick.invoke(gameBoardTextSize);
                 return;
             }
             default: {
                 Object firstValue = this.first;
-                l_2 onClick = (l_2) firstValue;
+                Function1 onClick = (Function1) firstValue;
                 Object secondValue = this.second;
                 MaterialSwitch switchView = (MaterialSwitch) secondValue;
                 int ignored = SettingsActivity.INITIAL_VALUE;
-                N4.g_2.f(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 // The value sent is the opposite of the switch state read at click time. The
                 // switch itself is not changed here.
                 onClick.invoke(Boolean.valueOf(!switchView.isChecked()));

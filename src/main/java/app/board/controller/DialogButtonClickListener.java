@@ -38,7 +38,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // The action runs first, so nextCard is hidden only if the action returns
                 // normally.
                 action.invoke();
-                ((MaterialCardView) hintBindings.nextCard).setVisibility(8);
+                ((MaterialCardView) hintBindings.nextButton).setVisibility(8);
                 return;
             case 1:
                 Function0 action2 = this.callback;

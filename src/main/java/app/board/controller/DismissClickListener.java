@@ -1,9 +1,10 @@
 package app.board.controller;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-import functions.OneArgFunction;
-import runtime.Intrinsics;
 
 /**
  * Click handler that passes targetView to onDismiss. Every kind does the same thing. kind only
@@ -12,14 +13,14 @@ import runtime.Intrinsics;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
-    public final OneArgFunction onDismiss;
+    public final Function1 onDismiss;
     public final View targetView;
 
     /**
      * There is no null check here. onDismiss and targetView are first checked when a click
      * arrives, so a null argument shows up on the first tap rather than at construction.
      */
-    public DismissClickListener(OneArgFunction onDismiss, View targetView, int kind) {
+    public DismissClickListener(Function1 onDismiss, View targetView, int kind) {
 
         this.kind = kind;
         this.onDismiss = onDismiss;
@@ -28,7 +29,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        OneArgFunction onDismiss = this.onDismiss;
+        Function1 onDismiss = this.onDismiss;
         // Any kind outside 0 to 12, negative values included, goes to default, which behaves like
         // every other case.
         switch (kind) {

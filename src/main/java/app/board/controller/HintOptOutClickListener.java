@@ -54,7 +54,7 @@ public final class HintOptOutClickListener implements View.OnClickListener {
                 ((MaterialTextView) this.view).setText("You have opted for not to use Session Hint.");
                 // The choice row is hidden and the shared next card is shown in its place.
                 this.compat.setVisibility(8);
-                MaterialCardView materialCardView = (MaterialCardView) hintBindings.nextCard;
+                MaterialCardView materialCardView = (MaterialCardView) hintBindings.nextButton;
                 materialCardView.setVisibility(0);
                 // Replaces the next card's listener with one that loads the next step. The action
                 // must be a HintFlagLambda, or this cast fails.

@@ -1,5 +1,7 @@
 package app.board.controller;
 
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,6 @@ import com.welvotor.a6x6sudoku.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.common.SettingsStore;
 import app.util3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class LoadingOverlayView {
             case 1:
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Inflated without a parent, so the caller must attach rootView.
-                View inflate = LayoutInflater.from(context).inflate(R.layout.fragment_high_rank_learning, null, false);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.layout_walkthrough_learning, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…gh_learning, null, false)");
                 this.rootView = inflate;
                 inflate.setBackgroundColor(context.getColor(SettingsStore.ThemeColors.BACKGROUND));
@@ -44,7 +45,7 @@ public final class LoadingOverlayView {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(context, "context");
-                View inflate2 = LayoutInflater.from(context).inflate(R.layout.fragment_high_rank_learning, null, false);
+                View inflate2 = LayoutInflater.from(context).inflate(R.layout.layout_walkthrough_learning, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "from(context).inflate(R.…gh_learning, null, false)");
                 this.rootView = inflate2;
                 inflate2.setBackgroundColor(context.getColor(SettingsStore.ThemeColors.BACKGROUND));
@@ -61,11 +62,11 @@ public final class LoadingOverlayView {
                 Intrinsics.checkNotNullExpressionValue(findViewById4, "frameworkView.findViewById(R.id.next_btn)");
                 // Only the card and its label text are given here. The remaining arguments are
                 // left to the function's defaults.
-                AppUtils.bindCardContent$default((MaterialCardView) findViewById4, "Proceed Next", null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
+                AppUtils.bindCardContent((MaterialCardView) findViewById4, "Proceed Next", null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
-                View inflate3 = LayoutInflater.from(context).inflate(R.layout.fragment_high_rank_learning, null, false);
+                View inflate3 = LayoutInflater.from(context).inflate(R.layout.layout_walkthrough_learning, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflate3, "from(context).inflate(R.…gh_learning, null, false)");
                 this.rootView = inflate3;
                 inflate3.setBackgroundColor(context.getColor(SettingsStore.ThemeColors.BACKGROUND));
@@ -80,7 +81,7 @@ public final class LoadingOverlayView {
                 circularProgressIndicator3.setIndicatorColor(context.getColor(SettingsStore.ThemeColors.INDICATOR));
                 View findViewById7 = inflate3.findViewById(R.id.next_btn);
                 Intrinsics.checkNotNullExpressionValue(findViewById7, "frameworkView.findViewById(R.id.next_btn)");
-                AppUtils.bindCardContent$default((MaterialCardView) findViewById7, "Proceed Next", null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
+                AppUtils.bindCardContent((MaterialCardView) findViewById7, "Proceed Next", null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
                 break;
         }
     }

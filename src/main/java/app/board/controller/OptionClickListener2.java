@@ -1,5 +1,9 @@
 package app.board.controller;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import app.sudoku.game.CodedEleven;
 import app.sudoku.game.CodedTen;
 import app.sudoku.game.CodedZero;
@@ -12,9 +16,6 @@ import app.sudoku.game.MediumLevel;
 
 import android.view.View;
 
-import functions.OneArgFunction;
-import runtime.Intrinsics;
-import settings.SettingsStore;
 import app.board.state.BlockScope;
 import app.board.state.ColumnScope;
 import app.board.state.NoScope;
@@ -34,16 +35,16 @@ import board.RowScope;
  */
 public final class OptionClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final OneArgFunction onPress;
+    public final Function1 onPress;
 
-    public OptionClickListener2(int kind, OneArgFunction onPress) {
+    public OptionClickListener2(int kind, Function1 onPress) {
         this.kind = kind;
         this.onPress = onPress;
     }
 
     @Override
     public final void onClick(View v) {
-        OneArgFunction onPress = this.onPress;
+        Function1 onPress = this.onPress;
         // 0 to 3 send a scope object. 4 to 11 send a tool object, not in name order (4 is
         // ToolSeven, 8 is ToolOne). 12 to 16 change a setting, 17 to 22 send a level, and 23 sends
         // false. Any other kind, negative ones included, sends true.
@@ -101,13 +102,13 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 SettingsStore storeOn = SettingsStore.INSTANCE;
                 // The store is written before onPress runs, so a callback that reads enabledFlag
                 // already sees the new value.
-                SettingsStore.enabledFlag.i(Boolean.TRUE);
+                SettingsStore.enabledFlag.postValue(Boolean.TRUE);
                 onPress.invoke(Boolean.TRUE);
                 break;
             case 13:
                 Intrinsics.checkNotNullParameter(onPress, "$onChangeValue");
                 SettingsStore storeOff = SettingsStore.INSTANCE;
-                SettingsStore.enabledFlag.i(Boolean.FALSE);
+                SettingsStore.enabledFlag.postValue(Boolean.FALSE);
                 onPress.invoke(Boolean.FALSE);
                 break;
             case 14:

@@ -1,5 +1,11 @@
 package app.board.controller;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -8,7 +14,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.C_2;
 
 import com.welvotor.a6x6sudoku.R;
 import com.google.android.material.card.MaterialCardView;
@@ -22,12 +27,9 @@ import java.util.List;
 import app.board.actions.HelpTipsAction;
 import app.board.listeners.CallbackClickListener;
 import app.util3.AppUtils;
-import layout.ProcedureLayoutParams;
 import widgets.ListPopulator;
-import settings.SettingsStore;
-import runtime.Intrinsics;
-import results.UnitResult;
-import bindings.HintBindings;
+import results.Unit;
+import app.hint.HintBindings;
 
 /**
  * Builds the walkthrough panel: a scrollable column of cards inside rootView. A version card is
@@ -40,23 +42,23 @@ public final class ProcedureView {
      * Each ...View field is assigned the very same object as the flag above it. The two names
      * always refer to one instance, so a change made through either is seen through both.
      */
-    public final C_2 beforeFlag;
-    public final C_2 beforeFlagView;
+    public final MutableLiveData beforeFlag;
+    public final MutableLiveData beforeFlagView;
 
-    public final C_2 afterFlag;
-    public final C_2 afterFlagView;
+    public final MutableLiveData afterFlag;
+    public final MutableLiveData afterFlagView;
 
-    public final C_2 completeFlag;
-    public final C_2 completeFlagView;
+    public final MutableLiveData completeFlag;
+    public final MutableLiveData completeFlagView;
 
-    public final C_2 hintFlag;
-    public final C_2 hintFlagView;
+    public final MutableLiveData hintFlag;
+    public final MutableLiveData hintFlagView;
 
-    public final C_2 solveFlag;
-    public final C_2 solveFlagView;
+    public final MutableLiveData solveFlag;
+    public final MutableLiveData solveFlagView;
 
-    public final C_2 undoFlag;
-    public final C_2 undoFlagView;
+    public final MutableLiveData undoFlag;
+    public final MutableLiveData undoFlagView;
 
     /**
      * afterList is cleared and refilled on every showStepContent call, so it only holds the list
@@ -65,10 +67,10 @@ public final class ProcedureView {
     public final ArrayList beforeList;
     public final ArrayList afterList;
 
-    public final GoalScreenFragment beforeStep;
+    public final LoadingOverlayView beforeStep;
     public final HintBindings loadingViews;
-    public final GoalScreenFragment afterStep;
-    public final GoalScreenFragment finishStep;
+    public final LoadingOverlayView afterStep;
+    public final LoadingOverlayView finishStep;
 
     public final View rootView;
     public final LinearLayoutCompat stepContainer;
@@ -77,21 +79,21 @@ public final class ProcedureView {
     public ProcedureView(Context context, HelpTipsAction onDismiss) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-      this.beforeFlag  = new C_2(Boolean.FALSE);
+      this.beforeFlag  = new MutableLiveData(Boolean.FALSE);
       this.beforeFlagView = this.beforeFlag;
-        this.afterFlag = new C_2(Boolean.FALSE);
+        this.afterFlag = new MutableLiveData(Boolean.FALSE);
         this.afterFlagView = this.afterFlag;
-        this.completeFlag = new C_2(Boolean.FALSE);
+        this.completeFlag = new MutableLiveData(Boolean.FALSE);
         this.completeFlagView = this.completeFlag;
-        this.hintFlag = new C_2(Boolean.FALSE);
+        this.hintFlag = new MutableLiveData(Boolean.FALSE);
         this.hintFlagView = this.hintFlag;
-        this.solveFlag = new C_2(Boolean.FALSE);
+        this.solveFlag = new MutableLiveData(Boolean.FALSE);
         this.solveFlagView = this.solveFlag;
-        this.undoFlag = new C_2(Boolean.FALSE);
+        this.undoFlag = new MutableLiveData(Boolean.FALSE);
         this.undoFlagView = this.undoFlag;
         this.beforeList = new ArrayList<>();
         this.afterList = new ArrayList<>();
-        this.beforeStep = new GoalScreenFragment(context, 1);
+        this.beforeStep = new LoadingOverlayView(context, 1);
         Intrinsics.checkNotNullParameter(context, "context");
         // The loading views are inflated and coloured once, here. Colours are read from
         // SettingsStore at construction, so a later palette change does not reach them.
@@ -112,11 +114,11 @@ public final class ProcedureView {
         View findViewById3 = loadingFrameworkView.findViewById(R.id.next_btn);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "frameworkView.findViewById(R.id.next_btn)");
         MaterialCardView nextButton = (MaterialCardView) findViewById3;
-        AppUtils.setupButton(nextButton, "Proceed Next", null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
+        AppUtils.bindCardContent(nextButton, "Proceed Next", null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
         loadingViews.nextButton = nextButton;
         this.loadingViews = loadingViews;
-        this.afterStep = new GoalScreenFragment(context, 0);
-        this.finishStep = new GoalScreenFragment(context, 2);
+        this.afterStep = new LoadingOverlayView(context, 0);
+        this.finishStep = new LoadingOverlayView(context, 2);
        // The casts below assume layout_procedure holds these ids with matching view types. A wrong
        // type throws ClassCastException during construction.
        this.rootView = LayoutInflater.from(context).inflate(R.layout.layout_procedure, null, false);
@@ -141,7 +143,7 @@ public final class ProcedureView {
         infoText.setText("Procedure version: 1.0.0\nLast updated: 29 Sep, 2023");
         // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT values: full width, and
         // height of the content.
-        ProcedureLayoutParams layoutParams = new ProcedureLayoutParams(-1, -2);
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
         // The cast truncates density before multiplying. A density of 2.75 gives 2 * 16 = 32 px,
         // and 1.5 gives 16 px.
         layoutParams.setMarginStart((int)context.getResources().getDisplayMetrics().density * 16);
@@ -183,21 +185,21 @@ public final class ProcedureView {
             this.afterList.addAll(afterList);
         }
 
-        ExitAnimationListener nextAction = new ExitAnimationListener(this, 3);
-        GoalScreenFragment step = this.afterStep;
+        HintFlagLambda nextAction = new HintFlagLambda(this, 3);
+        LoadingOverlayView step = this.afterStep;
 
-        View root = step.frameworkView;
+        View root = step.rootView;
          LinearLayoutCompat containerView = (LinearLayoutCompat)root.findViewById(R.id.main_container);
          View nextButtonView = root.findViewById(R.id.next_btn);
         Intrinsics.checkNotNullExpressionValue(nextButtonView, "frameworkView.findViewById(R.id.next_btn)");
         final MaterialCardView nextButton = (MaterialCardView)nextButtonView;
-        AppUtils.setupButton(nextButton, "Proceed Next", null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
+        AppUtils.bindCardContent(nextButton, "Proceed Next", null, 0, 0, 0.0F, 0.0F, 0.0F, 252);
         nextButton.setVisibility(View.VISIBLE);
         // This replaces any listener set by an earlier call, so a tap runs only the latest
         // nextAction.
         nextButton.setOnClickListener(new NextStepClickListener(nextAction, nextButton, 0));
-        if (step.loadingView.getVisibility() != View.VISIBLE) {
-            step.loadingView.setVisibility(View.VISIBLE);
+        if (step.progressIndicator.getVisibility() != View.VISIBLE) {
+            step.progressIndicator.setVisibility(View.VISIBLE);
         }
 
         // A new frame is inflated on each call and added to main_container without removing
@@ -212,7 +214,7 @@ public final class ProcedureView {
         final LinearLayoutCompat afterContainer = (LinearLayoutCompat) afterContainerView;
 
         // A title replaces the before/after lists; without one, both lists are shown
-         UnitResult titleResult  = null;
+         Unit titleResult  = null;
         if (title != null) {
             if (moveListContainer.getVisibility() == View.VISIBLE) {
                 moveListContainer.setVisibility(View.GONE);
@@ -224,7 +226,7 @@ public final class ProcedureView {
                circularText.setVisibility(View.VISIBLE);
             }
 
-            titleResult = UnitResult.INSTANCE;
+            titleResult = Unit.INSTANCE;
         }
 
         // titleResult stays null exactly when title is null, so this branch is the no-title path.
@@ -251,7 +253,7 @@ public final class ProcedureView {
         }
 
         // The loading view is hidden once the frame content is set, whichever branch ran.
-        step.loadingView.setVisibility(View.GONE);
+        step.progressIndicator.setVisibility(View.GONE);
 
         containerView.addView(frameView);
         // root is afterStep's own framework view and goes into a fresh card each time. It must be

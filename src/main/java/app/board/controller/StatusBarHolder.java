@@ -1,5 +1,8 @@
 package app.board.controller;
 
+import androidx.core.content.ContextCompat;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.lang.ref.WeakReference;
 
-import G.h_2;
-import app.common.SettingsStore;
 import app.ui.CallbackUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,11 +82,11 @@ public final class StatusBarHolder {
         this.counterText = (MaterialTextView) inflate.findViewById(R.id.counter_text);
         this.badgeCard = (MaterialCardView) inflate.findViewById(R.id.score_badge_card);
         this.badgeText = (MaterialTextView) inflate.findViewById(R.id.score_badge_text);
-        this.backIcon.setImageDrawable(h_2.getDrawable(boardActivity, R.drawable.ic_arrow_back));
-        this.pauseIcon.setImageDrawable(h_2.getDrawable(boardActivity, R.drawable.ic_pause));
-        this.settingsIcon.setImageDrawable(h_2.getDrawable(boardActivity, R.drawable.ic_settings));
-        this.helpIcon.setImageDrawable(h_2.getDrawable(boardActivity, R.drawable.ic_help));
-        this.unlockSolutionIcon.setImageDrawable(h_2.getDrawable(boardActivity, R.drawable.ic_solve_button));
+        this.backIcon.setImageDrawable(ContextCompat.getDrawable(boardActivity, R.drawable.ic_arrow_back));
+        this.pauseIcon.setImageDrawable(ContextCompat.getDrawable(boardActivity, R.drawable.ic_pause));
+        this.settingsIcon.setImageDrawable(ContextCompat.getDrawable(boardActivity, R.drawable.ic_settings));
+        this.helpIcon.setImageDrawable(ContextCompat.getDrawable(boardActivity, R.drawable.ic_help));
+        this.unlockSolutionIcon.setImageDrawable(ContextCompat.getDrawable(boardActivity, R.drawable.ic_solve_button));
         // Runs last because it reads every field assigned above.
         applyTheme();
     }

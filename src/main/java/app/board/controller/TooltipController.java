@@ -1,5 +1,7 @@
 package app.board.controller;
 
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import app.sudoku.game.FinalState;
 import app.sudoku.game.InitialState;
 import app.util.AppUtils;
@@ -23,7 +25,6 @@ import errors.IllegalStateError;
 import positioning.BoardGameState;
 import tips.TipConfig;
 import geometry.ViewPosition;
-import settings.SettingsStore;
 import tipview.TipView;
 import animations.TipAnimationConfig;
 import debug.DebugLog;
@@ -265,7 +266,7 @@ public final class TooltipController {
                     }
 
                     // Left and right positions swap in right-to-left layouts
-                    if (AppUtils.isRtl()) {
+                    if (AppUtils.isRtlLocale()) {
                         if (3 == position) {
                             position = 4;
                         } else if (4 == position) {
@@ -280,22 +281,22 @@ public final class TooltipController {
                         if (align == 0) {
                             DebugLog.applyBackground(textView, 2131231254, backgroundColor);
                         } else if (align == 1) {
-                            DebugLog.applyBackground(textView, AppUtils.isRtl() ? 2131231256 : 2131231255, backgroundColor);
+                            DebugLog.applyBackground(textView, AppUtils.isRtlLocale() ? 2131231256 : 2131231255, backgroundColor);
                         } else if (align == 2) {
-                            DebugLog.applyBackground(textView, !AppUtils.isRtl() ? 2131231256 : 2131231255, backgroundColor);
+                            DebugLog.applyBackground(textView, !AppUtils.isRtlLocale() ? 2131231256 : 2131231255, backgroundColor);
                         }
                     } else if (position == 1) {
                         if (align == 0) {
                             DebugLog.applyBackground(textView, 2131231259, backgroundColor);
                         } else if (align == 1) {
-                            DebugLog.applyBackground(textView, AppUtils.isRtl() ? 2131231261 : 2131231260, backgroundColor);
+                            DebugLog.applyBackground(textView, AppUtils.isRtlLocale() ? 2131231261 : 2131231260, backgroundColor);
                         } else if (align == 2) {
-                            DebugLog.applyBackground(textView, !AppUtils.isRtl() ? 2131231261 : 2131231260, backgroundColor);
+                            DebugLog.applyBackground(textView, !AppUtils.isRtlLocale() ? 2131231261 : 2131231260, backgroundColor);
                         }
                     } else if (position == 3) {
-                        DebugLog.applyBackground(textView, AppUtils.isRtl() ? 2131231257 : 2131231258, backgroundColor);
+                        DebugLog.applyBackground(textView, AppUtils.isRtlLocale() ? 2131231257 : 2131231258, backgroundColor);
                     } else if (position == 4) {
-                        DebugLog.applyBackground(textView, !AppUtils.isRtl() ? 2131231257 : 2131231258, backgroundColor);
+                        DebugLog.applyBackground(textView, !AppUtils.isRtlLocale() ? 2131231257 : 2131231258, backgroundColor);
                     }
 
                     // Added to the root before measuring, so the measured sizes below reflect this
@@ -370,7 +371,7 @@ public final class TooltipController {
 
                     // Offsets apply after the side placement. The horizontal one is mirrored in
                     // RTL.
-                    point.x += AppUtils.isRtl() ? -offsetX : offsetX;
+                    point.x += AppUtils.isRtlLocale() ? -offsetX : offsetX;
                     point.y += offsetY;
                     point.x -= tipRoot.getPaddingLeft();
                     point.y -= tipRoot.getPaddingTop();
@@ -386,7 +387,7 @@ public final class TooltipController {
                     // the target point. It is mirrored again in RTL below.
                     int translationX = point.x - screenX;
                     int translationY = point.y - screenY;
-                    tipView.setTranslationX(AppUtils.isRtl() ? -translationX : translationX);
+                    tipView.setTranslationX(AppUtils.isRtlLocale() ? -translationX : translationX);
                     tipView.setTranslationY(translationY);
                     tipView.setOnClickListener(new TipClickListener(tipConfig, 3));
                     int id = tipAnchor.getId();

@@ -17,11 +17,9 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
     public final Function1 callback;
     public final View view;
 
-    public ViewAnimatorListener(Lambda lambda, View view, int variant) {
+    public ViewAnimatorListener(Function1 lambda, View view, int variant) {
         this.variant = variant;
-        // The lambda must also implement Function1, or this cast throws ClassCastException when
-        // the listener is constructed.
-        this.callback = (Function1) lambda;
+        this.callback = lambda;
         this.view = view;
     }
 

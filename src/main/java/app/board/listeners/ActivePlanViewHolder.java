@@ -1,16 +1,17 @@
 package app.board.listeners;
 
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import errors.IllegalStateError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import game.BoardGameState;
+import app.game.BoardGameState;
 
 import kotlin.jvm.functions.Function0;
 
-import settings.SettingsStore;
 
-import widget.TextViewTint;
+import androidx.core.widget.TextViewCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -106,20 +107,20 @@ public final class ActivePlanViewHolder {
       Context ctx = this.context;
       TextView title = this.activePlanTitle;
       title.setTextColor(ctx.getColor(SettingsStore.ThemeColors.primaryText));
-      TextViewTint.setTint(title, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.accent)));
+      TextViewCompat.setCompoundDrawableTintList(title, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.accent)));
       this.validityCard.setCardBackgroundColor(ctx.getColor(SettingsStore.ThemeColors.neutral));
       this.validityText.setTextColor(ctx.getColor(SettingsStore.ThemeColors.disabledText));
       TextView purchaseDate = this.purchaseDateText;
       purchaseDate.setTextColor(ctx.getColor(SettingsStore.ThemeColors.primaryText));
-      TextViewTint.setTint(purchaseDate, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.accent)));
+      TextViewCompat.setCompoundDrawableTintList(purchaseDate, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.accent)));
       TextView activatedDate = this.activatedDateText;
       activatedDate.setTextColor(ctx.getColor(SettingsStore.ThemeColors.primaryText));
-      TextViewTint.setTint(activatedDate, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.accent)));
+      TextViewCompat.setCompoundDrawableTintList(activatedDate, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.accent)));
       this.divider1.setDividerColor(ctx.getColor(SettingsStore.ThemeColors.neutral));
       this.divider2.setDividerColor(ctx.getColor(SettingsStore.ThemeColors.neutral));
       TextView planEnds = this.planEndsText;
       planEnds.setTextColor(ctx.getColor(SettingsStore.ThemeColors.accent));
-      TextViewTint.setTint(planEnds, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.primaryText)));
+      TextViewCompat.setCompoundDrawableTintList(planEnds, ColorStateList.valueOf(ctx.getColor(SettingsStore.ThemeColors.primaryText)));
       BoardGameState.styleButton(this.viewPurchasesButton);
    }
 

@@ -1,10 +1,11 @@
 package app.board.listeners;
 
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import settings.SettingsStore;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

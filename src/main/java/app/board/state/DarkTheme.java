@@ -1,8 +1,6 @@
 package app.board.state;
 
-import app.util3.AppUtils;
-
-public final class DarkTheme extends AppUtils {
+public final class DarkTheme extends GenerationMode {
     /**
      * Single shared instance; SudokuBoard starts with this theme.
      */

@@ -1,8 +1,6 @@
 package app.board.state;
 
-import app.util3.AppUtils;
-
-public final class LightTheme extends AppUtils {
+public final class LightTheme extends GenerationMode {
     /**
      * Single shared instance; the class carries no state of its own.
      */

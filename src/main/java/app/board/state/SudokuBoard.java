@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.util3.AppUtils;
+import board.RowScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a 6-by-6 puzzle: grid keeps plain digits with 0 for empty, cells the per-cell state.
@@ -17,11 +18,11 @@ import app.util3.AppUtils;
  */
 public final class SudokuBoard {
     /**
-     * inputRow/inputColumn and focusedRow/focusedColumn are 1-based, and 0 means no cell, because
+     * selectedRow/selectedColumn and focusedRow/focusedColumn are 1-based, and 0 means no cell, because
      * the methods subtract 1 before indexing.
      */
-    public int inputRow;
-    public int inputColumn;
+    public int selectedRow;
+    public int selectedColumn;
     public int focusedRow;
     public int focusedColumn;
     public boolean generated;
@@ -33,7 +34,7 @@ public final class SudokuBoard {
     public final int[][] grid;
     public Cell[][] cells;
     public BoardUiState scope;
-    public AppUtils theme;
+    public GenerationMode theme;
     public CellRC origin;
 
     public SudokuBoard() {
@@ -257,7 +258,7 @@ public final class SudokuBoard {
      * digit. With origin (1, 2) those cells are (1, 2), (1, 4), (3, 2) and (3, 4). Each solution
      * must be 1–6 or the index falls out of range.
      */
-    public final ArrayList getMissingDigits() {
+    public final ArrayList<Integer> getMissingDigits() {
         int[] digits = new int[6];
         for (int index = 0; index < 6; index++) {
             digits[index] = index + 1;
@@ -270,7 +271,7 @@ public final class SudokuBoard {
                 digits[this.cells[row][column].solution - 1] = 0;
             }
         }
-        ArrayList list = new ArrayList<>(6);
+        ArrayList<Integer> list = new ArrayList<>(6);
         for (int index = 0; index < 6; index++) {
             list.add(Integer.valueOf(digits[index]));
         }
@@ -282,7 +283,7 @@ public final class SudokuBoard {
      * column or block, picked by the scope. A kind-11 cell, or a kind-12 cell with a number and
      * status 5, counts as placed.
      */
-    public final List getNumberOptions(BoardUiState boardUiState) {
+    public final List<Integer> getNumberOptions(BoardUiState boardUiState) {
         ArrayList<Integer> list = new ArrayList<>(6);
         int index = 0;
         Integer zero = 0;
@@ -295,23 +296,23 @@ public final class SudokuBoard {
         int row = this.focusedRow - 1;
         int column = this.focusedColumn - 1;
         if (!isInBounds(row, column)) {
-            return B4.t_2.b;
+            return CollectionsKt.emptyList();
         }
         Cell cell = this.cells[row][column];
-        int kind = cell.kind;
+        int kind = cell.type;
         // A focused cell that already counts as placed gets the full list, unfiltered.
         if (kind == 11) {
             return list;
         }
-        if (kind == 12 && cell.number != 0 && cell.status == 5) {
+        if (kind == 12 && cell.value != 0 && cell.status == 5) {
             return list;
         }
         // This branch scans the focused row.
-        if (boardUiState instanceof GoalScreenFragment) {
+        if (boardUiState instanceof RowScope) {
             for (; index < 6; index++) {
                 Cell other = this.cells[row][index];
-                int otherKind = other.kind;
-                int otherNumber = other.number;
+                int otherKind = other.type;
+                int otherNumber = other.value;
                 if (otherKind == 11) {
                     // The position is number - 1, so a counted cell with a number outside 1–6
                     // throws.
@@ -323,8 +324,8 @@ public final class SudokuBoard {
         } else if (boardUiState instanceof ColumnScope) {
             for (; index < 6; index++) {
                 Cell other = this.cells[index][column];
-                int otherKind = other.kind;
-                int otherNumber = other.number;
+                int otherKind = other.type;
+                int otherNumber = other.value;
                 if (otherKind == 11) {
                     list.set(otherNumber - 1, zero);
                 } else if (otherKind == 12 && otherNumber != 0 && other.status == 5) {
@@ -345,8 +346,8 @@ public final class SudokuBoard {
             for (; blockRow < blockRowEnd; blockRow++) {
                 for (int otherColumn = blockColumn; otherColumn < blockColumnEnd; otherColumn++) {
                     Cell other = this.cells[blockRow][otherColumn];
-                    int otherKind = other.kind;
-                    int otherNumber = other.number;
+                    int otherKind = other.type;
+                    int otherNumber = other.value;
                     if (otherKind == 11 || otherKind == 12 && otherNumber != 0 && other.status == 5) {
                         list.set(otherNumber - 1, zero);
                     }
@@ -359,16 +360,16 @@ public final class SudokuBoard {
     // Removes the input cell's solution digit from the note lists in its row, column and block.
     public final void clearRelatedNotes() {
         // The digit removed is the input cell's solution, not the number entered.
-        int row = this.inputRow - 1;
-        int column = this.inputColumn - 1;
+        int row = this.selectedRow - 1;
+        int column = this.selectedColumn - 1;
         int number = this.cells[row][column].solution;
         for (int index = 0; index < 6; index++) {
             Cell cell = this.cells[row][index];
             // Removal edits the cell's own list in place, then the copy stores that same list
             // back.
-            if (!cell.notes.isEmpty()) {
+            if (!cell.pencilNotes.isEmpty()) {
                 ArrayList<Integer> positions = new ArrayList<>();
-                List notes = cell.notes;
+                List notes = cell.pencilNotes;
                 int position = 0;
                 for (Object note : notes) {
                     if (((Number) note).intValue() == number) {
@@ -385,10 +386,10 @@ public final class SudokuBoard {
                         }
                     }
                     Cell[] rowCells = this.cells[row];
-                    rowCells[index] = Cell.copyWith(rowCells[index], 0, 0, 0, 0, 0, 0, 0, cell.notes, null, 383);
+                    rowCells[index] = Cell.copyWith(rowCells[index], 0, 0, 0, 0, 0, 0, 0, cell.pencilNotes, null, 383);
                 }
             }
-            List candidates = cell.candidates;
+            List candidates = cell.autoNotes;
             if (!candidates.isEmpty()) {
                 ArrayList<Integer> positions = new ArrayList<>();
                 int position = 0;
@@ -407,7 +408,7 @@ public final class SudokuBoard {
                         }
                     }
                     Cell[] rowCells = this.cells[row];
-                    rowCells[index] = Cell.copyWith(rowCells[index], 0, 0, 0, 0, 0, 0, 0, cell.candidates, null, 383);
+                    rowCells[index] = Cell.copyWith(rowCells[index], 0, 0, 0, 0, 0, 0, 0, null, cell.autoNotes, 255);
                 }
             }
         }
@@ -415,9 +416,9 @@ public final class SudokuBoard {
         // passes.
         for (int index = 0; index < 6; index++) {
             Cell cell = this.cells[index][column];
-            if (!cell.notes.isEmpty()) {
+            if (!cell.pencilNotes.isEmpty()) {
                 ArrayList<Integer> positions = new ArrayList<>();
-                List notes = cell.notes;
+                List notes = cell.pencilNotes;
                 int position = 0;
                 for (Object note : notes) {
                     if (((Number) note).intValue() == number) {
@@ -434,10 +435,10 @@ public final class SudokuBoard {
                         }
                     }
                     Cell[] rowCells = this.cells[index];
-                    rowCells[column] = Cell.copyWith(rowCells[column], 0, 0, 0, 0, 0, 0, 0, cell.notes, null, 383);
+                    rowCells[column] = Cell.copyWith(rowCells[column], 0, 0, 0, 0, 0, 0, 0, cell.pencilNotes, null, 383);
                 }
             }
-            List candidates = cell.candidates;
+            List candidates = cell.autoNotes;
             if (!candidates.isEmpty()) {
                 ArrayList<Integer> positions = new ArrayList<>();
                 int position = 0;
@@ -456,7 +457,7 @@ public final class SudokuBoard {
                         }
                     }
                     Cell[] rowCells = this.cells[index];
-                    rowCells[column] = Cell.copyWith(rowCells[column], 0, 0, 0, 0, 0, 0, 0, cell.candidates, null, 383);
+                    rowCells[column] = Cell.copyWith(rowCells[column], 0, 0, 0, 0, 0, 0, 0, null, cell.autoNotes, 255);
                 }
             }
         }
@@ -468,9 +469,9 @@ public final class SudokuBoard {
         for (; blockRow < blockRowEnd; blockRow++) {
             for (int otherColumn = blockColumn; otherColumn < blockColumnEnd; otherColumn++) {
                 Cell cell = this.cells[blockRow][otherColumn];
-                if (!cell.notes.isEmpty()) {
+                if (!cell.pencilNotes.isEmpty()) {
                     ArrayList<Integer> positions = new ArrayList<>();
-                    List notes = cell.notes;
+                    List notes = cell.pencilNotes;
                     int position = 0;
                     for (Object note : notes) {
                         if (((Number) note).intValue() == number) {
@@ -487,10 +488,10 @@ public final class SudokuBoard {
                             }
                         }
                         Cell[] rowCells = this.cells[blockRow];
-                        rowCells[otherColumn] = Cell.copyWith(rowCells[otherColumn], 0, 0, 0, 0, 0, 0, 0, cell.notes, null, 383);
+                        rowCells[otherColumn] = Cell.copyWith(rowCells[otherColumn], 0, 0, 0, 0, 0, 0, 0, cell.pencilNotes, null, 383);
                     }
                 }
-                List candidates = cell.candidates;
+                List candidates = cell.autoNotes;
                 if (!candidates.isEmpty()) {
                     ArrayList<Integer> positions = new ArrayList<>();
                     int position = 0;
@@ -509,7 +510,7 @@ public final class SudokuBoard {
                             }
                         }
                         Cell[] rowCells = this.cells[blockRow];
-                        rowCells[otherColumn] = Cell.copyWith(rowCells[otherColumn], 0, 0, 0, 0, 0, 0, 0, cell.candidates, null, 383);
+                        rowCells[otherColumn] = Cell.copyWith(rowCells[otherColumn], 0, 0, 0, 0, 0, 0, 0, null, cell.autoNotes, 255);
                     }
                 }
             }
@@ -537,13 +538,18 @@ public final class SudokuBoard {
     public final void reset() {
         clearBoard();
         this.counter = 0;
-        this.inputRow = 0;
-        this.inputColumn = 0;
+        this.selectedRow = 0;
+        this.selectedColumn = 0;
     }
 
-    public final void setCandidates(int row, int column, List list) {
+    public final void setCandidates(int row, int column, List<Integer> list) {
         Cell[] rowCells = this.cells[row];
-        rowCells[column] = Cell.copyWith(rowCells[column], 0, 0, 0, 0, 0, 0, 0, null, B4.k_2.X0(list), 255);
+        rowCells[column] = Cell.copyWith(rowCells[column], 0, 0, 0, 0, 0, 0, 0, null, CollectionsKt.toMutableList((Iterable<Integer>) list), 255);
+    }
+
+    public final void setNotes(int row, int column, List<Integer> list) {
+        Cell[] rowCells = this.cells[row];
+        rowCells[column] = Cell.copyWith(rowCells[column], 0, 0, 0, 0, 0, 0, 0, CollectionsKt.toMutableList((Iterable<Integer>) list), null, 383);
     }
 
     public final void setStatus(int row, int column, int status) {

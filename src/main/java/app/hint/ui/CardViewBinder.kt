@@ -1,13 +1,10 @@
 package app.hint.ui
 
-import listeners.CallbackClickListener
-import settings.SettingsStore
-import W2.j
-import W2.k_2
-import W2.m_2
-import X0.i
-import G.h_2
-import utils.CallbackUtils
+import app.board.controller.DismissClickListener
+import com.welvotor.a6x6sudoku.R
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import androidx.core.content.ContextCompat
+import helpers.CallbackUtils
 import cards.bindCardContent
 import android.content.Context
 import android.graphics.Color
@@ -69,7 +66,7 @@ object CardViewBinder {
 
         titleView.setTextColor(context.getColor(SettingsStore.colors.primaryText))
         messageView.setTextColor(context.getColor(SettingsStore.colors.secondaryText))
-        iconView.setImageDrawable(h_2.getDrawable(context, iconRes))
+        iconView.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
         titleView.text = title
         messageView.text = message
     }
@@ -104,23 +101,9 @@ object CardViewBinder {
             "No suitable parent found from the given view. Please provide a valid view."
         }
 
-        val inflater = LayoutInflater.from(parent.context)
-        val contentViewTypedArray = parent.context.obtainStyledAttributes(k_2.B)
-        // Both attributes are read as resource ids, with -1 meaning unset. The typed array is
-        // recycled once both are read.
-        val actionLayoutId = contentViewTypedArray.getResourceId(0, -1)
-        val actionTextColorAlpha = contentViewTypedArray.getResourceId(1, -1)
-        contentViewTypedArray.recycle()
-
-        // The plain layout is used unless both attributes resolve.
-        val contentViewId = if ((actionLayoutId == -1) || (actionTextColorAlpha == -1)) R.layout.mtbr_layout_snackbar else R.layout.mtbr_layout_snackbar_include
-        // Inflated with the parent for its layout params, but not attached here.
-        val content = inflater.inflate(contentViewId, parent, false) as SnackbarContentLayout
-
-        val snackbar = k_2(parent.context, parent, content, content)
-        (snackbar.i_2.getChildAt(0) as SnackbarContentLayout).messageView.text = ""
-        snackbar.k = Snackbar.LENGTH_LONG
-        snackbar.a(3)
+        // Snackbar.make picks the content layout from the theme's snackbar styles.
+        val snackbar = Snackbar.make(parent, "", Snackbar.LENGTH_LONG)
+        (snackbar.view as Snackbar.SnackbarLayout).getChildAt(0).let { (it as SnackbarContentLayout).messageView.text = "" }
 
         // With no root, layout_ attributes on the layout's root element are ignored.
         val customView = LayoutInflater.from(context).inflate(R.layout.mtbr_layout_progress_msg, null, false)
@@ -136,46 +119,13 @@ object CardViewBinder {
 
         // Made transparent and unpadded so only the custom card shows. Index 0 puts the card first
         // among the children, so it draws beneath the default content view.
-        val viewsnackbarLayout = snackbar.i_2 as Snackbar.SnackbarLayout
+        val viewsnackbarLayout = snackbar.view as Snackbar.SnackbarLayout
         viewsnackbarLayout.setBackgroundColor(Color.TRANSPARENT)
         viewsnackbarLayout.setPadding(0, 0, 0, 0)
         viewsnackbarLayout.addView(customView, 0)
 
-        // Hand the snackbar over to the snackbar manager with its effective duration
-        val snackbarManager = i.n()
-        var duration = snackbar.k
-        // On API 29 and above, a finite duration is passed through j.a with snackbar.A.
-        // LENGTH_INDEFINITE is kept as is.
-        if (duration != Snackbar.LENGTH_INDEFINITE && Build.VERSION.SDK_INT >= 29) {
-            duration = j.a(snackbar.A)
-        }
-        val callback = snackbar.t
-        // Every read and write of the manager's records happens under the lock on
-        // snackbarManager.b.
-        synchronized(snackbarManager.b) {
-            // When this callback's record is the current one, its duration is updated and its
-            // pending handler messages are dropped before A is called on it.
-            if (snackbarManager.r(callback)) {
-                val current = snackbarManager.d as m_2
-                current.b = duration
-                (snackbarManager.c as Handler).removeCallbacksAndMessages(current)
-                snackbarManager.A(snackbarManager.d as m_2)
-            } else {
-                // Otherwise the queued record is reused if it belongs to the same callback, or
-                // replaced if not, so at most one next record exists.
-                val next = snackbarManager.f as m_2?
-                if (next != null && callback != null && next.a.get() === callback) {
-                    (snackbarManager.f as m_2).b = duration
-                } else {
-                    snackbarManager.f = m_2(duration, callback)
-                }
-                val current = snackbarManager.d as m_2?
-                if (current == null || !snackbarManager.e(current, 4)) {
-                    snackbarManager.d = null
-                    snackbarManager.D()
-                }
-            }
-        }
+        // The snackbar manager shows it for its duration.
+        snackbar.show()
     }
 
     @JvmStatic
@@ -184,9 +134,9 @@ object CardViewBinder {
         title: String,
         @DrawableRes
         iconRes: Int,
-        onBound: (View) -> Unit,
-        onWatchAd: () -> Unit,
-        onCancel: (View) -> Unit
+        onBound: (View) -> Any?,
+        onWatchAd: () -> Any?,
+        onCancel: (View) -> Any?
     ) {
         // Inflated with no root, so the view has no parent and nothing here displays it. The
         // caller attaches it in onBound.
@@ -248,7 +198,7 @@ object CardViewBinder {
                 // With CREDITS_PER_AD = 1 the subtitle reads "to get 1 credits".
                 bindCardContent(this, "Watch Ad", "to get ${CREDITS_PER_AD} credits", cornerRadius = 4.0F, endMargin = 12.0F)
             }
-            .setOnClickListener(AppSharedPrefUseCases(onWatchAd, customButtonsLayout, customProgressIndicator))
+            .setOnClickListener(WatchAdClickListener(onWatchAd, customButtonsLayout, customProgressIndicator))
 
         // Cancel Button
         customCardView
@@ -263,7 +213,7 @@ object CardViewBinder {
                     startMargin = 16.0F
                 )
             }
-            .setOnClickListener(CallbackClickListener(onCancel, customCardView, 3))
+            .setOnClickListener(DismissClickListener(onCancel, customCardView, 3))
 
         // Context Color
         customCardBaseView.setCardBackgroundColor(context.getColor(SettingsStore.colors.cardBackground))
@@ -271,7 +221,7 @@ object CardViewBinder {
         customCardViewSubTitle.setTextColor(context.getColor(SettingsStore.colors.secondaryText))
 
         // Dialog's and Icon's settings
-        customCardAppIcon.setImageDrawable(h_2.getDrawable(context, iconRes))
+        customCardAppIcon.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
         customCardViewTitle.text = title
 
         // Runs last, so the caller receives a fully bound view with both click listeners set.

@@ -1,5 +1,7 @@
 package app.hint.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.welvotor.a6x6sudoku.SettingsActivity;
@@ -10,9 +12,9 @@ import com.welvotor.a6x6sudoku.SettingsActivity;
  */
 public final class DispatchingClickListener implements View.OnClickListener {
     public final int actionId;
-    public final M4.a_2 action;
+    public final Function0 action;
 
-    public DispatchingClickListener(int actionId, M4.a_2 action) {
+    public DispatchingClickListener(int actionId, Function0 action) {
         this.actionId = actionId;
         this.action = action;
     }
@@ -20,7 +22,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int actionId = this.actionId;
-        M4.a_2 action = this.action;
+        Function0 action = this.action;
         switch (actionId) {
             case 0:
                 action.invoke();

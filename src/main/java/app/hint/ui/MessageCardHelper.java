@@ -1,6 +1,7 @@
 package app.hint.ui;
 
-import app.settings.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
 
 import android.content.res.ColorStateList;
 import android.os.Handler;

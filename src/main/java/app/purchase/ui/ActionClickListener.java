@@ -16,10 +16,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.ExpiredState;
-import payment.PaymentCountryState;
-import payment.PaymentResult;
-import payment.PaymentSuccess;
+import app.payment.ExpiredState;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentResult;
+import app.payment.PaymentSuccess;
 
 /**
  * Variant 0 toggles an expandable row on the home screen. Variant 1 closes a dialog and then opens

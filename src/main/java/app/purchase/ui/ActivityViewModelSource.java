@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
  * value comes from the host activity, so fragments sharing that activity get the same store, and
  * view models obtained through it are shared among them rather than scoped to one fragment.
  */
-public final class ActivityViewModelSource extends N4.h_2 implements M4.a_2 {
+public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * For kinds 0 to 28 only kind modulo 3 matters: 0 gives the ViewModelStore, 1 the default
      * creation extras, 2 the default factory. Kinds above 28 and negative kinds reach the default
@@ -41,158 +41,158 @@ public final class ActivityViewModelSource extends N4.h_2 implements M4.a_2 {
             case 0: {
                 // Kinds 0, 3, 6 and so on up to 27 all return the activity's ViewModelStore.
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 1: {
                 // Kinds 1, 4, 7 and so on up to 28 all return the activity's default creation
                 // extras.
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 2: {
                 // Kinds 2, 5, 8 and so on up to 26 return the activity's default factory, the same
                 // as the default branch.
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 3: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 4: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 5: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 6: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 7: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 8: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 9: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 10: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 11: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 12: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 13: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 14: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 15: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 16: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 17: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 18: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 19: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 20: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 21: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 22: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 23: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 24: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 25: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             case 26: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
             case 27: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                N4.g_2.e(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             case 28: {
                 o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-                N4.g_2.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
             // Reached for kind 29 and above and for negative kinds, and behaves exactly like kind
             // 2. Adding a case here changes what those kinds return.
             default: {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                N4.g_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         }

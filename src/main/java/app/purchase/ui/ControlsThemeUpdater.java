@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 import app.sudoku.game.BoardEvent;
 import app.sudoku.game.DefaultBoardSize;
 import app.sudoku.game.DefaultState;
-import payment.PaymentPendingState;
-import settings.SettingsStore;
+import app.payment.PaymentPendingState;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 
 /**
  * Re-themes the home controls and swaps the toggle icon each time a BoardEvent arrives. Colours
@@ -62,7 +62,7 @@ public final class ControlsThemeUpdater extends Lambda implements Function1 {
         // Same order as the title text colour, except that the non-premium case uses
         // outlineVariant here instead of onSurface.
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(context.getColor(this.owner.getViewModel().paymentState instanceof PaymentPendingState ? SettingsStore.themeColors.selectedText : this.owner.getViewModel().isPremium ? SettingsStore.themeColors.accentText : SettingsStore.themeColors.outlineVariant));
-        W.m_2.f(materialTextView, colorStateListValueOf);
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(materialTextView, colorStateListValueOf);
         // The leading icon follows the same order: vector_edu when pending, vector_kama for
         // premium, otherwise vector_star.
         materialTextView.setCompoundDrawablesWithIntrinsicBounds(this.owner.getViewModel().paymentState instanceof PaymentPendingState ? R.drawable.vector_edu : this.owner.getViewModel().isPremium ? R.drawable.vector_kama : R.drawable.vector_star, 0, 0, 0);
@@ -82,23 +82,23 @@ public final class ControlsThemeUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "topControlToggleFab");
         // All five buttons go through the same helper. The null checks above fail at once if a
         // view was not found.
-        HomeFragment.tintButton(homeFragment, floatingActionButton, context);
+        homeFragment.tintButton(floatingActionButton, context);
         HomeFragment homeFragment2 = this.owner;
         FloatingActionButton floatingActionButton2 = this.shareFab;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "shareFab");
-        HomeFragment.tintButton(homeFragment2, floatingActionButton2, context);
+        homeFragment2.tintButton(floatingActionButton2, context);
         HomeFragment homeFragment3 = this.owner;
         FloatingActionButton floatingActionButton3 = this.soundFab;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton3, "soundFab");
-        HomeFragment.tintButton(homeFragment3, floatingActionButton3, context);
+        homeFragment3.tintButton(floatingActionButton3, context);
         HomeFragment homeFragment4 = this.owner;
         FloatingActionButton floatingActionButton4 = this.themeFab;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton4, "themeFab");
-        HomeFragment.tintButton(homeFragment4, floatingActionButton4, context);
+        homeFragment4.tintButton(floatingActionButton4, context);
         HomeFragment homeFragment5 = this.owner;
         FloatingActionButton floatingActionButton5 = this.settingsFab;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton5, "settingsFab");
-        HomeFragment.tintButton(homeFragment5, floatingActionButton5, context);
+        homeFragment5.tintButton(floatingActionButton5, context);
         // The event only chooses the icon, after all colours have been set.
         BoardEvent boardEvent = (BoardEvent) obj;
         int i2;
@@ -107,11 +107,11 @@ public final class ControlsThemeUpdater extends Lambda implements Function1 {
         } else {
             // Any other BoardEvent type throws here, after the colours above have already changed.
             if (!(boardEvent instanceof DefaultBoardSize)) {
-                throw new A4.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             i2 = R.drawable.vector_wrop_free;
         }
-        Drawable drawable = G.h_2.getDrawable(this.context, i2);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, i2);
         this.iconView.setImageDrawable(drawable);
         return Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import app.action.BoardResumed;
 import app.action.GoalDialogDismissed;
 import app.action.HomeDialogDismissed;
 import app.action.PaymentDialogDismissed;
-import app.billing.events.BillingResponse;
+import app.billing.events.LoginEvent;
 import app.billing.events.BoardEffect;
 import app.billing.events.ConsumeGoogleBillingPurchaseTaskResponse;
 import app.billing.events.OpenPurchasePlanDialog;
 import app.billing.events.OpenPurchasePlanExpiredDialog;
 import app.billing.events.PrepareGoogleBillingPurchaseTaskResponseEvent;
 import app.billing.tasks.PurchaseDialogResult;
-import app.board.sheet.BoardSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.DialogInterface;
 
@@ -39,50 +39,47 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         int i = this.kind;
         Object obj = this.owner;
         switch (i) {
-            // Kind 0 expects a GoalFragment, 1 a HomeFragment, 2 is handed on with the dialog
-            // itself, 3 a BoardActivity, and any other kind a PaymentActivity.
+            // Kind 0 expects a GoalFragment, 1 a HomeFragment, 3 a BoardActivity, and any other
+            // kind a PaymentActivity.
             case 0: {
                 GoalFragment fragment = (GoalFragment) obj;
-                fragment.getGoalViewModel().dispatch(GoalDialogDismissed.INSTANCE);
+                fragment.getViewModel().dispatch(GoalDialogDismissed.INSTANCE);
                 return;
             }
             case 1: {
                 HomeFragment fragment = (HomeFragment) obj;
-                fragment.getHomeViewModel().dispatch(HomeDialogDismissed.INSTANCE);
+                fragment.getViewModel().dispatch(HomeDialogDismissed.INSTANCE);
                 return;
             }
-            case 2:
-                com.vungle.ads.internal.presenter.x_2.b((com.vungle.ads.internal.presenter.x_2) obj, dialogInterface);
-                return;
             case 3: {
                 BoardActivity activity = (BoardActivity) obj;
                 // BoardResumed can be dispatched twice on one dismiss: once here for a plan or
                 // expired-plan dialog, and again below for a purchase dialog result.
-                BoardEffect effect = (BoardEffect) activity.getBoardViewModel().purchaseDialogState.d();
+                BoardEffect effect = (BoardEffect) activity.getBoardViewModel().purchaseDialogState.getValue();
                 if (effect instanceof OpenPurchasePlanDialog) {
                     activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
                 } else if (effect instanceof OpenPurchasePlanExpiredDialog) {
                     activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
                 }
-                BillingResponse response = (BillingResponse) activity.getBillingViewModel().billingResponse.d();
+                LoginEvent response = (LoginEvent) activity.getPaymentPlanViewModel().billingResponse.getValue();
                 // Only a consume or prepare response carrying a PurchaseDialogResult is marked
                 // handled. Any other pending response is left in place.
                 if (response != null) {
                     if (response instanceof ConsumeGoogleBillingPurchaseTaskResponse) {
-                        if (((ConsumeGoogleBillingPurchaseTaskResponse) response).payload instanceof PurchaseDialogResult) {
-                            activity.getBillingViewModel().dispatch(BillingResponseHandled.INSTANCE);
+                        if (((ConsumeGoogleBillingPurchaseTaskResponse) response).response instanceof PurchaseDialogResult) {
+                            activity.getPaymentPlanViewModel().dispatch(BillingResponseHandled.INSTANCE);
                             activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
                         }
                     } else if (response instanceof PrepareGoogleBillingPurchaseTaskResponseEvent
-                            && ((PrepareGoogleBillingPurchaseTaskResponseEvent) response).payload instanceof PurchaseDialogResult) {
-                        activity.getBillingViewModel().dispatch(BillingResponseHandled.INSTANCE);
+                            && ((PrepareGoogleBillingPurchaseTaskResponseEvent) response).response instanceof PurchaseDialogResult) {
+                        activity.getPaymentPlanViewModel().dispatch(BillingResponseHandled.INSTANCE);
                         activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
                     }
                 }
                 // Dispatched on every dismiss, after any billing handling and before the sheet is
                 // hidden.
                 activity.getBoardViewModel().dispatch(BoardDialogDismissed.INSTANCE);
-                BoardSheet sheet = activity.bottomSheet;
+                BottomSheetDialog sheet = activity.bottomSheet;
                 BottomSheetBehavior behavior;
                 // With no bottom sheet, hiding is skipped rather than failing.
                 if (sheet != null) {
@@ -92,7 +89,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 }
                 if (behavior != null) {
                     // 5 is BottomSheetBehavior.STATE_HIDDEN
-                    behavior.H(5);
+                    behavior.setState(5);
                 }
                 return;
             }

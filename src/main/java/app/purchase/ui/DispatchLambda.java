@@ -13,31 +13,28 @@ import app.action.TrackEventAction;
 
 import app.viewmodel.jobs.AccountAction;
 import app.viewmodel.jobs.BillingConnectJob;
-import app.viewmodel.jobs.GoalScreenContinuation;
 import app.viewmodel.jobs.PaymentPlanAction;
 import app.viewmodel.jobs.PaymentPlanResultHandler;
 import app.viewmodel.jobs.PremiumPlansEventAction2;
 
-import Y4.j0_2;
+import kotlinx.coroutines.Job;
 
 import app.util.AppUtils;
 import app.util2.WorkEnqueueBase;
 
-import A4.Unit;
-import M4.Function0;
-import M4.Function1;
-import N4.Intrinsics;
-import N4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import T1.ResourceText;
-import T1.ThemeColors;
-import X0.HintBindings;
+import app.common.ResourceText;
+import com.welvotor.a6x6sudoku.settings.SettingsStore.ThemeColors;
+import bindings.HintBindings;
 import B.InstallationsLock;
-import n.z0_2;
-import u1.PaymentResult;
-import u1.PaymentSuccess;
-import m5.U_2;
-import m5.Y_2;
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
+import app.payment.PaymentResult;
+import app.payment.PaymentSuccess;
 import B4.ContextLambda;
 
 import app.board.controller.DialogButtonClickListener;
@@ -52,8 +49,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.PaymentActivity;
@@ -71,7 +67,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import java.io.File;
 import java.util.List;
 
 // Shared no-argument lambda; caseId selects which body runs.
@@ -91,17 +86,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
       this.argument = argument;
    }
 
-   /**
-    * Case 16 is handled by the default branch, which needs a String receiver; here it holds the
-    * serial name "kotlin.Unit" and the argument holds the object serializer.
-    */
-   public DispatchLambda(U_2 objectSerializer) {
-      super(0);
-      this.caseId = 16;
-      this.receiver = "kotlin.Unit";
-      this.argument = objectSerializer;
-   }
-
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
@@ -113,13 +97,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             GoalPathUpdater pathUpdater = new GoalPathUpdater(goalPathView, 1);
             // Any earlier load is cancelled before the new one replaces it in loadJob, so two
             // loads never both update the same GoalPathView.
-            j0_2 loadJob = viewModel.loadJob;
-            if (loadJob != null) {
-               Y4.x_2.e(loadJob);
-            }
-
-            GoalScreenContinuation goalScreenContinuation = new GoalScreenContinuation(viewModel, boardSetter, pathUpdater, null);
-            viewModel.loadJob = Y4.x_2.m(Q_2.f(viewModel), null, goalScreenContinuation, 3);
+            // loadGoal cancels that earlier load itself before it starts the new one.
+            viewModel.loadGoal(pathUpdater, boardSetter);
             return unit;
          }
          case 1: {
@@ -134,14 +113,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
             PaymentPlanAction secondAction = new PaymentPlanAction(paymentPlanViewModel, 7);
             PaymentPlanAction thirdAction = new PaymentPlanAction(paymentPlanViewModel, 8);
             PaymentPlanResultHandler resultHandler = new PaymentPlanResultHandler(paymentPlanViewModel, 1);
-            AppUtils.handleThrowable((Throwable) this.receiver, firstAction, secondAction, thirdAction, resultHandler);
+            app.util3.AppUtils.handleError((Throwable) this.receiver, firstAction, secondAction, thirdAction, resultHandler);
             return unit;
          }
          case 3: {
             e1.g_2 billingResult = ((e1.h_2) this.argument).a;
             BoardPaymentPlanViewModel paymentPlanViewModel = (BoardPaymentPlanViewModel) this.receiver;
             int code = billingResult.a;
-            C_2 mutableState = paymentPlanViewModel.errorMessageLiveData;
+            MutableLiveData mutableState = paymentPlanViewModel.errorMessageLiveData;
             // Maps the billing response code to an error message.
             if (code != -2) {
                if (code != -1) {
@@ -151,41 +130,41 @@ public final class DispatchLambda extends Lambda implements Function0 {
                      // code, including 0, get the default message.
                      switch (code) {
                         case 1:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951985)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951985)));
                            break;
                         case 2:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951980)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951980)));
                            break;
                         case 3:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951980)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951980)));
                            break;
                         case 4:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951983)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951983)));
                            break;
                         case 5:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951982)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951982)));
                            break;
                         case 6:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
                            break;
                         case 7:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
                            break;
                         case 8:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
                            break;
                         default:
-                           mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
+                           mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951981)));
                            break;
                      }
                   } else {
-                     mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951984)));
+                     mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951984)));
                   }
                } else {
-                  mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951978)));
+                  mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951978)));
                }
             } else {
-               mutableState.i(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951979)));
+               mutableState.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new ResourceText(2131951979)));
             }
             return unit;
          }
@@ -195,7 +174,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
          case 5: {
             Activity activity = ((PurchaseYearlyPlan) this.argument).activity;
             BoardPaymentPlanViewModel paymentPlanViewModel = (BoardPaymentPlanViewModel) this.receiver;
-            Y4.x_2.m(Q_2.f(paymentPlanViewModel), null, new BillingConnectJob(paymentPlanViewModel, activity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(paymentPlanViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BillingConnectJob(paymentPlanViewModel, activity, null));
             return unit;
          }
          case 6: {
@@ -204,11 +183,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
             return unit;
          }
          case 7: {
-            C_2 userStateLiveData = ((FragmentUserAccountViewModel) this.receiver).userStateLiveData;
+            MutableLiveData userStateLiveData = ((FragmentUserAccountViewModel) this.receiver).userStateLiveData;
             AccountLogin userLoginCredential = (AccountLogin) this.argument;
             // This matches case 9 but posts a different event type to a different LiveData, so the
             // two cannot be merged.
-            userStateLiveData.i(new UserLoggedInEvent(new UserGoogleLogin(userLoginCredential.idToken, userLoginCredential.email)));
+            userStateLiveData.postValue(new UserLoggedInEvent(new UserGoogleLogin(userLoginCredential.cId, userLoginCredential.userEmailId)));
             return unit;
          }
          case 8: {
@@ -217,13 +196,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
             AccountAction secondAction = new AccountAction(userAccountViewModel, 8);
             AccountAction thirdAction = new AccountAction(userAccountViewModel, 9);
             ContextLambda resultHandler = new ContextLambda(userAccountViewModel, 5);
-            AppUtils.handleThrowable((Throwable) this.receiver, firstAction, secondAction, thirdAction, resultHandler);
+            app.util3.AppUtils.handleError((Throwable) this.receiver, firstAction, secondAction, thirdAction, resultHandler);
             return unit;
          }
          case 9: {
-            C_2 messageState = ((PremiumPlansViewModel) this.receiver).messageState;
+            MutableLiveData messageState = ((PremiumPlansViewModel) this.receiver).messageState;
             AccountLogin accountLogin = (AccountLogin) this.argument;
-            messageState.i(new UserLoggedIn(new UserGoogleLogin(accountLogin.idToken, accountLogin.email)));
+            messageState.postValue(new UserLoggedIn(new UserGoogleLogin(accountLogin.cId, accountLogin.userEmailId)));
             return unit;
          }
          case 10: {
@@ -270,25 +249,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
          }
          case 11: {
             PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.receiver;
-            premiumPlansViewModel.planState.i((PaymentResult) this.argument);
+            premiumPlansViewModel.planState.postValue((PaymentResult) this.argument);
             // planState is updated before the work is enqueued and before PlanExpiryChecked is
             // posted, so both see the new result.
             WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction2(premiumPlansViewModel, 14));
-            premiumPlansViewModel.messageState.i(PlanExpiryChecked.INSTANCE);
+            premiumPlansViewModel.messageState.postValue(PlanExpiryChecked.INSTANCE);
             return unit;
-         }
-         case 12: {
-            // Resolves the preferences DataStore file under the app's files directory.
-            Context context = (Context) this.receiver;
-            Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-            String name = ((d0.b_2) this.argument).a;
-            Intrinsics.checkNotNullParameter(name, "name");
-            String fileName = Intrinsics.k(".preferences_pb", name);
-            Intrinsics.checkNotNullParameter(fileName, "fileName");
-            // The application context is used even when the receiver is an Activity, so the file
-            // always lands in the app-wide files directory.
-            File file = new File(context.getApplicationContext().getFilesDir(), Intrinsics.k(fileName, "datastore/"));
-            return file;
          }
          case 13: {
             BoardActivity boardActivity = (BoardActivity) this.argument;
@@ -313,9 +279,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
             MaterialTextView flagTxt = (MaterialTextView) content.findViewById(2131362290);
             MaterialTextView toFlagTxt = (MaterialTextView) content.findViewById(2131362291);
             LinearLayoutCompat hintFlagCtn = (LinearLayoutCompat) content.findViewById(2131362508);
-            sessionHintView.setBackgroundColor(frameworkView.getContext().getColor(ThemeColors.current.surface));
-            flagTxt.setTextColor(frameworkView.getContext().getColor(ThemeColors.current.textPrimary));
-            toFlagTxt.setTextColor(frameworkView.getContext().getColor(ThemeColors.current.textPrimary));
+            sessionHintView.setBackgroundColor(frameworkView.getContext().getColor(ThemeColors.surface));
+            flagTxt.setTextColor(frameworkView.getContext().getColor(ThemeColors.textPrimary));
+            toFlagTxt.setTextColor(frameworkView.getContext().getColor(ThemeColors.textPrimary));
             int row = cell.row;
             int col = cell.col;
             sessionHintView.board.setSize(row, col);
@@ -331,13 +297,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                // * 35 = 70 px square with a 2 * 8 = 16 px end margin.
                int width = (int) content.getContext().getResources().getDisplayMetrics().density * 35;
                int height = (int) content.getContext().getResources().getDisplayMetrics().density * 35;
-               ViewGroup.MarginLayoutParams layoutParams = new z0_2(width, height);
+               ViewGroup.MarginLayoutParams layoutParams = new LayoutParams(width, height);
                layoutParams.setMarginEnd((int) content.getContext().getResources().getDisplayMetrics().density * 8);
                flagView.setLayoutParams(layoutParams);
                MaterialCardView flagCellCard = (MaterialCardView) flagView.findViewById(2131362556);
                MaterialTextView flagCellTxt = (MaterialTextView) flagView.findViewById(2131362455);
-               flagCellCard.setCardBackgroundColor(content.getContext().getColor(ThemeColors.current.cellBackground));
-               flagCellTxt.setTextColor(content.getContext().getColor(ThemeColors.current.cellText));
+               flagCellCard.setCardBackgroundColor(content.getContext().getColor(ThemeColors.surfaceVariant));
+               flagCellTxt.setTextColor(content.getContext().getColor(ThemeColors.textPrimary));
                flagCellTxt.setText(String.valueOf(hintNumber));
                hintFlagCtn.addView(flagView);
             }
@@ -376,28 +342,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             return unit;
          }
-         case 15: {
-            m5.z_2 enumSerializer = (m5.z_2) this.receiver;
-            Enum[] values = enumSerializer.a_7;
-            int length = values.length;
-            String serialName = (String) this.argument;
-            // The descriptor is sized to the number of enum constants, and each constant is
-            // registered by its name() in declaration order.
-            Y_2 descriptor = new m5.y_2(serialName, length);
-            for (Enum value : values) {
-               descriptor.m(value.name(), false);
-            }
-            return descriptor;
-         }
-         default: {
-            // This branch also catches any caseId not listed above, so the receiver must be the
-            // serial name String and the argument a U_2.
-            k5.l_2 kind = k5.l_2.i;
-            k5.g_2[] typeParameters = new k5.g_2[0];
-            U_2 objectSerializer = (U_2) this.argument;
-            ContextLambda builderAction = new ContextLambda(objectSerializer, 15);
-            return a1.f_2.e((String) this.receiver, kind, typeParameters, builderAction);
-         }
+         default:
+            return unit;
       }
    }
 }

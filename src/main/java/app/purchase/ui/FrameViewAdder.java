@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Puts a view into the container. Kinds 0 and 1 replace whatever it holds; any other kind appends.
  */
-public final class FrameViewAdder extends N4.h_2 implements M4.l_2 {
+public final class FrameViewAdder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FrameLayout container;
 
@@ -27,19 +27,19 @@ public final class FrameViewAdder extends N4.h_2 implements M4.l_2 {
                 // the view already has a parent.
                 container.removeAllViews();
                 container.addView(view);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) obj;
                 ViewGroup container = this.container;
                 container.removeAllViews();
                 container.addView(view);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 View view = (View) obj;
                 this.container.addView(view);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.purchase.ui
 
-import A2.r_2
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Bundle
@@ -11,7 +10,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.settings.SettingsStore
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import goalevents.ShowDifficultyEvent
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel
@@ -29,7 +30,8 @@ class GoalFragment : Fragment() {
      */
     val viewModel: GoalScreenViewModel by activityViewModels()
 
-    var dialog: r_2? = null
+    @JvmField
+    var dialog: BottomSheetDialog? = null
 
     var soundPool: SoundPool? = null
     /**
@@ -61,16 +63,16 @@ class GoalFragment : Fragment() {
     fun showDialog(ld: View) {
 
         if (ld.context.resources.getBoolean(R.bool.isTablet)) {
-            dialog?.g()?.apply {
-                k = -1
-                H(3)
+            dialog?.behavior?.apply {
+                maxWidth = -1
+                state = 3
             }
         } else {
-            dialog?.g()?.apply {
-                // On phones k gets two thirds of the display width, e.g. 1080 / 1.5 = 720 px; a
-                // missing context gives 0.
-                k = ((dialog?.context?.resources?.displayMetrics?.widthPixels ?: 0) / 1.5).toInt()
-                H(3)
+            dialog?.behavior?.apply {
+                // On phones maxWidth gets two thirds of the display width, e.g. 1080 / 1.5 = 720
+                // px; a missing context gives 0.
+                maxWidth = ((dialog?.context?.resources?.displayMetrics?.widthPixels ?: 0) / 1.5).toInt()
+                state = 3
             }
         }
 
@@ -118,8 +120,8 @@ class GoalFragment : Fragment() {
         soundPool?.let { sp -> soundId = sp.load(context, R.raw.pop_sound, 1) }
 
         val ctx = WeakReference(view.context).get() ?: view.context
-        dialog = r_2(activity ?: ctx)
-            .apply { setOnDismissListener(DialogDismissListener(this@GoalFragment, 0)) }
+        dialog = BottomSheetDialog(activity ?: ctx)
+            .apply { setOnDismissListener(DismissHandler(this@GoalFragment, 0)) }
 
         view.setBackgroundColor(ctx.getColor(SettingsStore.theme.background))
         val txtD1 = view.findViewById<MaterialTextView>(R.id.titleText)
@@ -133,14 +135,21 @@ class GoalFragment : Fragment() {
 
         // Bound to viewLifecycleOwner so these observers detach with the view and don't pile up
         // when it is recreated.
-        goalPath.tappedCellSessionRankId.observe(viewLifecycleOwner, ObserverAdapter(1, GoalPathEventHandler(this, 0)))
-        goalPath.messageState.observe(viewLifecycleOwner, ObserverAdapter(1, GoalPathEventHandler(this, 1)))
+        goalPath.tappedCellSessionRankId.observe(viewLifecycleOwner, ObserverWrapper(1, GoalScreenCallback(this, 0)))
+        goalPath.messageState.observe(viewLifecycleOwner, ObserverWrapper(1, GoalScreenCallback(this, 1)))
+        // A picked session is played through the difficulty dialog, which starts the ranked game.
+        viewModel.sessionEvent.observe(viewLifecycleOwner) {
+            if (it != null) {
+                viewModel.sessionEvent.value = null
+                viewModel.goalViewState.value = ShowDifficultyEvent
+            }
+        }
 
         val loadingIndicator = view.findViewById<FrameLayout>(R.id.loadingIndicator)
         val errorIndicator = view.findViewById<FrameLayout>(R.id.errorIndicator)
 
         viewModel.goalViewState.observe(
-            viewLifecycleOwner, ObserverAdapter(
+            viewLifecycleOwner, ObserverWrapper(
                 1, StateRenderer(
                     ctx,
                     this,
@@ -155,5 +164,11 @@ class GoalFragment : Fragment() {
         val mainPath = view.findViewById<GoalPathView>(R.id.goalPathView)
         mainPath.setUp()
         viewModel.loadGoal(GoalPathUpdater(mainPath, 3), GoalPathBoardSetter(mainPath, 1))
+    }
+
+    companion object {
+        /** For Java callers that pass the fragment. */
+        @JvmStatic
+        fun playSound(fragment: GoalFragment) = fragment.playSound()
     }
 }

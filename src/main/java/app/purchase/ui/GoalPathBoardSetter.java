@@ -8,7 +8,7 @@ import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_scre
  * Passes a board snapshot to the path view. Only kind 0 requests a redraw. Other kinds leave the
  * old drawing on screen until something else invalidates the view.
  */
-public final class GoalPathBoardSetter extends N4.h_2 implements M4.l_2 {
+public final class GoalPathBoardSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GoalPathView pathView;
 
@@ -26,12 +26,12 @@ public final class GoalPathBoardSetter extends N4.h_2 implements M4.l_2 {
                 GoalPathView pathView = this.pathView;
                 pathView.setBoard(board);
                 pathView.invalidate();
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BoardSnapshotHolder board = (BoardSnapshotHolder) obj;
                 this.pathView.setBoard(board);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

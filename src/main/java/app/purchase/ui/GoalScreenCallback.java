@@ -9,8 +9,7 @@ import app.viewmodel.jobs.SaveGoalJob;
 
 import android.view.View;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
@@ -19,7 +18,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
  * Callback for the goal screen. Kind decides the argument type: 0 takes a SessionCell, 1 a goal
  * name, 2 and above a clicked View.
  */
-public final class GoalScreenCallback extends N4.h_2 implements M4.l_2 {
+public final class GoalScreenCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GoalFragment screen;
 
@@ -37,48 +36,48 @@ public final class GoalScreenCallback extends N4.h_2 implements M4.l_2 {
                 // A null cell is ignored. The index is stored before the event is sent, so
                 // observers of the event read the new selection.
                 if (cell != null) {
-                    GoalScreenViewModel model = this.screen.getGoalViewModel();
+                    GoalScreenViewModel model = this.screen.getViewModel();
                     boolean editMode = model.editMode;
-                    C_2 sessionEvent = model.sessionEvent;
+                    MutableLiveData sessionEvent = model.sessionEvent;
                     int index = cell.index;
                     // Edit mode opens the session editor; otherwise the details view opens.
                     if (editMode) {
-                        model.selectedSessionIndex = index;
-                        sessionEvent.i(OpenSessionEditor.INSTANCE);
+                        model.selectedIndex = index;
+                        sessionEvent.setValue(OpenSessionEditor.INSTANCE);
                     } else {
-                        model.selectedSessionIndex = index;
-                        sessionEvent.i(OpenSessionDetails.INSTANCE);
+                        model.selectedIndex = index;
+                        sessionEvent.setValue(OpenSessionDetails.INSTANCE);
                     }
                 }
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String name = (String) obj;
                 // Null or empty names are ignored, so no save starts. The name is set before
                 // SaveGoalStarted and the job, so both see it.
                 if (name != null && name.length() > 0) {
-                    GoalScreenViewModel model = this.screen.getGoalViewModel();
-                    model.goalName.i(name);
+                    GoalScreenViewModel model = this.screen.getViewModel();
+                    model.goalNameLiveData.setValue(name);
                     model.dispatch(SaveGoalStarted.INSTANCE);
-                    Y4.x_2.m(Q_2.f(model), null, new SaveGoalJob(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveGoalJob(model, null));
                 }
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
                 // Kinds 2, 3 and default all forward to the same click handler.
-                GoalFragment.onViewClick(this.screen, view);
-                return A4.x_2.a;
+                this.screen.showDialog(view);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 View view = (View) obj;
-                GoalFragment.onViewClick(this.screen, view);
-                return A4.x_2.a;
+                this.screen.showDialog(view);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 View view = (View) obj;
-                GoalFragment.onViewClick(this.screen, view);
-                return A4.x_2.a;
+                this.screen.showDialog(view);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

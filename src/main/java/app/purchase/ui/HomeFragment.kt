@@ -1,6 +1,5 @@
 package app.purchase.ui
 
-import A2.r_2
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -17,10 +16,11 @@ import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.action.ReloadData
 import app.action.ShowLeaderboard
-import app.board.BoardGrid
-import app.settings.SettingsStore
+import binding.BoardGrid
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel
 import com.google.android.material.button.MaterialButton
@@ -40,9 +40,11 @@ class HomeFragment : Fragment() {
      */
     val viewModel: GeneralGameScreenViewModel by activityViewModels()
 
+    @JvmField
     var sectionAdapter: BoardGrid? = null
 
-    var dialog: r_2? = null
+    @JvmField
+    var dialog: BottomSheetDialog? = null
 
     var soundPool: SoundPool? = null
     /**
@@ -121,16 +123,16 @@ class HomeFragment : Fragment() {
     fun showDialog(ld: View) {
 
         if (ld.context.resources.getBoolean(R.bool.isTablet)) {
-            dialog?.g()?.apply {
-                k = -1
-                H(3)
+            dialog?.behavior?.apply {
+                maxWidth = -1
+                state = 3
             }
         } else {
-            dialog?.g()?.apply {
-                // On phones k gets two thirds of the display width, e.g. 1080 / 1.5 = 720 px; a
-                // missing context gives 0.
-                k = ((dialog?.context?.resources?.displayMetrics?.widthPixels ?: 0) / 1.5).toInt()
-                H(3)
+            dialog?.behavior?.apply {
+                // On phones maxWidth gets two thirds of the display width, e.g. 1080 / 1.5 = 720
+                // px; a missing context gives 0.
+                maxWidth = ((dialog?.context?.resources?.displayMetrics?.widthPixels ?: 0) / 1.5).toInt()
+                state = 3
             }
         }
 
@@ -184,8 +186,10 @@ class HomeFragment : Fragment() {
         val ctx: Context = WeakReference(view.context).get() ?: view.context
         // The dialog takes the activity as its context when attached, else the view's context; the
         // listener gets 1 here where GoalFragment passes 0.
-        dialog = r_2(activity ?: ctx)
-            .apply { setOnDismissListener(DialogDismissListener(this@HomeFragment, 1)) }
+        dialog = BottomSheetDialog(activity ?: ctx)
+            .apply { setOnDismissListener(DismissHandler(this@HomeFragment, 1)) }
+        // The main screen's bottom navigation, so the login dialog can switch to the account tab.
+        sectionAdapter = activity?.findViewById<View>(R.id.bottomNavigationView)?.let { BoardGrid(it) }
 
         val menu = view.findViewById<LinearLayoutCompat>(R.id.menuLayout)
         val menuButton = view.findViewById<FloatingActionButton>(R.id.menuButton)
@@ -200,11 +204,11 @@ class HomeFragment : Fragment() {
         val subscriptionsStatusLayout: MaterialCardView = view.findViewById(R.id.user_pro_status_cv)
         val subscriptionsStatusTextView: MaterialTextView = view.findViewById(R.id.user_pro_status_tv)
 
-        enableProButton.setOnClickListener(ContextClickListener(this, ctx, 0))
+        enableProButton.setOnClickListener(MenuClickListener(this, ctx, 0))
 
         // Receives every view that changes with pro status, so one observer updates all of them
         // together.
-        val proStatusHandler = ProStatusObserver(
+        val proStatusHandler = ControlsThemeUpdater(
             subscriptionsStatusLayout,
             ctx, this, subscriptionsStatusTextView,
             startGameButton,
@@ -219,28 +223,50 @@ class HomeFragment : Fragment() {
             homeLogoImageView
         )
 
-        // LiveData delivers its current value once the view lifecycle starts, so the stored status
-        // is applied on every view creation, not only on changes.
-        SettingsStore.proStatus.observe(viewLifecycleOwner, ObserverAdapter(2, proStatusHandler))
+        // LiveData delivers its current value once the view lifecycle starts, so the applied theme
+        // (and with it the pro look) is applied on every view creation, not only on changes.
+        SettingsStore.themeMode.observe(viewLifecycleOwner, ObserverWrapper(2, proStatusHandler))
 
 
-        menuButton.setOnClickListener(MenuClickListener(this, menu, menuButton, 0))
-        removeAdButton.setOnClickListener(ContextClickListener(this, ctx, 1))
-        settingsButton.setOnClickListener(FragmentClickListener(this, 0))
-        customizeButton.setOnClickListener(FragmentClickListener(this, 1))
-        statisticsButton.setOnClickListener(FragmentClickListener(this, 2))
-        startGameButton.setOnClickListener(FragmentClickListener(this, 3))
+        menuButton.setOnClickListener(ActionClickListener(this, menu, menuButton, 0))
+        removeAdButton.setOnClickListener(MenuClickListener(this, ctx, 1))
+        settingsButton.setOnClickListener(EventClickListener(this, 0))
+        customizeButton.setOnClickListener(EventClickListener(this, 1))
+        statisticsButton.setOnClickListener(EventClickListener(this, 2))
+        startGameButton.setOnClickListener(EventClickListener(this, 3))
 
         viewModel.screenStateView.observe(
             viewLifecycleOwner,
-            ObserverAdapter(2, UiActionLambda(view, ctx, this@HomeFragment))
+            ObserverWrapper(2, UiActionLambda(view, ctx, this@HomeFragment))
         )
 
         // Runs on each onViewCreated, so coming back to this screen reloads data; ReloadData is
         // dispatched before ShowLeaderboard.
-        viewModel.handleAction(ReloadData)
-        viewModel.handleAction(ShowLeaderboard)
+        viewModel.handleAction(ReloadData.INSTANCE)
+        viewModel.handleAction(ShowLeaderboard.INSTANCE)
 
 
+    }
+
+    companion object {
+        /** For Java callers that pass the fragment. */
+        @JvmStatic
+        fun dismissDialog(fragment: HomeFragment) = fragment.dismissDialog()
+
+        @JvmStatic
+        fun showDialog(fragment: HomeFragment, view: View) = fragment.showDialog(view)
+
+        /**
+         * The fragment of a bottom-navigation tab: home (entryConfig), goal, stats, achievements
+         * and the account (nav_menu_home, where the login dialog leads).
+         */
+        @JvmStatic
+        fun forTab(itemId: Int): Fragment = when (itemId) {
+            R.id.nav_menu_goal -> GoalFragment()
+            R.id.nav_menu_stats -> StatsFragment()
+            R.id.nav_menu_achievements -> AchievementsFragment()
+            R.id.nav_menu_home -> SignInFragment()
+            else -> HomeFragment()
+        }
     }
 }

@@ -8,9 +8,9 @@ import android.net.Uri;
 
 import com.welvotor.a6x6sudoku.BoardActivity;
 
-import N4.Lambda;
-import M4.Function0;
-import A4.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * caseId 0 opens the goal game. Every other value opens the app's store page.
@@ -32,7 +32,7 @@ public final class LaunchLambda extends Lambda implements Function0 {
       switch (this.caseId) {
          case 0: {
             GoalFragment fragment = this.manager;
-            GoalFragment.playSound(fragment);
+            fragment.playSound();
             Context context = this.context;
             Intent goal = new Intent(context, BoardActivity.class);
             goal.putExtra("game_session", 11);
@@ -44,7 +44,7 @@ public final class LaunchLambda extends Lambda implements Function0 {
             return Unit.INSTANCE;
          }
          default:
-            GoalFragment.playSound(this.manager);
+            this.manager.playSound();
 
             try {
                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sudoku"));

@@ -8,7 +8,7 @@ import com.welvotor.a6x6sudoku.PaymentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.UiUtils;
+import app.util3.AppUtils;
 
 /**
  * Home menu click listener. Variant 0 opens PaymentActivity and any other value shares a fixed
@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The context is checked for null before it is passed on to the share helper.
-                UiUtils.shareText(context, "Share Game Link", "Play 6x6 Classic Sudoku and nourish your brain capabilities.\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=com.example.sudoku");
+                AppUtils.shareText(context, "Share Game Link", "Play 6x6 Classic Sudoku and nourish your brain capabilities.\n\nGet it on Google Play Store:\nhttps://play.google.com/store/apps/details?id=com.example.sudoku");
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class NavigationAction extends Lambda implements Function0 {
                 HomeFragment homeFragment12 = this.owner;
                 homeFragment12.playSound();
                 // The dialog is dismissed before the tab changes, even when no adapter is set.
-                HomeFragment.dismissDialog(homeFragment12);
+                homeFragment12.dismissDialog();
                 BoardGrid boardGrid = homeFragment12.sectionAdapter;
                 // With no adapter the tab change is skipped; the dialog is still dismissed.
                 if (boardGrid != null) {

@@ -3,21 +3,21 @@ package app.purchase.ui;
 /**
  * kind is stored but never compared.
  */
-public final class ObserverWrapper implements androidx.lifecycle.D_2 {
+public final class ObserverWrapper implements androidx.lifecycle.Observer {
     public final int kind;
-    public final M4.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverWrapper(int kind, M4.l_2 function) {
+    public ObserverWrapper(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
-    @Override // androidx.lifecycle.D_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
-    public final M4.l_2 getFunction() {
+    public final kotlin.jvm.functions.Function1 getFunction() {
         return this.function;
     }
 
@@ -27,8 +27,8 @@ public final class ObserverWrapper implements androidx.lifecycle.D_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof androidx.lifecycle.D_2) && (obj instanceof ObserverWrapper)) {
-            return N4.g_2.a(this.function, ((ObserverWrapper) obj).getFunction());
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof ObserverWrapper)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).getFunction());
         }
         return false;
     }

@@ -8,7 +8,7 @@ import com.welvotor.a6x6sudoku.PaymentActivity;
 /**
  * Every id builds the same Intent for PaymentActivity. The id only tells instances apart.
  */
-public final class PaymentLauncher extends N4.h_2 implements M4.a_2 {
+public final class PaymentLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int _id;
     public final SignInFragment fragment;
     public final Context context;
@@ -35,21 +35,21 @@ public final class PaymentLauncher extends N4.h_2 implements M4.a_2 {
         this.fragment = signInFragment;
     }
 
-    @Override // M4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this._id) {
             case 0:
                 Intent intent = new Intent(this.context, PaymentActivity.class);
                 this.fragment.startActivity(intent);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Intent intent2 = new Intent(this.context, PaymentActivity.class);
                 this.fragment.startActivity(intent2);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intent intent3 = new Intent(this.context, PaymentActivity.class);
                 this.fragment.startActivity(intent3);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

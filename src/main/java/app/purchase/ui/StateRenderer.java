@@ -28,7 +28,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import n.z0_2;
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,18 +37,17 @@ import kotlin.jvm.internal.Lambda;
 
 import board.BoardGameState;
 import app.ads.CallbackAction;
-import dialogs.AppUtils;
-import format.DebugLog;
+import app.util.AppUtils;
+import app.logging.DebugLog;
 import app.sudoku.game.BoardEvent;
-import icons.CallbackUtils;
+import helpers.CallbackUtils;
 import lambdas.ScreenLambda;
 import app.board.listeners.CallbackClickListener;
-import plan.PlanView;
-import progress.ProgressView;
-import settings.SettingsStore;
+import app.plan.PlanView;
+import app.loading.ProgressView;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import stats.StatsRowAdder;
 import statsui.HintBindings;
-import views.UiUtils;
 
 /**
  * One Function1 used for three screens, chosen by variant: 0 renders goal events into the goal
@@ -108,7 +107,7 @@ public final class StateRenderer extends Lambda implements Function1 {
                     MaterialTextView materialTextView2 = (MaterialTextView) inflate2.findViewById(R.id.objectiveMet);
                     materialCardView3.setCardBackgroundColor(context3.getColor(SettingsStore.themeColors.surface));
                     materialCardView3.setStrokeColor(context3.getColor(SettingsStore.themeColors.outline));
-                    CallbackUtils.tintIcon(context3, SettingsStore.themeColors.primary, imageView);
+                    CallbackUtils.setImageTint(context3, SettingsStore.themeColors.primary, imageView);
                     materialTextView2.setTextColor(context3.getColor(SettingsStore.themeColors.onSurface));
                     // Colours are set before the view is handed over, so it appears already
                     // themed.
@@ -130,7 +129,7 @@ public final class StateRenderer extends Lambda implements Function1 {
                     MaterialTextView materialTextView4 = (MaterialTextView) inflate3.findViewById(R.id.progressText);
                     materialCardView4.setCardBackgroundColor(context4.getColor(SettingsStore.themeColors.surface));
                     materialCardView4.setStrokeColor(context4.getColor(SettingsStore.themeColors.outline));
-                    CallbackUtils.tintIcon(context4, SettingsStore.themeColors.primary, imageView2);
+                    CallbackUtils.setImageTint(context4, SettingsStore.themeColors.primary, imageView2);
                     materialTextView3.setTextColor(context4.getColor(SettingsStore.themeColors.onSurface));
                     materialCardView5.setCardBackgroundColor(context4.getColor(SettingsStore.themeColors.outline));
                     materialTextView4.setTextColor(context4.getColor(SettingsStore.themeColors.onSurface));
@@ -151,10 +150,10 @@ public final class StateRenderer extends Lambda implements Function1 {
                     // later cast.
                     Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.start_new_session_btn)");
                     MaterialCardView materialCardView7 = (MaterialCardView) findViewById;
-                    UiUtils.bindCardContent(materialCardView7, "START A NEW GOAL", null, SettingsStore.themeColors.primary, SettingsStore.themeColors.onPrimary, 0.0f, 16.0f, 0.0f, 164);
+                    app.util3.AppUtils.bindCardContent(materialCardView7, "START A NEW GOAL", null, SettingsStore.themeColors.primary, SettingsStore.themeColors.onPrimary, 0.0f, 16.0f, 0.0f, 164);
                     materialCardView6.setCardBackgroundColor(context5.getColor(SettingsStore.themeColors.surface));
                     materialCardView6.setStrokeColor(context5.getColor(SettingsStore.themeColors.outline));
-                    CallbackUtils.tintIcon(context5, SettingsStore.themeColors.primary, imageView3);
+                    CallbackUtils.setImageTint(context5, SettingsStore.themeColors.primary, imageView3);
                     materialTextView5.setTextColor(context5.getColor(SettingsStore.themeColors.onSurface));
                     materialCardView7.setOnClickListener(new CallbackClickListener(19, dispatchLambda));
                     frameViewAdder3.invoke(inflate4);
@@ -194,7 +193,7 @@ public final class StateRenderer extends Lambda implements Function1 {
                         ((ScrollView) this.primaryContainer).setVisibility(0);
                         ((LinearLayoutCompat) this.secondaryContainer).removeAllViews();
                         // One params instance is shared by all six row adders.
-                        z0_2 procedureLayoutParams = new z0_2(-1, -2);
+                        LayoutParams procedureLayoutParams = new LayoutParams(-1, -2);
                         Context context6 = this.context;
                         Intrinsics.checkNotNullExpressionValue(context6, "context");
                         HintBindings hintBindings = (HintBindings) this.goalPathView;
@@ -202,13 +201,15 @@ public final class StateRenderer extends Lambda implements Function1 {
                         // container.
                         BoardGameState.addStatRow(context6, "ALL TIME BEST SCORE", String.valueOf(((StatsViewModel) hintBindings.statsViewModel).statsTabIndex), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 0));
                         StatsViewModel statsViewModel = (StatsViewModel) hintBindings.statsViewModel;
-                        BoardGameState.addStatRow(context6, "FINISHED SESSIONS", String.valueOf(statsViewModel.statsCalculated.finishedSessions), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 1));
-                        BoardGameState.addStatRow(context6, "WON WITHOUT MISTAKES", String.valueOf(statsViewModel.statsCalculated.wonWithoutMistakes), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 2));
+                        BoardGameState.addStatRow(context6, "FINISHED SESSIONS", String.valueOf(statsViewModel.statsCalculated.getFinishedSessions()), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 1));
+                        BoardGameState.addStatRow(context6, "WON WITHOUT MISTAKES", String.valueOf(statsViewModel.statsCalculated.getWonWithoutMistakes()), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 2));
                         BoardGameState.addStatRow(context6, "LONGEST WIN-STREAK", String.valueOf(statsViewModel.statsPeriodIndex), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 3));
                         // Time stats are formatted with DebugLog.formatDuration; score stats use
                         // plain String.valueOf.
-                        AppUtils.showStatsDialog(context6, "SESSION TIME", DebugLog.formatDuration(statsViewModel.statsCalculated.sessionTimeAverage), DebugLog.formatDuration(statsViewModel.statsCalculated.sessionTimeBest), DebugLog.formatDuration(statsViewModel.statsCalculated.sessionTimeWorst), DebugLog.formatDuration(statsViewModel.statsCalculated.sessionTimeTotal), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 4));
-                        AppUtils.showStatsDialog(context6, "SESSION SCORE", String.valueOf(statsViewModel.statsCalculated.scoreAverage), String.valueOf(statsViewModel.statsCalculated.scoreBest), String.valueOf(statsViewModel.statsCalculated.scoreWorst), String.valueOf(statsViewModel.statsCalculated.scoreTotal), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 5));
+                        // showStatsDialog takes (min, max, average, total): the best time is the
+                        // shortest, the best score the highest.
+                        AppUtils.showStatsDialog(context6, "SESSION TIME", DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeBest()), DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeWorst()), DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeAverage()), DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeTotal()), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 4));
+                        AppUtils.showStatsDialog(context6, "SESSION SCORE", String.valueOf(statsViewModel.statsCalculated.getScoreWorst()), String.valueOf(statsViewModel.statsCalculated.getScoreBest()), String.valueOf(statsViewModel.statsCalculated.getScoreAverage()), String.valueOf(statsViewModel.statsCalculated.getScoreTotal()), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 5));
                     } else {
                         ((CircularProgressIndicator) this.controller).setVisibility(0);
                         ((ScrollView) this.primaryContainer).setVisibility(8);

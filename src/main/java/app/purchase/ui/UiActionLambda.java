@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.achievements.AchievementEntry;
+import holder.AchievementStateHolder;
 
 import app.action.BoardMode;
 import app.action.ResetProgress;
@@ -34,26 +34,26 @@ import app.billing.events.ActivePlanInfo;
 import app.billing.events.ClearContainerEvent;
 import app.billing.events.DifficultyDialogEvent;
 import app.billing.events.DismissEvent;
-import app.billing.events.HomeUiEvent;
+import app.billing.events.UiEvent2;
 import app.billing.events.LoginPromptEvent;
 import app.billing.events.OpenSettingsEvent;
 import app.billing.events.PurchaseDialogEvent;
 import app.billing.events.SoundSettingsEvent;
 import app.billing.events.ThemeSettingsEvent;
 
-import app.billing.plans.ExpiredState;
-import app.billing.plans.PaymentActive;
-import app.billing.plans.PaymentCountryState;
-import app.billing.plans.PaymentResult;
-import app.billing.plans.PaymentSuccess;
+import app.payment.ExpiredState;
+import app.payment.PaymentActive;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentResult;
+import app.payment.PaymentSuccess;
 
-import app.board.cells.CardViews;
-import app.board.cells.CellToggle;
-import app.board.cells.CellToggleGroup;
+import app.board.cards.CardViews;
+import app.board.cards.CellToggle;
+import app.board.cards.CellToggleGroup;
 
-import app.board.controller.OptionClickListener;
+import app.board.controller.OptionClickListener2;
 
-import app.settings.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 
 import app.settings.dialogs.OptionDismissHandler;
 import app.settings.dialogs.OptionHandler;
@@ -65,8 +65,11 @@ import app.sudoku.game.DefaultBoardSize;
 import app.sudoku.game.DefaultState;
 
 import app.hint.ui.DispatchingClickListener;
-import app.ui.common.BoardGameState;
-import app.ui.info.InfoCardDialogs;
+import board.BoardGameState;
+import helpers.CallbackUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.core.widget.TextViewCompat;
 
 import app.util.AppUtils;
 
@@ -80,19 +83,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // One-argument callback; `branch` selects which of the merged callbacks runs.
 public final class UiActionLambda extends Lambda implements Function1 {
     /**
-     * Values 0 to 4 pick a case below; any other value, including the 5 set by the navigation
+     * Values 0, 1 and 4 pick a case below; any other value, including the 5 set by the navigation
      * constructor, runs the default case.
      */
     public final int branch;
@@ -114,18 +114,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
         this.context = context;
         this.state = state;
         this.host = host;
-    }
-
-    /**
-     * Branch 2: callback runs first with the close cause and actor supplies the channel; host is
-     * fixed to b0.q_2.d, which case 2 calls as a Function2 for each leftover element.
-     */
-    public UiActionLambda(B4.a_2 callback, X0.i actor) {
-        super(1);
-        this.branch = 2;
-        this.context = callback;
-        this.state = actor;
-        this.host = b0.q_2.d;
     }
 
     /**
@@ -181,11 +169,11 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(fa, "firstAchievementSectionTitleView");
                 AchievementBinder.bindSectionTitle((AchievementBinder) obj, context, fa, "Your First Achievements");
                 Intrinsics.checkNotNullExpressionValue(mt, "firstMoveView");
-                AchievementEntry a12 = ((AchievementBinder) obj).stats().achievement1;
-                AchievementEntry a22 = ((AchievementBinder) obj).stats().achievement2;
-                AchievementEntry a32 = ((AchievementBinder) obj).stats().achievement3;
-                AchievementEntry a42 = ((AchievementBinder) obj).stats().achievement4;
-                AchievementEntry a52 = ((AchievementBinder) obj).stats().achievement5;
+                AchievementStateHolder a12 = ((AchievementBinder) obj).stats().achievement1;
+                AchievementStateHolder a22 = ((AchievementBinder) obj).stats().achievement2;
+                AchievementStateHolder a32 = ((AchievementBinder) obj).stats().achievement3;
+                AchievementStateHolder a42 = ((AchievementBinder) obj).stats().achievement4;
+                AchievementStateHolder a52 = ((AchievementBinder) obj).stats().achievement5;
 
 
                 // The card, title and row ids repeat in every section, so lookups must stay scoped
@@ -239,12 +227,12 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(fl, "firstLevelView");
                 // The first-level section has six entries against five for first moves; row6_ll
                 // exists only here.
-                AchievementEntry a1L = ((AchievementBinder) obj).stats().level1;
-                AchievementEntry a2L = ((AchievementBinder) obj).stats().level2;
-                AchievementEntry a3L = ((AchievementBinder) obj).stats().level3;
-                AchievementEntry a4L = ((AchievementBinder) obj).stats().level4;
-                AchievementEntry a5L = ((AchievementBinder) obj).stats().level5;
-                AchievementEntry a6L = ((AchievementBinder) obj).stats().level6;
+                AchievementStateHolder a1L = ((AchievementBinder) obj).stats().level1;
+                AchievementStateHolder a2L = ((AchievementBinder) obj).stats().level2;
+                AchievementStateHolder a3L = ((AchievementBinder) obj).stats().level3;
+                AchievementStateHolder a4L = ((AchievementBinder) obj).stats().level4;
+                AchievementStateHolder a5L = ((AchievementBinder) obj).stats().level5;
+                AchievementStateHolder a6L = ((AchievementBinder) obj).stats().level6;
 
 
                 MaterialCardView cvL = (MaterialCardView) fl.findViewById(R.id.parent_cv);
@@ -342,7 +330,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             return unitResult;
         }
         case 1: {
-            HomeUiEvent uiEvent = (HomeUiEvent) object;
+            UiEvent2 uiEvent = (UiEvent2) object;
             View mainView = (View) obj;
             // Looked up for every event, though only the dialog handlers and ClearContainerEvent
             // use it.
@@ -365,7 +353,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // expired gives surface card, muted border and an error icon.
                 materialCardView.setCardBackgroundColor(context.getColor(isActive ? SettingsStore.ThemeColors.surface : expired ? SettingsStore.ThemeColors.accent : SettingsStore.ThemeColors.surface));
                 materialCardView.setStrokeColor(context.getColor(isActive ? SettingsStore.ThemeColors.stroke : expired ? SettingsStore.ThemeColors.accent : SettingsStore.ThemeColors.muted));
-                W.m_2.f(materialTextView, ColorStateList.valueOf(context.getColor(isActive ? SettingsStore.ThemeColors.textSecondary : expired ? SettingsStore.ThemeColors.accentSoft : SettingsStore.ThemeColors.muted)));
+                TextViewCompat.setCompoundDrawableTintList(materialTextView, ColorStateList.valueOf(context.getColor(isActive ? SettingsStore.ThemeColors.textSecondary : expired ? SettingsStore.ThemeColors.accentSoft : SettingsStore.ThemeColors.muted)));
                 materialTextView.setCompoundDrawablesWithIntrinsicBounds(isActive ? R.drawable.vector_correct : expired ? R.drawable.vector_warning : R.drawable.vector_error, 0, 0, 0);
                 // When not active, each plan type shows its own message only if expired is true;
                 // otherwise all three show the loading text.
@@ -377,10 +365,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 } else if (paymentResult instanceof PaymentCountryState) {
                     statusText = expired ? R.string.msg_country_error : R.string.loading;
                 } else {
-                    // Any other PaymentResult type throws A4.f_2, so a new plan type must get its
+                    // Any other PaymentResult type throws NoWhenBranchMatchedException, so a new plan type must get its
                     // own branch here.
                     if (!(paymentResult instanceof ExpiredState)) {
-                        throw new A4.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     statusText = expired ? R.string.pro_status_expired : R.string.loading;
                 }
@@ -391,7 +379,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 if (uiEvent instanceof LoginPromptEvent) {
                     // ShowInventory is posted before the dialog is built, so it is sent even when
                     // no dialog exists to show.
-                    fragment.getViewModel().postEvent(ShowInventory.INSTANCE);
+                    fragment.getViewModel().dispatch(ShowInventory.INSTANCE);
                     NavigationAction loginAction = new NavigationAction(fragment, 11);
                     Intrinsics.checkNotNullParameter(context, "context");
                     View dialogLogin = LayoutInflater.from(context).inflate(R.layout.dialog_login, null, false);
@@ -413,13 +401,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     materialButton.setText(R.string.login);
                     materialButton.setOnClickListener(new DispatchingClickListener(1, loginAction));
                     materialCardView4.setCardBackgroundColor(context.getColor(SettingsStore.ThemeColors.surface));
-                    d5.o_2.q(context, SettingsStore.ThemeColors.accent, imageView);
+                    CallbackUtils.setImageTint(context, SettingsStore.ThemeColors.accent, imageView);
                     materialTextView3.setTextColor(context.getColor(SettingsStore.ThemeColors.textPrimary));
                     materialTextView4.setTextColor(context.getColor(SettingsStore.ThemeColors.textSecondary));
-                    BoardGameState.styleButton(materialButton);
+                    app.game.BoardGameState.styleButton(materialButton);
                     // The view is always inflated and styled, but when fragment.dialog is null
                     // nothing is shown and the event has no visible effect.
-                    A2.r_2 loginDialog = fragment.dialog;
+                    BottomSheetDialog loginDialog = fragment.dialog;
                     if (loginDialog != null) {
                         loginDialog.setContentView(dialogLogin);
                     }
@@ -435,7 +423,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     } else if (uiEvent instanceof PurchaseDialogEvent) {
                         // Without purchase info the dialog receives an empty string instead of the
                         // joined plan name and details.
-                        String joinedPlan = fragment.getViewModel().hasPurchaseInfo ? d5.o_2.h(fragment.getViewModel().planName, " \u2022 ", fragment.getViewModel().planDetails) : "";
+                        String joinedPlan = fragment.getViewModel().hasPurchaseInfo ? fragment.getViewModel().planName + " \u2022 " + fragment.getViewModel().planDetails : "";
                         ContextAction purchaseAction = new ContextAction(fragment, context, 1);
                         NavigationAction purchaseNavigation = new NavigationAction(fragment, 9);
                         JsonCodec purchaseCodec = new JsonCodec(context, 2);
@@ -455,7 +443,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         NavigationAction themeCancelled = new NavigationAction(fragment, 1);
                         Intrinsics.checkNotNullParameter(context, "context");
                         View themeView = LayoutInflater.from(context).inflate(R.layout.dialog_themes, (ViewGroup) null);
-                        H2.b_2 themeBuilder = new H2.b_2(context);
+                        MaterialAlertDialogBuilder themeBuilder = new MaterialAlertDialogBuilder(context);
                         MaterialCardView themeCard = (MaterialCardView) themeView.findViewById(R.id.dialog_cv);
                         View findViewById8 = themeView.findViewById(R.id.day_theme);
                         Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.day_theme)");
@@ -470,19 +458,18 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         ThemeOptionsBinder themeBinder = new ThemeOptionsBinder(themeCard, context, materialButton4, materialButton2, materialButton3);
                         // The same binder goes to the cancel and dismiss handlers, so all three
                         // share the state it keeps.
-                        SettingsStore.themeLive.observe(themeOwner, themeBinder);
-                        h.b_2 themeParams = (h.b_2) themeBuilder.d;
-                        themeParams.f = true;
-                        themeParams.l = themeView;
-                        themeParams.g = new OptionHandler(themeBinder, themeCancelled, 1);
-                        themeParams.h = new OptionDismissHandler(themeBinder, themeDismissed, 1);
-                        materialButton4.setOnClickListener(new OptionClickListener(14, themeSelected));
-                        materialButton2.setOnClickListener(new OptionClickListener(15, themeSelected));
-                        materialButton3.setOnClickListener(new OptionClickListener(16, themeSelected));
+                        SettingsStore.themePreference.observe(themeOwner, themeBinder);
+                        themeBuilder.setCancelable(true);
+                        themeBuilder.setView(themeView);
+                        themeBuilder.setOnCancelListener(new OptionHandler(themeBinder, themeCancelled, 1));
+                        themeBuilder.setOnDismissListener(new OptionDismissHandler(themeBinder, themeDismissed, 1));
+                        materialButton4.setOnClickListener(new OptionClickListener2(14, themeSelected));
+                        materialButton2.setOnClickListener(new OptionClickListener2(15, themeSelected));
+                        materialButton3.setOnClickListener(new OptionClickListener2(16, themeSelected));
                         // Window attributes are replaced as a whole, so they are copied from the
                         // window first to keep every field not set here.
                         WindowManager.LayoutParams themeLayoutParams = new WindowManager.LayoutParams();
-                        Dialog themeDialog = themeBuilder.a();
+                        Dialog themeDialog = themeBuilder.create();
                         themeDialog.show();
                         Window themeWindow = themeDialog.getWindow();
                         if (themeWindow != null) {
@@ -507,7 +494,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             LayoutHandler handlerAction = new LayoutHandler(uiBinder, fragment, 0);
                             BoardGameState.showConfirmDialog(new ContextAction(fragment, context, 0), handlerAction, new ViewEventHandler(fragment, 1), context);
                         } else if (uiEvent instanceof AccountChange) {
-                            InfoCardDialogs.showInfoCard(context, new LayoutHandler(uiBinder, fragment, 1), new ViewEventHandler(fragment, 2));
+                            app.util3.AppUtils.showInfoCard(context, new LayoutHandler(uiBinder, fragment, 1), new ViewEventHandler(fragment, 2));
                         } else if (uiEvent instanceof SoundSettingsEvent) {
                             LifecycleOwner soundOwner = fragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(soundOwner, "viewLifecycleOwner");
@@ -516,9 +503,8 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             NavigationAction soundCancelled = new NavigationAction(fragment, 7);
                             Intrinsics.checkNotNullParameter(context, "context");
                             View dialogAlert = LayoutInflater.from(context).inflate(R.layout.dialog_sound, (ViewGroup) null);
-                            H2.b_2 alertBuilder = new H2.b_2(context);
-                            h.b_2 alertParams = (h.b_2) alertBuilder.d;
-                            alertParams.l = dialogAlert;
+                            MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(context);
+                            alertBuilder.setView(dialogAlert);
                             MaterialCardView alertCard = (MaterialCardView) dialogAlert.findViewById(R.id.dialog_cv);
                             View findViewById11 = dialogAlert.findViewById(R.id.sound_on);
                             Intrinsics.checkNotNullExpressionValue(findViewById11, "view.findViewById(R.id.sound_on)");
@@ -530,16 +516,16 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             SoundOptionsBinder soundBinder = new SoundOptionsBinder(alertCard, context, soundOn, soundOff);
                             // Observed with the view lifecycle owner, like the theme dialog above,
                             // so the sound binder is scoped to the current view.
-                            SettingsStore.soundLive.observe(soundOwner, soundBinder);
-                            alertParams.f = true;
-                            alertParams.g = new OptionHandler(soundBinder, soundCancelled, 0);
-                            alertParams.h = new OptionDismissHandler(soundBinder, soundDismissed, 0);
-                            soundOn.setOnClickListener(new OptionClickListener(12, soundSelected));
-                            soundOff.setOnClickListener(new OptionClickListener(13, soundSelected));
+                            SettingsStore.soundEnabled.observe(soundOwner, soundBinder);
+                            alertBuilder.setCancelable(true);
+                            alertBuilder.setOnCancelListener(new OptionHandler(soundBinder, soundCancelled, 0));
+                            alertBuilder.setOnDismissListener(new OptionDismissHandler(soundBinder, soundDismissed, 0));
+                            soundOn.setOnClickListener(new OptionClickListener2(12, soundSelected));
+                            soundOff.setOnClickListener(new OptionClickListener2(13, soundSelected));
                             // Same sizing as the theme dialog: wrap content on both sides,
                             // centred, and attributes copied before being replaced.
                             WindowManager.LayoutParams alertParamsData = new WindowManager.LayoutParams();
-                            Dialog alertDialog = alertBuilder.a();
+                            Dialog alertDialog = alertBuilder.create();
                             alertDialog.show();
                             Window window = alertDialog.getWindow();
                             if (window != null) {
@@ -558,7 +544,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         } else if (uiEvent instanceof OpenSettingsEvent) {
                             // ResetProgress is posted before the settings screen starts, so the
                             // view model receives it first.
-                            fragment.getViewModel().postEvent(ResetProgress.INSTANCE);
+                            fragment.getViewModel().dispatch(ResetProgress.INSTANCE);
                             context.startActivity(new Intent(context, SettingsActivity.class));
                         } else if (uiEvent instanceof AccountUpdate) {
                             // Event types not matched by any branch fall through and change
@@ -567,198 +553,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                     }
                 }
-            }
-            return unitResult;
-        }
-        case 2: {
-            // The stored callback receives the cause first, before any close step below touches
-            // the channel.
-            Throwable cause = (Throwable) object;
-            ((Function1) obj3).invoke(cause);
-            X0.i actor = (X0.i) obj;
-            a5.a_2 channel = (a5.a_2) actor.d;
-            channel.getClass();
-            // noCause is the value that means no cause is recorded; causeSet ends true only for
-            // the caller whose swap replaced it, so the first cause wins and later ones are
-            // dropped.
-            A5.f_2 noCause = a5.c_2.r;
-            boolean causeSet;
-            // Record the close cause unless another one is already stored.
-            while (true) {
-                AtomicReferenceFieldUpdater causeUpdater = a5.a_2.j;
-                if (causeUpdater.compareAndSet(channel, noCause, cause)) {
-                    causeSet = true;
-                    break;
-                }
-                // A failed swap retries only while the field still holds noCause; any other stored
-                // value ends the loop with causeSet false.
-                if (causeUpdater.get(channel) != noCause) {
-                    causeSet = false;
-                    break;
-                }
-            }
-            AtomicLongFieldUpdater stateUpdater;
-            long current;
-            long updated;
-            // Switch the top four state bits to a closed state, keeping the 60-bit counter.
-            do {
-                stateUpdater = a5.a_2.c;
-                current = stateUpdater.get(channel);
-                // The top four bits hold a status and the low 60 bits a counter. Status 0 becomes
-                // 2 and status 1 becomes 3; any other status leaves the word unchanged, because
-                // the break skips the swap.
-                int closeStatus = (int) (current >> 60);
-                if (closeStatus != 0) {
-                    if (closeStatus != 1) {
-                        break;
-                    }
-                    // The mask is 2^60 - 1, so the counter survives unchanged: 0x100000000000002A
-                    // (status 1, count 42) becomes 0x300000000000002A.
-                    updated = ((long) 3 << 60) + (current & 0xfffffffffffffffL);
-                } else {
-                    updated = ((long) 2 << 60) + (current & 0xfffffffffffffffL);
-                }
-            } while (!stateUpdater.compareAndSet(channel, current, updated));
-            channel.c();
-            // Only the caller that recorded the cause runs the handler step, so it happens at most
-            // once per channel.
-            if (causeSet) {
-                handlerLoop:
-                while (true) {
-                    AtomicReferenceFieldUpdater handlerUpdater = a5.a_2.k;
-                    Object handler = handlerUpdater.get(channel);
-                    // The slot is always swapped for a marker: p when no handler was registered, q
-                    // when one was. The handler is called only after its own swap succeeds, so no
-                    // two callers can both run it.
-                    A5.f_2 marker = handler == null ? a5.c_2.p : a5.c_2.q;
-                    do {
-                        // A failed swap retries while the slot still holds the same handler; if
-                        // the slot changed, the outer loop reads it again and picks a fresh
-                        // marker.
-                        if (handlerUpdater.compareAndSet(channel, handler, marker)) {
-                            if (handler == null) {
-                                break handlerLoop;
-                            }
-                            // The handler gets the cause read back from the field, which the first
-                            // loop has set to this call's cause.
-                            N4.r_2.b(1, handler);
-                            ((Function1) handler).invoke((Throwable) a5.a_2.j.get(channel));
-                            break handlerLoop;
-                        }
-                    } while (handlerUpdater.get(channel) == handler);
-                }
-            }
-            Unit delivered;
-            // Hand every element still queued to the undelivered-element callback.
-            do {
-                // Each pass takes at most one element; the do-while stops at the first pass that
-                // yields none.
-                a5.a_2 queue = (a5.a_2) actor.d;
-                queue.getClass();
-                AtomicLongFieldUpdater receiversUpdater = a5.a_2.d;
-                long receivers = receiversUpdater.get(queue);
-                // This word carries the status bits in its top four bits, so it is masked before
-                // being compared as a count.
-                long senders = a5.a_2.c.get(queue);
-                Object element;
-                // If j reports the sender word as closed, the pass yields an a5.d_2 holding the
-                // stored cause instead of reading a cell.
-                if (queue.j(senders, true)) {
-                    Throwable closeCause = (Throwable) a5.a_2.j.get(queue);
-                    element = new a5.d_2(closeCause);
-                } else {
-                    element = a5.f_2.a;
-                    // A cell is read only when the receive counter is behind the 60-bit send
-                    // counter, meaning some element may still be queued.
-                    if (receivers < (senders & 0xfffffffffffffffL)) {
-                        A5.f_2 receiveMarker = a5.c_2.k;
-                        a5.g_2 segment = (a5.g_2) a5.a_2.h.get(queue);
-                        while (true) {
-                            // The sender word is read again on each retry, so a close that happens
-                            // during the loop is still seen.
-                            if (queue.j(a5.a_2.c.get(queue), true)) {
-                                Throwable closeCause = (Throwable) a5.a_2.j.get(queue);
-                                element = new a5.d_2(closeCause);
-                                break;
-                            }
-                            // getAndIncrement reserves this index for this caller alone; a retry
-                            // takes a new index, and the reserved one is not taken back.
-                            long index = receiversUpdater.getAndIncrement(queue);
-                            long segmentSize = a5.c_2.b;
-                            // Index splits into segment and cell: if the segment size were 32,
-                            // index 70 would give segment 2, cell 6.
-                            long segmentId = index / segmentSize;
-                            int cell = (int) (index % segmentSize);
-                            a5.g_2 target;
-                            // The cached segment is reused when its id matches; otherwise f looks
-                            // one up, and a null result restarts with a new index.
-                            if (segment.d != segmentId) {
-                                target = queue.f(segmentId, segment);
-                                if (target == null) {
-                                    continue;
-                                }
-                            } else {
-                                target = segment;
-                            }
-                            Object result = queue.r(target, cell, index, receiveMarker);
-                            // Result m ends the pass with element left at a5.f_2.a, after t and h
-                            // run for the reserved index.
-                            if (result == a5.c_2.m) {
-                                Y4.q0_2 suspended;
-                                if ((Object) receiveMarker instanceof Y4.q0_2) {
-                                    suspended = (Y4.q0_2) (Object) receiveMarker;
-                                } else {
-                                    suspended = null;
-                                }
-                                if (suspended != null) {
-                                    suspended.a(target, cell);
-                                }
-                                queue.t(index);
-                                target.h();
-                                break;
-                            }
-                            // Result o skips this cell and continues from the same segment; a() is
-                            // called on it only when the index is below h().
-                            if (result == a5.c_2.o) {
-                                if (index < queue.h()) {
-                                    target.a();
-                                }
-                                segment = target;
-                                continue;
-                            }
-                            // Result n is not allowed on this path and stops the drain with
-                            // IllegalStateException.
-                            if (result == a5.c_2.n) {
-                                throw new IllegalStateException("unexpected".toString());
-                            }
-                            // Any other result is the element taken from the cell.
-                            target.a();
-                            element = result;
-                            break;
-                        }
-                    }
-                }
-                // An a5.e_2 value counts as no element, which ends the drain.
-                if (element instanceof a5.e_2) {
-                    element = null;
-                }
-                // Each element taken goes to the Function2 in host together with the close cause,
-                // one call per element.
-                if (element == null) {
-                    delivered = null;
-                } else {
-                    ((Function2) obj2).invoke(element, cause);
-                    delivered = unitResult;
-                }
-            } while (delivered != null);
-            return unitResult;
-        }
-        case 3: {
-            Throwable ba = (Throwable) object;
-            // Nothing further happens when this call returns null.
-            A4.f_2 cb = d5.a_2.a((Function1) obj3, obj, null);
-            if (cb != null) {
-                Y4.x_2.j((E4.i) obj2, cb);
             }
             return unitResult;
         }
@@ -774,28 +568,28 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // Enabled shows the toggle in the primary colour, disabled in the danger colour,
                 // for both icon and label.
                 if (enabled) {
-                    d5.o_2.q(toggleContext, SettingsStore.ThemeColors.primary, icon);
+                    CallbackUtils.setImageTint(toggleContext, SettingsStore.ThemeColors.primary, icon);
                     label.setTextColor(toggleContext.getColor(SettingsStore.ThemeColors.primary));
                 } else {
-                    d5.o_2.q(toggleContext, SettingsStore.ThemeColors.danger, icon);
+                    CallbackUtils.setImageTint(toggleContext, SettingsStore.ThemeColors.danger, icon);
                     label.setTextColor(toggleContext.getColor(SettingsStore.ThemeColors.danger));
                 }
                 CardViews state = (CardViews) obj;
                 // All six cards always take the same highlight flag as the toggle.
                 if (enabled) {
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardOne, true);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardTwo, true);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardThree, true);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardFour, true);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardFive, true);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardSix, true);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard1, true);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard2, true);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard3, true);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard4, true);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard5, true);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard6, true);
                 } else {
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardOne, false);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardTwo, false);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardThree, false);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardFour, false);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardFive, false);
-                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.cardSix, false);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard1, false);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard2, false);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard3, false);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard4, false);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard5, false);
+                    CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard6, false);
                 }
                 int boardActivityField = BoardActivity.ZERO;
                 BoardActivity boardActivity = (BoardActivity) obj2;
@@ -809,7 +603,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
         }
         default: {
             // Only DefaultState and DefaultBoardSize are accepted; any other BoardEvent throws
-            // A4.f_2 after the background colours have already been applied.
+            // NoWhenBranchMatchedException after the background colours have already been applied.
             BoardEvent themeState = (BoardEvent) object;
             int surfaceColor = SettingsStore.ThemeColors.surface;
             Context activity = (MainActivityNew) obj3;
@@ -823,7 +617,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 textAppearance = 2132017650;
             } else {
                 if (!(themeState instanceof DefaultBoardSize)) {
-                    throw new A4.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 textAppearance = 2132017651;
             }

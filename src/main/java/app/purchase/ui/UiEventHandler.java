@@ -22,16 +22,16 @@ import app.board.listeners.ActivePlanViewHolder;
 import app.board.listeners.CallbackClickListener;
 import app.board.listeners.HighlightViewHolder;
 import app.board.listeners.PaymentCardView;
-import app.core.AppTheme;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import app.core.SignOutListener;
 import app.error.HintBindings;
 import app.hint.ui.CardViewBinder;
 import app.loading.ProgressView;
 import app.payment.PaymentEventData;
-import app.payment.state.ExpiredState;
-import app.payment.state.PaymentCountryState;
-import app.payment.state.PaymentResult;
-import app.payment.state.PaymentSuccess;
+import app.payment.ExpiredState;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentResult;
+import app.payment.PaymentSuccess;
 import app.plan.PlanView;
 import app.sudoku.game.BoardEvent;
 
@@ -45,7 +45,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.welvotor.a6x6sudoku.R;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -58,7 +58,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * With id 0 reacts to account and purchase plan UI events; with id 1 re-applies theme colors.
  */
-public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
+public final class UiEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * _id is 0 from the first constructor and 1 from the second. The other fields change type with
      * it, and invoke casts them to match.
@@ -77,7 +77,7 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
      * This is the id 0 form. target is the fragment, anchor is the snackbar host, and
      * countryHolder's b field holds the country code.
      */
-    public UiEventHandler(SignInFragment signInFragment, View anchor, Context context, ProgressView progressView, FrameLayout contentFrame, PlanView planView, FrameLayout planFrame, N4.o_2 countryRef) {
+    public UiEventHandler(SignInFragment signInFragment, View anchor, Context context, ProgressView progressView, FrameLayout contentFrame, PlanView planView, FrameLayout planFrame, kotlin.jvm.internal.Ref.ObjectRef countryRef) {
         super(1);
         this._id = 0;
         this.target = signInFragment;
@@ -90,14 +90,14 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
         this.countryHolder = countryRef;
     }
 
-    @Override // M4.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 expects a UiEvent. Any other id takes the theme path and casts obj to BoardEvent,
         // so an object of another type throws ClassCastException.
         switch (this._id) {
             case 0: {
                 UiEvent uiEvent = (UiEvent) obj;
-                // A null event changes nothing and still returns A4.x_2.a.
+                // A null event changes nothing and still returns kotlin.Unit.INSTANCE.
                 if (uiEvent != null) {
                     ShowWelcome showWelcome = ShowWelcome.INSTANCE;
                     SignInFragment signInFragment = (SignInFragment) this.target;
@@ -107,8 +107,8 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                     // ShowRatingPrompt.
                     if (uiEvent instanceof UserAccountCreateErrorEvent) {
                         signInFragment.getViewModel().dispatch(showWelcome);
-                        CardViewBinder.showSnackbar(((UserAccountCreateErrorEvent) uiEvent).message, view);
-                        I_2 activity = signInFragment.getActivity();
+                        CardViewBinder.showSnackbar(((UserAccountCreateErrorEvent) uiEvent).messageResId, view);
+                        FragmentActivity activity = signInFragment.getActivity();
                         // getActivity is null once the fragment is detached. The sign-out is then
                         // skipped, but the welcome state and snackbar still apply.
                         if (activity != null) {
@@ -116,22 +116,22 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                             // Sign-out only needs DEFAULT_SIGN_IN options. Sign-in also requests
                             // email and profile.
                             GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
-                            N4.g_2.e(build, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
                             GoogleSignInClient client = GoogleSignIn.getClient(activity, build);
-                            N4.g_2.e(client, "getClient(context, gso)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "getClient(context, gso)");
                             client.signOut().addOnCompleteListener(new SignOutListener(viewStateUpdater));
                         }
                     } else if (uiEvent instanceof FetchUserAccountLoginErrorEvent) {
                         signInFragment.getViewModel().dispatch(showWelcome);
-                        CardViewBinder.showSnackbar(((FetchUserAccountLoginErrorEvent) uiEvent).message, view);
-                        I_2 activity = signInFragment.getActivity();
+                        CardViewBinder.showSnackbar(((FetchUserAccountLoginErrorEvent) uiEvent).messageResId, view);
+                        FragmentActivity activity = signInFragment.getActivity();
                         if (activity != null) {
                             // Id 1 dispatches the same ShowRatingPrompt as id 0.
                             ViewStateUpdater viewStateUpdater = new ViewStateUpdater(signInFragment, 1);
                             GoogleSignInOptions build2 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
-                            N4.g_2.e(build2, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build2, "Builder(GoogleSignInOpti\u2026_IN)\n            .build()");
                             GoogleSignInClient client = GoogleSignIn.getClient(activity, build2);
-                            N4.g_2.e(client, "getClient(context, gso)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "getClient(context, gso)");
                             client.signOut().addOnCompleteListener(new SignOutListener(viewStateUpdater));
                         }
                     } else {
@@ -140,15 +140,15 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                         // string resource, then ButtonState, always in that order.
                         if (uiEvent instanceof PlanExpiryDismissed) {
                             signInFragment.getViewModel().dispatch(showWelcome);
-                            CardViewBinder.showSnackbarRes(2131951774, view);
+                            CardViewBinder.showSnackbar(2131951774, view);
                             signInFragment.getViewModel().dispatch(buttonState);
                         } else if (uiEvent instanceof PlanStatusChecked) {
                             signInFragment.getViewModel().dispatch(showWelcome);
-                            CardViewBinder.showSnackbarRes(2131951775, view);
+                            CardViewBinder.showSnackbar(2131951775, view);
                             signInFragment.getViewModel().dispatch(buttonState);
                         } else if (uiEvent instanceof AdRewardDismissed) {
                             signInFragment.getViewModel().dispatch(showWelcome);
-                            CardViewBinder.showSnackbarRes(2131951771, view);
+                            CardViewBinder.showSnackbar(2131951771, view);
                             signInFragment.getViewModel().dispatch(buttonState);
                         } else {
                             Context context = this.context;
@@ -157,14 +157,14 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                             // built from this.context, not the activity.
                             if (uiEvent instanceof PlanRenewalRequested) {
                                 signInFragment.getViewModel().dispatch(showWelcome);
-                                N4.g_2.f(context, "context");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                                 GoogleSignInOptions build3 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestProfile().build();
-                                N4.g_2.e(build3, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build3, "Builder(GoogleSignInOpti\u2026le()\n            .build()");
                                 GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(context, build3);
-                                N4.g_2.e(mGoogleSignInClient, "getClient(context, gso)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mGoogleSignInClient, "getClient(context, gso)");
                                 Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-                                N4.g_2.e(signInIntent, "mGoogleSignInClient.signInIntent");
-                                signInFragment.signInLauncher.a(signInIntent);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
+                                signInFragment.signInLauncher.launch(signInIntent);
                             } else {
                                 ViewGroup frameLayout = (FrameLayout) this.contentFrame;
                                 // The same progressView.view is reused on every load.
@@ -186,7 +186,7 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                                         frameLayout.removeAllViews();
                                         frameLayout.addView(planView.view);
                                     } else if (uiEvent instanceof UserLoggedInEvent) {
-                                        planView.bind(((UserLoggedInEvent) uiEvent).value);
+                                        planView.bind(((UserLoggedInEvent) uiEvent).user);
                                         planView.render();
                                         frameLayout.removeAllViews();
                                         frameLayout.addView(planView.view);
@@ -199,33 +199,33 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                                             planContainer.removeAllViews();
                                             PaymentLauncher paymentLauncher = new PaymentLauncher(context, signInFragment);
                                             View planActiveView = LayoutInflater.from(context).inflate(R.layout.purchase_plan_active, (ViewGroup) null, false);
-                                            N4.g_2.e(planActiveView, "from(context).inflate(R.\u2026plan_active, null, false)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planActiveView, "from(context).inflate(R.\u2026plan_active, null, false)");
                                             View findViewById = planActiveView.findViewById(R.id.plan_features_list_ll);
-                                            N4.g_2.e(findViewById, "view.findViewById(R.id.plan_features_list_ll)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.plan_features_list_ll)");
                                             LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) findViewById;
                                             View findViewById2 = planActiveView.findViewById(R.id.plan_not_active_cv);
-                                            N4.g_2.e(findViewById2, "view.findViewById(R.id.plan_not_active_cv)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.plan_not_active_cv)");
                                             MaterialCardView materialCardView2 = (MaterialCardView) findViewById2;
                                             View findViewById3 = planActiveView.findViewById(R.id.plan_not_active_tv);
-                                            N4.g_2.e(findViewById3, "view.findViewById(R.id.plan_not_active_tv)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.plan_not_active_tv)");
                                             TextView textView2 = (MaterialTextView) findViewById3;
                                             View findViewById4 = planActiveView.findViewById(R.id.paid_user_get_features_tv);
-                                            N4.g_2.e(findViewById4, "view.findViewById(R.id.paid_user_get_features_tv)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.paid_user_get_features_tv)");
                                             TextView materialTextView2 = (MaterialTextView) findViewById4;
                                             View findViewById5 = planActiveView.findViewById(R.id.no_ads_feature);
-                                            N4.g_2.e(findViewById5, "view.findViewById(R.id.no_ads_feature)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.no_ads_feature)");
                                             LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) findViewById5;
                                             View findViewById6 = planActiveView.findViewById(R.id.unlimited_hints);
-                                            N4.g_2.e(findViewById6, "view.findViewById(R.id.unlimited_hints)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.unlimited_hints)");
                                             LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) findViewById6;
                                             View findViewById7 = planActiveView.findViewById(R.id.offline_access_cell_insights);
-                                            N4.g_2.e(findViewById7, "view.findViewById(R.id.o\u2026ine_access_cell_insights)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.o\u2026ine_access_cell_insights)");
                                             LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) findViewById7;
                                             View findViewById8 = planActiveView.findViewById(R.id.early_access_to_new_features_feature);
-                                            N4.g_2.e(findViewById8, "view.findViewById(R.id.e\u2026_to_new_features_feature)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.e\u2026_to_new_features_feature)");
                                             LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) findViewById8;
                                             View findViewById9 = planActiveView.findViewById(R.id.purchase_plan_btn);
-                                            N4.g_2.e(findViewById9, "view.findViewById(R.id.purchase_plan_btn)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.purchase_plan_btn)");
                                             MaterialButton materialButton3 = (MaterialButton) findViewById9;
                                             // The click goes through CallbackClickListener with
                                             // code 5 to a PaymentLauncher with id 2, which opens
@@ -233,28 +233,28 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                                             materialButton3.setText(R.string.create_plan_now);
                                             materialButton3.setOnClickListener(new CallbackClickListener(5, paymentLauncher));
                                             String string = context.getString(R.string.no_ads);
-                                            N4.g_2.e(string, "context.getString(R.string.no_ads)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ads)");
                                             ((MaterialTextView) linearLayoutCompat6.findViewById(R.id.feature_tv)).setText(string);
                                             String string2 = context.getString(2131951762);
-                                            N4.g_2.e(string2, "context.getString(R.stri\u2026y_access_to_new_features)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026y_access_to_new_features)");
                                             ((MaterialTextView) linearLayoutCompat9.findViewById(R.id.feature_tv)).setText(string2);
                                             String string3 = context.getString(R.string.unlimited_hints);
-                                            N4.g_2.e(string3, "context.getString(R.string.unlimited_hints)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unlimited_hints)");
                                             ((MaterialTextView) linearLayoutCompat7.findViewById(R.id.feature_tv)).setText(string3);
                                             String string4 = context.getString(2131951923);
-                                            N4.g_2.e(string4, "context.getString(R.stri\u2026ine_access_cell_insights)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026ine_access_cell_insights)");
                                             ((MaterialTextView) linearLayoutCompat8.findViewById(R.id.feature_tv)).setText(string4);
                                             // Colors are read from AppTheme.current once, at
                                             // inflation time.
-                                            materialCardView2.setCardBackgroundColor(context.getColor(AppTheme.current.cardBackground));
-                                            textView2.setTextColor(context.getColor(AppTheme.current.primaryText));
-                                            W.m_2.f(textView2, ColorStateList.valueOf(context.getColor(AppTheme.current.iconTint)));
-                                            z5.l_2.P(context, linearLayoutCompat6);
-                                            z5.l_2.P(context, linearLayoutCompat9);
-                                            z5.l_2.P(context, linearLayoutCompat7);
-                                            z5.l_2.P(context, linearLayoutCompat8);
-                                            G5.b_2.C0(materialButton3);
-                                            materialTextView2.setTextColor(context.getColor(AppTheme.current.primaryText));
+                                            materialCardView2.setCardBackgroundColor(context.getColor(SettingsStore.ThemeColors.cardBackground));
+                                            textView2.setTextColor(context.getColor(SettingsStore.ThemeColors.primaryText));
+                                            androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(textView2, ColorStateList.valueOf(context.getColor(SettingsStore.ThemeColors.iconTint)));
+                                            styleFeatureRow(context, linearLayoutCompat6);
+                                            styleFeatureRow(context, linearLayoutCompat9);
+                                            styleFeatureRow(context, linearLayoutCompat7);
+                                            styleFeatureRow(context, linearLayoutCompat8);
+                                            app.game.BoardGameState.styleButton(materialButton3);
+                                            materialTextView2.setTextColor(context.getColor(SettingsStore.ThemeColors.primaryText));
                                             // The view is attached only after all text, listeners
                                             // and colors are set.
                                             planContainer.addView(planActiveView);
@@ -267,16 +267,16 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                                             errorView.bind();
                                             planContainer.addView((View) errorView.view);
                                             signInFragment.getViewModel().dispatch(showWelcome);
-                                            CardViewBinder.showSnackbar(((FetchPurchasePlanErrorWithIcon) uiEvent).message, view);
+                                            CardViewBinder.showSnackbar(((FetchPurchasePlanErrorWithIcon) uiEvent).messageResId, view);
                                         } else if (uiEvent instanceof PurchasePlanActiveEvent) {
                                             planContainer.removeAllViews();
                                             ActivePlanViewHolder activePlanViewHolder2 = new ActivePlanViewHolder(context, new JsonCodec(context, 3));
-                                            activePlanViewHolder2.bind(((PurchasePlanActiveEvent) uiEvent).value);
-                                            activePlanViewHolder2.render();
-                                            planContainer.addView(activePlanViewHolder2.view);
+                                            activePlanViewHolder2.bind(((PurchasePlanActiveEvent) uiEvent).plan);
+                                            activePlanViewHolder2.applyColors();
+                                            planContainer.addView(activePlanViewHolder2.root);
                                         } else if (uiEvent instanceof PurchasePlanExpiredEvent) {
                                             planContainer.removeAllViews();
-                                            PaymentEventData paymentEventData = ((PurchasePlanExpiredEvent) uiEvent).value;
+                                            PaymentEventData paymentEventData = ((PurchasePlanExpiredEvent) uiEvent).plan;
                                             // The third argument is true only when the result is
                                             // not a PaymentSuccess. Launchers 0 and 1 both open
                                             // PaymentActivity.
@@ -284,7 +284,7 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                                             paymentCardView.bind(paymentEventData);
                                             PaymentResult paymentResult = paymentEventData.paymentResult;
                                             boolean isCountryState = paymentResult instanceof PaymentCountryState;
-                                            N4.o_2 countryRef = (N4.o_2) this.countryHolder;
+                                            kotlin.jvm.internal.Ref.ObjectRef countryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.countryHolder;
                                             String planText;
                                             // The price resource depends on the result kind and
                                             // the country code. When z5.d_2.D accepts the code,
@@ -293,38 +293,38 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                                             // fourth.
                                             if (isCountryState) {
                                                 int textRes;
-                                                if (z5.d_2.D((String) countryRef.b)) {
+                                                if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                                     textRes = 2131951944;
                                                 } else {
-                                                    String code = (String) countryRef.b;
-                                                    textRes = N4.g_2.a(code, "in") ? 2131951945
-                                                            : N4.g_2.a(code, "gb") ? 2131951950 : 2131951951;
+                                                    String code = (String) countryRef.element;
+                                                    textRes = kotlin.jvm.internal.Intrinsics.areEqual(code, "in") ? 2131951945
+                                                            : kotlin.jvm.internal.Intrinsics.areEqual(code, "gb") ? 2131951950 : 2131951951;
                                                 }
                                                 planText = context.getString(textRes);
                                             } else if (paymentResult instanceof ExpiredState) {
                                                 int textRes;
-                                                if (z5.d_2.D((String) countryRef.b)) {
+                                                if (kotlin.text.StringsKt.isBlank((String) countryRef.element)) {
                                                     textRes = 2131951956;
                                                 } else {
-                                                    String code = (String) countryRef.b;
-                                                    textRes = N4.g_2.a(code, "in") ? 2131951957
-                                                            : N4.g_2.a(code, "gb") ? 2131951962 : 2131951963;
+                                                    String code = (String) countryRef.element;
+                                                    textRes = kotlin.jvm.internal.Intrinsics.areEqual(code, "in") ? 2131951957
+                                                            : kotlin.jvm.internal.Intrinsics.areEqual(code, "gb") ? 2131951962 : 2131951963;
                                                 }
                                                 planText = context.getString(textRes);
                                             } else {
                                                 // Any other result kind shows the literal "NA".
                                                 planText = "NA";
                                             }
-                                            N4.g_2.e(planText, "when(uiEvent.value.payme\u2026                        }");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(planText, "when(uiEvent.value.payme\u2026                        }");
                                             paymentCardView.priceText.setText(planText);
-                                            String countryCode = (String) countryRef.b;
-                                            N4.g_2.f(countryCode, "countryCode");
+                                            String countryCode = (String) countryRef.element;
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                                             // Format arguments for a code of "gb" are resource
                                             // 2131951954 and "9". For "in" they are 2131951953 and
                                             // "2". The equals checks are case-sensitive, so "IN"
                                             // takes the fallback resource and "9".
                                             String string8 = context.getString(2131952026,
-                                                    context.getString(z5.d_2.D(countryCode) ? 2131951952
+                                                    context.getString(kotlin.text.StringsKt.isBlank(countryCode) ? 2131951952
                                                     : countryCode.equals("in") ? 2131951953
                                                     : countryCode.equals("gb") ? 2131951954 : 2131951955),
                                                     countryCode.equals("in") ? "2" : "9");
@@ -347,38 +347,45 @@ public final class UiEventHandler extends N4.h_2 implements M4.l_2 {
                         }
                     }
                 }
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The colors depend only on AppTheme.current, so every emission re-applies the
                 // current theme.
                 BoardEvent boardEvent = (BoardEvent) obj;
-                int buttonBackground = AppTheme.current.buttonBackground;
+                int buttonBackground = SettingsStore.ThemeColors.buttonBackground;
                 Context context2 = this.context;
                 // The first two buttons share the same colors: buttonBackground behind accent
                 // text.
                 int color = context2.getColor(buttonBackground);
                 MaterialButton materialButton4 = (MaterialButton) this.target;
                 materialButton4.setBackgroundColor(color);
-                materialButton4.setTextColor(context2.getColor(AppTheme.current.accent));
-                int color2 = context2.getColor(AppTheme.current.buttonBackground);
+                materialButton4.setTextColor(context2.getColor(SettingsStore.ThemeColors.accent));
+                int color2 = context2.getColor(SettingsStore.ThemeColors.buttonBackground);
                 MaterialButton materialButton5 = (MaterialButton) this.anchor;
                 materialButton5.setBackgroundColor(color2);
-                materialButton5.setTextColor(context2.getColor(AppTheme.current.accent));
-                ((HighlightViewHolder) this.progressHolder).applyTheme();
-                ((HighlightViewHolder) this.contentFrame).applyTheme();
-                ((HighlightViewHolder) this.planFrame).applyTheme();
-                int color3 = context2.getColor(AppTheme.current.secondaryText);
+                materialButton5.setTextColor(context2.getColor(SettingsStore.ThemeColors.accent));
+                ((HighlightViewHolder) this.progressHolder).applyColors();
+                ((HighlightViewHolder) this.contentFrame).applyColors();
+                ((HighlightViewHolder) this.planFrame).applyColors();
+                int color3 = context2.getColor(SettingsStore.ThemeColors.secondaryText);
                 ((MaterialTextView) this.planHolder).setTextColor(color3);
                 // The last button is inverted and uses a tint list rather than a flat background
                 // color: accent behind onAccent text.
-                ColorStateList tint = ColorStateList.valueOf(context2.getColor(AppTheme.current.accent));
+                ColorStateList tint = ColorStateList.valueOf(context2.getColor(SettingsStore.ThemeColors.accent));
                 MaterialButton button = (MaterialButton) this.countryHolder;
                 button.setBackgroundTintList(tint);
-                button.setTextColor(context2.getColor(AppTheme.current.onAccent));
-                return A4.x_2.a;
+                button.setTextColor(context2.getColor(SettingsStore.ThemeColors.onAccent));
+                return kotlin.Unit.INSTANCE;
             }
         }
+    }
+
+    /** A plan feature row: its icon tinted in the accent colour and its text in the primary text colour. */
+    private static void styleFeatureRow(Context context, LinearLayoutCompat row) {
+        android.widget.ImageView icon = (android.widget.ImageView) row.findViewById(R.id.feature_iv);
+        helpers.CallbackUtils.setImageTint(context, SettingsStore.ThemeColors.accent, icon);
+        ((MaterialTextView) row.findViewById(R.id.feature_tv)).setTextColor(context.getColor(SettingsStore.ThemeColors.primaryText));
     }
 
     /**

@@ -35,13 +35,13 @@ public final class ViewEventHandler extends Lambda implements Function1 {
                 HomeFragment homeFragment2 = this.owner;
                 homeFragment2.playSound();
                 // The navigation action is handed to the exit animation helper, not run here.
-                HomeFragment.playExitAnimation(homeFragment2, (View) obj, new NavigationAction(homeFragment2, 4));
+                homeFragment2.playExitAnimation((View) obj, new NavigationAction(homeFragment2, 4));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "mView");
                 HomeFragment homeFragment3 = this.owner;
                 homeFragment3.playSound();
-                HomeFragment.playExitAnimation(homeFragment3, (View) obj, new NavigationAction(homeFragment3, 5));
+                homeFragment3.playExitAnimation((View) obj, new NavigationAction(homeFragment3, 5));
                 return Unit.INSTANCE;
             case 3:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
@@ -56,23 +56,23 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter((View) obj, "mView");
                 // Variants 4 and 6 behave the same.
-                HomeFragment.showDialog(this.owner, (View) obj);
+                this.owner.showDialog((View) obj);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "mView");
                 HomeFragment homeFragment5 = this.owner;
                 homeFragment5.playSound();
-                HomeFragment.playExitAnimation(homeFragment5, (View) obj, new NavigationAction(homeFragment5, 8));
+                homeFragment5.playExitAnimation((View) obj, new NavigationAction(homeFragment5, 8));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((View) obj, "mView");
-                HomeFragment.showDialog(this.owner, (View) obj);
+                this.owner.showDialog((View) obj);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "mView");
                 HomeFragment homeFragment6 = this.owner;
                 homeFragment6.playSound();
-                HomeFragment.playExitAnimation(homeFragment6, (View) obj, new NavigationAction(homeFragment6, 10));
+                homeFragment6.playExitAnimation((View) obj, new NavigationAction(homeFragment6, 10));
                 return Unit.INSTANCE;
         }
     }

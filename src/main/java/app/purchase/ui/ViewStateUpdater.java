@@ -7,7 +7,7 @@ import app.action.ShowRatingPrompt;
  * The id only selects the action dispatched on invoke. Id 2 dispatches ButtonState, and 0, 1 and
  * any other id dispatch ShowRatingPrompt.
  */
-public final class ViewStateUpdater extends N4.h_2 implements M4.a_2 {
+public final class ViewStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int _id;
     public final SignInFragment fragment;
 
@@ -17,21 +17,21 @@ public final class ViewStateUpdater extends N4.h_2 implements M4.a_2 {
         this.fragment = signInFragment;
     }
 
-    @Override // M4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this._id) {
             case 0:
                 this.fragment.getViewModel().dispatch(ShowRatingPrompt.INSTANCE);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.fragment.getViewModel().dispatch(ShowRatingPrompt.INSTANCE);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.fragment.getViewModel().dispatch(ButtonState.INSTANCE);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.fragment.getViewModel().dispatch(ShowRatingPrompt.INSTANCE);
-                return A4.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.sudoku.game;
 
-import z5.DebugLog;
 
 public final class FinalState extends DebugLog {
 

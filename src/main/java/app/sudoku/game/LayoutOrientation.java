@@ -1,34 +1,23 @@
 package app.sudoku.game;
 
-import A2.LayoutResult;
-
-import E0.LayoutContext;
-
 /**
- * Layout helper tagged with a fixed int code; subclasses supply bounds, paddings and item size,
- * and save, restore and reset a LayoutContext.
+ * An achievement kind tagged with a fixed int code: value is the achievement's key in the
+ * achievements table and name the stored name. (The merged class's library half, a carousel
+ * layout helper with abstract bound, padding and state methods over Material/RecyclerView
+ * internals, is left out: no app code calls it.)
  */
 public abstract class LayoutOrientation {
 
     public final int code;
 
+    public final int value;
+
     public LayoutOrientation(int code) {
         this.code = code;
+        this.value = code;
     }
 
-    public abstract void fillStart(LayoutContext p0);
-    public abstract void fillEnd(LayoutContext p0);
-
-    public abstract int getStartBound();
-    public abstract int getStartPadding();
-    public abstract int getEndBound();
-    public abstract int getEndPadding();
-    public abstract int getItemSize();
-
-    public abstract void restoreState(LayoutContext p0);
-    public abstract void saveState(LayoutContext p0);
-
-    public abstract void reset(LayoutContext p0);
-
-    public abstract LayoutResult createState(LayoutContext p0);
+    public String getName() {
+        return getClass().getSimpleName();
+    }
 }

@@ -1,6 +1,5 @@
 package app.sudoku.game;
 
-import G5.BoardGameState;
 
 public final class PausedState extends BoardGameState {
 

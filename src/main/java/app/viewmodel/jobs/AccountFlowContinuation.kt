@@ -1,23 +1,24 @@
 package app.viewmodel.jobs
 
 import androidx.lifecycle.ViewModel
-import app.coroutines.launch
 import app.payment.ExpiredState
+import app.payment.PaymentActive
 import app.payment.PaymentCountryState
 import app.payment.PaymentResult
 import app.payment.PaymentSuccess
 import app.purchase.ui.DispatchLambda
-import app.state.BoardGameState
-import app.util.CountryUtils
-import app.viewmodel.launchInLifecycleScope
+import com.welvotor.a6x6sudoku.utils.CountryUtils
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLoginWithPurchase
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a6x6sudoku.features.domain.model.nao.item_purchase.ActivePurchase
 import com.welvotor.a6x6sudoku.features.domain.model.nao.item_purchase.GetActivatePurchaseReqBody
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 24 × 60 × 60 × 1000 ms. Dividing by it with Long division drops the partial day, so 200,000,000
@@ -34,7 +35,10 @@ internal class AccountFlowContinuation(
     private val firstValue: Any?,
     private val secondValue: Any?,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as a coroutine block, it runs the step of [caseIndex]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Each case casts viewModel, firstValue and secondValue to its own types, so a caller passing
      * the wrong kind fails with ClassCastException. Any index outside 0–6 runs the premium email
@@ -53,12 +57,12 @@ internal class AccountFlowContinuation(
 
     private suspend fun loadLoginForPaymentPlan() {
         val paymentPlanViewModel = viewModel as BoardPaymentPlanViewModel
-        val onLoggedIn = firstValue as JsonCodec
-        val onNoLogin = secondValue as GoalPathClickLambda
-        val login = paymentPlanViewModel.appSharedPrefUseCases.loginUseCase()
+        val onLoggedIn = firstValue as (AccountLogin) -> Unit
+        val onNoLogin = secondValue as () -> Unit
+        val login = paymentPlanViewModel.appSharedPrefUseCases.accountLoginGetter()
         // A failed login Result is not thrown; it only routes to the no-login callback.
-        if (login.isSuccess) paymentPlanViewModel.launchInLifecycleScope(DispatchLambda(1, onLoggedIn, login.getOrThrow()))
-        else paymentPlanViewModel.launchInLifecycleScope(TappedCellObserverLambda(0, onNoLogin))
+        if (login.isSuccess) updateState(paymentPlanViewModel, DispatchLambda(1, onLoggedIn, login.getOrThrow()))
+        else updateState(paymentPlanViewModel, onNoLogin)
     }
 
     private suspend fun activatePurchase() {
@@ -67,7 +71,7 @@ internal class AccountFlowContinuation(
         val paymentResult = secondValue as PaymentResult
         val request = GetActivatePurchaseReqBody(
             email = login.userEmailId,
-            txnId = paymentResult.txnId,
+            txnId = paymentResult.productId,
             paymentMethod = paymentResult.paymentProvider,
             variant = 100,
             paymentSelection = if (paymentResult is PaymentSuccess) "0" else paymentPlanViewModel.paymentSelection,
@@ -78,16 +82,16 @@ internal class AccountFlowContinuation(
         val throwable = result.exceptionOrNull()
         // On success the activation step runs in a separate coroutine, so this call returns before
         // it finishes. On failure the throwable is dispatched instead.
-        if (throwable == null) launch(paymentPlanViewModel) { ActivePurchaseContinuation(result.getOrThrow(), paymentPlanViewModel).run() }
-        else paymentPlanViewModel.launchInLifecycleScope(DispatchLambda(2, throwable, paymentPlanViewModel))
+        if (throwable == null) launchInViewModel(paymentPlanViewModel) { ActivePurchaseContinuation(result.getOrThrow(), paymentPlanViewModel).run() }
+        else updateState(paymentPlanViewModel, DispatchLambda(2, throwable, paymentPlanViewModel))
     }
 
     private suspend fun loadLoginForAccount() {
         val accountViewModel = viewModel as FragmentUserAccountViewModel
         val onLoggedIn = firstValue as suspend (AccountLogin) -> Unit
         val onNoLogin = secondValue as () -> Unit
-        val login = accountViewModel.appSharedPrefUseCases.loginUseCase()
-        if (login.isSuccess) onLoggedIn(login.getOrThrow()) else onNoLogin()
+        val login = accountViewModel.appSharedPrefUseCases.accountLoginGetter()
+        if (login.isSuccess) onLoggedIn(login.getOrThrow() as AccountLogin) else onNoLogin()
     }
 
     private suspend fun saveAccountLogin() {
@@ -109,14 +113,14 @@ internal class AccountFlowContinuation(
         )
         // The login is registered before the payment is recorded, and both finish before the state
         // is dispatched.
-        accountViewModel.appSharedPrefUseCases.accountUseCase.register(login)
+        accountViewModel.appSharedPrefUseCases.accountLoginStateSetter(login)
         val payment = PaymentInfo(CountryUtils.currentDate(), loginWithPurchase.entryDate, loginWithPurchase.state)
-        accountViewModel.appSharedPrefUseCases.paymentUseCase.recordPayment(payment)
-        val paymentResult = BoardGameState.fromCode(loginWithPurchase.state)
+        accountViewModel.appSharedPrefUseCases.activePlanSetter(payment)
+        val paymentResult = PaymentResult.of(loginWithPurchase.state)
         // True for any of these three states, PaymentSuccess included.
         val paymentExpired = paymentResult is PaymentCountryState || paymentResult is ExpiredState || paymentResult is PaymentSuccess
         // Current day and entry day are passed as whole days since the epoch.
-        accountViewModel.launchInLifecycleScope(TrackSolveLambda(
+        updateState(accountViewModel, TrackSolveLambda(
             paymentExpired,
             (System.currentTimeMillis() / MILLIS_PER_DAY).toInt(),
             (loginWithPurchase.entryDate / MILLIS_PER_DAY).toInt(),
@@ -129,7 +133,7 @@ internal class AccountFlowContinuation(
         val accountViewModel = viewModel as FragmentUserAccountViewModel
         val email = firstValue as String
         // Only the trimmed email is sent. The retry action below keeps the untrimmed one.
-        val result = accountViewModel.loginUseCases.api.getMakeLoginByEmailId(
+        val result = accountViewModel.accountLoginUseCases.api.getMakeLoginByEmailId(
             GetMakeLoginByEmailIdReqBody(email = email.trim(), premiumApp = 20)
         )
         val throwable = result.exceptionOrNull()
@@ -137,13 +141,13 @@ internal class AccountFlowContinuation(
             val loginWithPurchase = result.getOrThrow()
             // On success this continues as case 3 (saveAccountLogin), with the response as the
             // login to save and AccountActionLambda as the completion callback.
-            launch(accountViewModel) { AccountFlowContinuation(
+            launchInViewModel(accountViewModel) { AccountFlowContinuation(
                 accountViewModel,
                 loginWithPurchase,
                 AccountActionLambda(accountViewModel, 6),
                 3
             ).run() }
-        } else accountViewModel.launchInLifecycleScope(
+        } else updateState(accountViewModel, 
             ErrorRetryLambda(throwable, accountViewModel, BoardAndAccountActions(accountViewModel, email, secondValue as String, 1), 1)
         )
     }
@@ -152,19 +156,19 @@ internal class AccountFlowContinuation(
         val premiumViewModel = viewModel as PremiumPlansViewModel
         val onLoggedIn = firstValue as suspend (AccountLogin) -> Unit
         val onNoLogin = secondValue as () -> Unit
-        val login = premiumViewModel.appSharedPrefUseCases.loginUseCase()
-        if (login.isSuccess) onLoggedIn(login.getOrThrow()) else onNoLogin()
+        val login = premiumViewModel.appSharedPrefUseCases.accountLoginGetter()
+        if (login.isSuccess) onLoggedIn(login.getOrThrow() as AccountLogin) else onNoLogin()
     }
 
     private suspend fun savePremiumLogin() {
         val premiumViewModel = viewModel as PremiumPlansViewModel
         val loginWithPurchase = firstValue as AccountLoginWithPurchase
         val onDone = secondValue as () -> Unit
-        val synced = premiumViewModel.appSharedPrefUseCases.syncUseCase()
+        val synced = premiumViewModel.appSharedPrefUseCases.proTrialStateGetter()
         // The purchase step runs only when the sync succeeds and reports false or null; a failed
         // sync skips it. It runs concurrently with the save below.
-        if (synced.isSuccess && !(synced.getOrNull() ?: false))
-            launch(premiumViewModel) { ActivePurchaseContinuation(premiumViewModel, loginWithPurchase, 3).run() }
+        if (synced.isSuccess && !((synced.getOrNull() as Boolean?) ?: false))
+            launchInViewModel(premiumViewModel) { ActivePurchaseContinuation(premiumViewModel, loginWithPurchase, 3).run() }
         val login: AccountLogin
         login = AccountLogin(
             loginWithPurchase.txnId,
@@ -177,40 +181,67 @@ internal class AccountFlowContinuation(
             premiumUserLastName = loginWithPurchase.lastName,
             premiumMobileNo = loginWithPurchase.mobileNo
         )
-        premiumViewModel.appSharedPrefUseCases.accountUseCase.register(login)
+        premiumViewModel.appSharedPrefUseCases.accountLoginStateSetter(login)
         val payment = PaymentInfo(CountryUtils.currentDate(), loginWithPurchase.entryDate, loginWithPurchase.state)
-        premiumViewModel.appSharedPrefUseCases.paymentUseCase.recordPayment(payment)
-        val paymentResult = BoardGameState.fromCode(loginWithPurchase.state)
+        premiumViewModel.appSharedPrefUseCases.activePlanSetter(payment)
+        val paymentResult = PaymentResult.of(loginWithPurchase.state)
         val paymentExpired = paymentResult is PaymentCountryState || paymentResult is ExpiredState || paymentResult is PaymentSuccess
         // Current day and entry day are passed as whole days since the epoch.
-        premiumViewModel.launchInLifecycleScope(SetPremiumFlagAction(
+        updateState(premiumViewModel, SetPremiumFlagAction(
             paymentExpired,
             (System.currentTimeMillis() / MILLIS_PER_DAY).toInt(),
             (loginWithPurchase.entryDate / MILLIS_PER_DAY).toInt(),
             paymentResult
         ))
         // onDone is handed off after the premium flag action is launched.
-        premiumViewModel.launchInLifecycleScope(TappedCellObserverLambda(9, onDone))
+        updateState(premiumViewModel, onDone)
     }
 
     private suspend fun loginByEmailForPremium() {
         val premiumViewModel = viewModel as PremiumPlansViewModel
         val email = firstValue as String
-        val result = premiumViewModel.loginUseCases.api.getMakeLoginByEmailId(
+        val result = premiumViewModel.accountLoginUseCases.api.getMakeLoginByEmailId(
             GetMakeLoginByEmailIdReqBody(email = email.trim(), premiumApp = 20)
         )
         val throwable = result.exceptionOrNull()
         if (throwable == null) {
             val loginWithPurchase = result.getOrThrow()
             // On success this continues as case 6 (savePremiumLogin) with the response.
-            launch(premiumViewModel) { AccountFlowContinuation(
+            launchInViewModel(premiumViewModel) { AccountFlowContinuation(
                 premiumViewModel,
                 loginWithPurchase,
-                PremiumPlansEventAction2(premiumViewModel, 23),
+                PremiumPlansEventAction(premiumViewModel, 23),
                 6
             ).run() }
-        } else premiumViewModel.launchInLifecycleScope(
+        } else updateState(premiumViewModel, 
             ThrowableErrorHandler(throwable, premiumViewModel, BoardAndAccountActions(premiumViewModel, email, secondValue as String, 2), 1)
         )
+    }
+}
+
+/**
+ * Records a purchase the server holds as the active plan: an activated purchase of the payment
+ * plans screen, or (kind 3) the purchase that came with an e-mail login on the premium plans
+ * screen. A plan the user can hold turns premium on.
+ */
+internal class ActivePurchaseContinuation private constructor(
+    private val viewModel: ViewModel,
+    private val payment: PaymentInfo,
+) {
+    constructor(purchase: ActivePurchase, viewModel: BoardPaymentPlanViewModel) :
+        this(viewModel, PaymentInfo(purchase.productId, purchase.purchaseTime, purchase.plan))
+
+    constructor(viewModel: PremiumPlansViewModel, login: AccountLoginWithPurchase, kind: Int) :
+        this(viewModel, PaymentInfo(login.txnId, login.entryDate, login.state))
+
+    suspend fun run() {
+        val prefs = when (viewModel) {
+            is BoardPaymentPlanViewModel -> viewModel.appSharedPrefUseCases
+            else -> (viewModel as PremiumPlansViewModel).appSharedPrefUseCases
+        }
+        prefs.activePlanSetter(payment)
+        if (PaymentResult.of(payment.plan) is PaymentActive) {
+            SettingsStore.isPremium = true
+        }
     }
 }

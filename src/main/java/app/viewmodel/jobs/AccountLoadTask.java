@@ -1,30 +1,40 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel;
 
 import app.util2.WorkEnqueueBase;
 
-public final class AccountLoadTask extends G4.i implements M4.p_2 {
+public final class AccountLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentUserAccountViewModel viewModel;
 
-    public AccountLoadTask(FragmentUserAccountViewModel viewModel, E4.d_2 continuation) {
+    public AccountLoadTask(FragmentUserAccountViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-         return ((AccountLoadTask) j((E4.d_2) p2, (Y4.w_2) p1)).l(A4.x_2.a);
+         return ((AccountLoadTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
      }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
          return new AccountLoadTask(this.viewModel, continuation);
      }
 
     @Override
-    public final Object l(Object obj) {
-         a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+         ResultKt.throwOnFailure(obj);
          FragmentUserAccountViewModel viewModel = this.viewModel;
          // AccountAction case 3 is scheduled before the login flow is started.
          WorkEnqueueBase.launchInLifecycleScope(viewModel, new AccountAction(viewModel, 3));
@@ -32,7 +42,7 @@ public final class AccountLoadTask extends G4.i implements M4.p_2 {
          // copy with the real continuation for each login.
          AccountLoginHandler accountLoginHandler = new AccountLoginHandler(viewModel, null);
          AccountAction accountAction = new AccountAction(viewModel, 4);
-         a1.f_2.M(viewModel, new AccountFlowContinuation(viewModel, accountLoginHandler, accountAction, null, 2));
-         return A4.x_2.a;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountFlowContinuation(viewModel, accountLoginHandler, accountAction, 2));
+         return Unit.INSTANCE;
      }
 }

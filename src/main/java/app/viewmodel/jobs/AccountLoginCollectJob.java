@@ -1,20 +1,29 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
-public final class AccountLoginCollectJob extends G4.i implements M4.p_2 {
+public final class AccountLoginCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object login;
     public final PremiumPlansViewModel viewModel;
 
-    public AccountLoginCollectJob(PremiumPlansViewModel premiumPlansViewModel, E4.d_2 continuation) {
+    public AccountLoginCollectJob(PremiumPlansViewModel premiumPlansViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = premiumPlansViewModel;
     }
 
     @Override
     public final Object invoke(Object login, Object continuation) {
-        return ((AccountLoginCollectJob) j((E4.d_2) continuation, (AccountLogin) login)).l(A4.x_2.a);
+        return ((AccountLoginCollectJob) create((AccountLogin) login, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -22,7 +31,7 @@ public final class AccountLoginCollectJob extends G4.i implements M4.p_2 {
      * the new job, which is why login is not final, and l reads it from there.
      */
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object login) {
+    public final Continuation create(Object login, Continuation continuation) {
         PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
         final AccountLoginCollectJob accountLoginCollectJob = new AccountLoginCollectJob(premiumPlansViewModel, continuation);
         accountLoginCollectJob.login = login;
@@ -30,13 +39,13 @@ public final class AccountLoginCollectJob extends G4.i implements M4.p_2 {
     }
 
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AccountLogin accountLogin = (AccountLogin) this.login;
         PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
         // Each login received starts its own PremiumPlansAccountJob on the view model, with code
         // 0.
-        a1.f_2.M(premiumPlansViewModel, new PremiumPlansAccountJob(premiumPlansViewModel, accountLogin, null, 0));
-        return A4.x_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(premiumPlansViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PaymentCheckCoroutineKt.PaymentCheckCoroutine(3, premiumPlansViewModel, accountLogin, c));
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,45 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel;
 
 import app.util2.WorkEnqueueBase;
 
-public final class AccountRefreshTask extends G4.i implements M4.p_2 {
+public final class AccountRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentUserAccountViewModel viewModel;
 
-    public AccountRefreshTask(FragmentUserAccountViewModel viewModel, E4.d_2 continuation) {
+    public AccountRefreshTask(FragmentUserAccountViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-         return ((AccountRefreshTask) j((E4.d_2) p2, (Y4.w_2) p1)).l(A4.x_2.a);
+         return ((AccountRefreshTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
      }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
          return new AccountRefreshTask(this.viewModel, continuation);
      }
 
     @Override
-    public final Object l(Object obj) {
-         a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+         ResultKt.throwOnFailure(obj);
          FragmentUserAccountViewModel viewModel = this.viewModel;
          // AccountAction case 5 is scheduled before UserAccountCoroutine starts.
          WorkEnqueueBase.launchInLifecycleScope(viewModel, new AccountAction(viewModel, 5));
          // This job only starts the coroutine and does not wait for it.
-         a1.f_2.M(viewModel, new UserAccountCoroutine(viewModel, null, 1));
-         return A4.x_2.a;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UserAccountCoroutine(1, viewModel).invokeSuspend(c));
+         return Unit.INSTANCE;
      }
 }

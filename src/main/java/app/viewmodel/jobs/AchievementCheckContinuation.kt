@@ -2,18 +2,20 @@ package app.viewmodel.jobs
 
 import app.sudoku.game.ValueRange
 import com.welvotor.a6x6sudoku.features.domain.model.utils.MyDate
+import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import com.welvotor.a6x6sudoku.utils.CountryUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun achievementCheckContinuation(viewModel: BoardViewModel, achievementDef: ValueRange) {
-    val result = viewModel.achievementUseCases.achievements.load(achievementDef)
+    val result = viewModel.achievementUseCases.loader.load(achievementDef)
     // A failed load is skipped with no write.
     result.onSuccess { achievement ->
         // persist unless today's entry already has progress
-        if (achievement.type == achievementDef.type) {
+        if (achievement.type == achievementDef.code) {
             val today = CountryUtils.today()
-            val same  = today == MyDate(achievement.year, achievement.month, achievement.day)
+            val same  = today == MyDate(year = achievement.year, month = achievement.month, day = achievement.day)
             // Writes when the stored date is not today, or when today's progress is zero or below.
             if (!same || achievement.progress <= 0) {
                 withContext(Dispatchers.IO) {
@@ -22,4 +24,11 @@ suspend fun achievementCheckContinuation(viewModel: BoardViewModel, achievementD
             }
         }
     }
+}
+
+/** Counts one more day of progress for the achievement and stamps it with today's date. */
+suspend fun persistAchievement(viewModel: BoardViewModel, achievement: Achievement, today: MyDate, achievementDef: ValueRange) {
+    viewModel.achievementUseCases.updater.save(
+        achievement.copy(type = achievementDef.code, progress = achievement.progress + 1, month = today.month, day = today.day, year = today.year)
+    )
 }

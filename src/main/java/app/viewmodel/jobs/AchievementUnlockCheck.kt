@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import app.sudoku.game.ValueRange
 import kotlinx.coroutines.Dispatchers
@@ -7,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun achievementUnlockCheck(viewModel: BoardViewModel, achievementType: ValueRange) {
     // A failed lookup is skipped, so nothing is unlocked.
-    viewModel.achievementUseCases.achievements.getByType(achievementType).onSuccess { achievement ->
-        if (achievement.typeId == achievementType.id && achievement.unlockedCount <= 0) {
+    viewModel.achievementUseCases.loader.load(achievementType).onSuccess { achievement ->
+        if (achievement.type == achievementType.code && achievement.unlockedCount <= 0) {
             // Reached only for a matching type id that has not been unlocked yet (count zero or
             // less).
             withContext(Dispatchers.IO) {
@@ -16,4 +17,9 @@ internal suspend fun achievementUnlockCheck(viewModel: BoardViewModel, achieveme
             }
         }
     }
+}
+
+/** Unlocks the achievement: its unlocked count becomes 1. */
+suspend fun achievementUnlockBlock(viewModel: BoardViewModel, achievement: Achievement, achievementType: ValueRange) {
+    viewModel.achievementUseCases.updater.save(achievement.copy(type = achievementType.code, unlockedCount = 1))
 }

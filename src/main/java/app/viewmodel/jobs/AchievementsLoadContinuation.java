@@ -1,22 +1,24 @@
 package app.viewmodel.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.AchievementsViewModel;
 
 /**
  * Holds the resume state for AchievementsViewModel.loadAchievements and re-enters it when resumed.
  */
-public final class AchievementsLoadContinuation extends G4.c_2 {
+public final class AchievementsLoadContinuation extends ContinuationImpl {
     public final AchievementsViewModel achievementsViewModel;
     public Object result;
     public int labelState;
 
-    public AchievementsLoadContinuation(AchievementsViewModel achievementsViewModel, E4.d_2 continuation) {
+    public AchievementsLoadContinuation(AchievementsViewModel achievementsViewModel, Continuation continuation) {
         super(continuation);
         this.achievementsViewModel = achievementsViewModel;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resumed call for the suspending method's state machine
         this.labelState |= Integer.MIN_VALUE;

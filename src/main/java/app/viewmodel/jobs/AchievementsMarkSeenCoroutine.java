@@ -1,18 +1,18 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.coroutine.CoroutineScope;
-import app.result.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.AchievementsViewModel;
 
 /**
  * Sets the view model's enabled flag to true. Nothing suspends, so the body finishes the first
  * time it runs.
  */
-public final class AchievementsMarkSeenCoroutine extends ContinuationImpl implements Function2 {
+public final class AchievementsMarkSeenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AchievementsViewModel viewModel;
 
@@ -25,20 +25,20 @@ public final class AchievementsMarkSeenCoroutine extends ContinuationImpl implem
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
-        ((AchievementsMarkSeenCoroutine) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((AchievementsMarkSeenCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object result) {
+    public final Continuation create(Object result, Continuation completion) {
         return new AchievementsMarkSeenCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown here, before the flag changes.
-        ResultUtils.throwOnFailure(result);
-        viewModel.enabledLiveData.i(Boolean.TRUE);
-        return UnitResult.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        viewModel.enabledLiveData.postValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

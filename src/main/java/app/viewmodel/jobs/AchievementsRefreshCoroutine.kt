@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.AchievementsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class AchievementsRefreshCoroutine(private val viewModel: AchievementsViewModel) {
     suspend fun run() {
-        withContext(Dispatchers.Main) { AchievementsMarkSeenCoroutine(viewModel).run() }
+        withContext(Dispatchers.Main) { (AchievementsMarkSeenCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
         // Marking achievements seen finishes on Main first. The one-second pause then comes before
         // the reload on IO.
         delay(1000L)

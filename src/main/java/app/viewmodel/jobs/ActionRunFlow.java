@@ -1,36 +1,44 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs any stored zero-argument action as a coroutine body. Unlike ActionInvokeFlow, it accepts
- * any M4.a_2.
+ * any Function0.
  */
-public final class ActionRunFlow extends G4.i implements M4.p_2 {
-    public final M4.a_2 action;
+public final class ActionRunFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
 
-    public ActionRunFlow(M4.a_2 action, E4.d_2 continuation) {
-        this.action = action;
+    public ActionRunFlow(Function0 action, Continuation continuation) {
         super(2, continuation);
+        this.action = action;
     }
 
     @Override
     public final Object invoke(Object intent, Object completion) {
-        Y4.w_2 coroutineScope = (Y4.w_2) intent;
-        ActionRunFlow flow = (ActionRunFlow) j((E4.d_2) completion, coroutineScope);
-        A4.x_2 unit = A4.x_2.a;
-        flow.l(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) intent;
+        ActionRunFlow flow = (ActionRunFlow) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionRunFlow(this.action, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Runs synchronously inside l; the result is discarded.
         this.action.invoke();
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

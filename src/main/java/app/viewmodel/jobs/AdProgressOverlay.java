@@ -1,5 +1,12 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,33 +22,33 @@ import com.google.android.material.textview.MaterialTextView;
 import app.board.actions.BoardEffectHandler;
 import app.board.actions.BoardHolder;
 import app.board.controller.ViewAnimatorListener;
-import app.common.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import app.logging.DebugLog;
 
 /**
  * Shows a themed card whose progress bar fills over four seconds while an ad is being shown.
  */
-public final class AdProgressOverlay extends G4.i implements M4.p_2 {
+public final class AdProgressOverlay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel boardViewModel;
 
-    public AdProgressOverlay(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public AdProgressOverlay(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.boardViewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdProgressOverlay) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((AdProgressOverlay) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdProgressOverlay(this.boardViewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.boardViewModel;
         // This line is logged even when the overlay is skipped below.
         DebugLog.log(boardViewModel.intervalAdTag, "Showing Ad");
@@ -55,7 +62,7 @@ public final class AdProgressOverlay extends G4.i implements M4.p_2 {
             BoardEffectHandler boardEffectHandler2 = new BoardEffectHandler(boardActivity, 24);
             BoardEffectHandler boardEffectHandler3 = new BoardEffectHandler(boardActivity, 25);
             Context context = boardActivity.weakSelf;
-            N4.g_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             View inflate = LayoutInflater.from(context).inflate(2131558553, null, false);
             MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(2131362556);
             MaterialTextView materialTextView = (MaterialTextView) inflate.findViewById(2131362321);
@@ -80,6 +87,6 @@ public final class AdProgressOverlay extends G4.i implements M4.p_2 {
             boardEffectHandler2.invoke(inflate);
             ofInt.start();
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

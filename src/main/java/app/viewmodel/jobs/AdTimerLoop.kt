@@ -1,8 +1,9 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
-import com.welvotor.a6x6sudoku.utils.DebugLog
+import app.logging.DebugLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ suspend fun AdTimerLoop(boardVM: BoardViewModel, adInterval: Int) {
     // modulo check to hit zero; with 60 an ad fires at 60, 120, 180.
     boardVM.stepCounter += stepSize
     withContext(Dispatchers.Main) {
-        BoardActivityEvent(boardVM)
+        (BoardActivityEvent(boardVM, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     // Never exits on its own; it stops only when the coroutine is cancelled.
@@ -43,7 +44,7 @@ suspend fun AdTimerLoop(boardVM: BoardViewModel, adInterval: Int) {
         delay(stepSize * 1000L)
         boardVM.stepCounter += stepSize
         withContext(Dispatchers.Main) {
-            BoardActivityEvent(boardVM)
+            (BoardActivityEvent(boardVM, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

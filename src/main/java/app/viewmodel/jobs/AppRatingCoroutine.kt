@@ -1,9 +1,7 @@
 package app.viewmodel.jobs
 
-import app.country.CountryUtils
 import app.util.AppUtils
-import app.viewmodel.scope.launchInViewModel
-import app.viewmodel.state.updateState
+import com.welvotor.a6x6sudoku.utils.CountryUtils
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.delay
@@ -18,11 +16,11 @@ class AppRatingCoroutine(
         0, 1 -> {
             val viewModel = model
             delay(120 * 1000L)
-            updateState(viewModel, BoardStateUpdate(viewModel, 0))
+            updateState(viewModel, BoardActionDispatcher(viewModel, 0))
         }
         2 -> {
             val viewModel = model
-            val ratingResult = viewModel.defaultSharedPrefUseCases.appRating.get()
+            val ratingResult = viewModel.appSharedPrefUseCases.appRatingsGetter()
             // A failed rating read goes to kind 1, with the same delayed update as kind 0.
             if (ratingResult.exceptionOrNull() == null) {
                 val appRating = ratingResult.getOrThrow() as AppRating
@@ -32,7 +30,7 @@ class AppRatingCoroutine(
                 val totalDaysPassed = currentDate - AppUtils.millisToDays(appRating.timestamp)  // total number of days after previously submitted rating
                 // All three conditions must hold: a rating under 4, more than 5 days since it was
                 // given, and a count divisible by 3.
-                if (appRating.rating < 4f && totalDaysPassed > 5 && CountryUtils.getInstance().count % 3 == 0) {
+                if (appRating.stars < 4f && totalDaysPassed > 5 && CountryUtils.count % 3 == 0) {
                     launchInViewModel(viewModel) { AppRatingCoroutine(0, viewModel).invoke() }
                 }
             } else {
@@ -41,26 +39,26 @@ class AppRatingCoroutine(
         }
         3 -> {
             val viewModel = model
-            val isPlayEnv = viewModel.defaultSharedPrefUseCases.subscriptionStatus.get().getOrDefault(false)
+            val isPlayEnv = viewModel.defaultSharedPrefUseCases.gdprApplies.get().getOrDefault(false)
             // The flag passed on is the inverse of the stored subscription status, and a failed
             // read gives true.
             updateState(viewModel, SubscriptionStateUpdate(viewModel, !isPlayEnv, 1))
         }
         4 -> {
             val viewModel = model
-            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 18))
+            updateState(viewModel, BoardActionDispatcher(viewModel, 18))
         }
         5 -> {
             val viewModel = model
-            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 22))
+            updateState(viewModel, BoardActionDispatcher(viewModel, 22))
         }
         6 -> {
             val viewModel = model
-            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 26))
+            updateState(viewModel, BoardActionDispatcher(viewModel, 26))
         }
         else -> {
             val viewModel = model
-            BoardViewModel.applyUpdate(viewModel, BoardStateUpdate(viewModel, 27))
+            updateState(viewModel, BoardActionDispatcher(viewModel, 27))
         }
     }
     }

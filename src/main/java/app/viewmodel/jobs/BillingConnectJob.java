@@ -1,17 +1,26 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel;
 
 import callbacks.IndexedCallback;
 import app.purchase.ui.PurchaseUpdateListener;
 
-public final class BillingConnectJob extends G4.i implements M4.p_2 {
+public final class BillingConnectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardPaymentPlanViewModel this$0;
     public final Activity $it;
 
-    public BillingConnectJob(BoardPaymentPlanViewModel $receiver, Activity activity, E4.d_2 d) {
+    public BillingConnectJob(BoardPaymentPlanViewModel $receiver, Activity activity, Continuation d) {
         super(2, d);
         this.this$0 = $receiver;
         this.$it = activity;
@@ -19,22 +28,22 @@ public final class BillingConnectJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object completion) {
-        Y4.w_2 scope = (Y4.w_2) p1;
-        BillingConnectJob job = (BillingConnectJob) j((E4.d_2) completion, scope);
-        A4.x_2 unit = A4.x_2.a;
-        job.l(unit);
+        CoroutineScope scope = (CoroutineScope) p1;
+        BillingConnectJob job = (BillingConnectJob) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 completion, Object entry) {
+    public final Continuation create(Object entry, Continuation completion) {
         return new BillingConnectJob(this.this$0, this.$it, completion);
     }
 
     @Override
-    public final Object l(Object it) {
+    public final Object invokeSuspend(Object it) {
         try {
-            a1.f_2.P(it);
+            ResultKt.throwOnFailure(it);
             BoardPaymentPlanViewModel viewModel = this.this$0;
             // The listener is created once and reused. If creation throws, the trace is printed
             // and the run goes on with paymentFlow still null.
@@ -45,31 +54,31 @@ public final class BillingConnectJob extends G4.i implements M4.p_2 {
                     e.printStackTrace();
                 }
             }
-            e1.a_2 paymentConfig = viewModel.paymentConfig;
+            BillingClient paymentConfig = viewModel.paymentConfig;
             Activity activity = this.$it;
             // The client is built only on the first run. Later runs reuse it with the listener and
             // activity it was first built with.
             if (paymentConfig == null) {
-                U2.e_2 options = new U2.e_2(0);
+                PendingPurchasesParams options = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
                 PurchaseUpdateListener purchaseUpdateListener = viewModel.paymentFlow;
                 // A null listener here ends the run by throwing, before the activity check is
                 // reached.
                 if (purchaseUpdateListener == null) {
-                    N4.g_2.l("googlePlayPurchaseUpdateListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("googlePlayPurchaseUpdateListener");
                     throw null;
                 }
                 if (activity == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
-                viewModel.paymentConfig = new e1.a_2(options, activity, purchaseUpdateListener);
+                viewModel.paymentConfig = BillingClient.newBuilder(activity).setListener(purchaseUpdateListener).enablePendingPurchases(options).build();
             }
-            e1.a_2 billingClient = viewModel.paymentConfig;
+            BillingClient billingClient = viewModel.paymentConfig;
             if (billingClient != null) {
                 // Called on every run with the current activity, even when the client already
                 // existed.
-                billingClient.c(new IndexedCallback(15, viewModel, activity));
+                billingClient.startConnection(new IndexedCallback(15, viewModel, activity));
             }
-            return A4.x_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -8,6 +8,6 @@ class BoardActionCoroutine(
 ) {
     suspend fun invoke() {
         // Only sends the loading event; this job starts no purchase.
-        BoardViewModel.sendEvent(model, PurchasePlanLoading)
+        model.loadDataAsync(PurchasePlanLoading.INSTANCE)
     }
 }

@@ -1,5 +1,12 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 import action.NegativeDialogAction;
@@ -15,7 +22,7 @@ import state.GameFlags;
  * No-argument action for BoardViewModel; kind picks one of 28 numbered branches, and any other
  * value, negative ones included, marks the view model as premium.
  */
-public final class BoardActionDispatcher extends N4.h_2 implements M4.a_2 {
+public final class BoardActionDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final BoardViewModel viewModel;
 
@@ -31,28 +38,31 @@ public final class BoardActionDispatcher extends N4.h_2 implements M4.a_2 {
         // NegativeDialogAction; 18, 22, 26 and 27 call triggerLifecycleRefresh.
         switch (this.kind) {
             case 0:
-                this.viewModel.uiState.i(ClosedState.INSTANCE);
+                this.viewModel.uiState.postValue(ClosedState.INSTANCE);
                 break;
             case 1:
                 BoardViewModel boardViewModel = this.viewModel;
                 // Branches that start work pass the view model's Q_2.f value, null and 3 with a
                 // new job built on a null continuation; only the job type differs.
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel),
-                        null,
-                        new BoardResetLauncher(boardViewModel, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> BoardResetLauncherKt.BoardResetLauncher(boardViewModel, c));
                 break;
             case 2:
                 BoardViewModel boardViewModel2 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel2),
-                        null,
-                        new ResetBoardContinuation(boardViewModel2, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel2),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> {
+                            ResetBoardContinuationKt.resetBoardContinuation(boardViewModel2);
+                            return Unit.INSTANCE;
+                        });
                 // The pending dialog is cleared in the same call, after the reset job has been
                 // handed off.
-                boardViewModel2.pendingDialog.j(
+                boardViewModel2._pendingDialogLive.postValue(
                         DialogCleared.INSTANCE);
                 break;
             case 3:
@@ -63,11 +73,11 @@ public final class BoardActionDispatcher extends N4.h_2 implements M4.a_2 {
                 break;
             case 5:
                 BoardViewModel boardViewModel3 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel3),
-                        null,
-                        new BoardPromptJob(boardViewModel3, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel3),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> BoardFinishCoroutineKt.BoardFinishCoroutine(boardViewModel3, c));
                 break;
             case 6:
                 this.viewModel.onEvent(PositiveDialogAction.INSTANCE);
@@ -77,11 +87,11 @@ public final class BoardActionDispatcher extends N4.h_2 implements M4.a_2 {
                 break;
             case 8:
                 BoardViewModel boardViewModel4 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel4),
-                        null,
-                        new BoardCollectCoroutine2(boardViewModel4, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel4),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> BoardCollectCoroutine2Kt.BoardCollectCoroutine2(s, boardViewModel4, c));
                 break;
             case 9:
                 this.viewModel.onEvent(PositiveDialogAction.INSTANCE);
@@ -91,120 +101,120 @@ public final class BoardActionDispatcher extends N4.h_2 implements M4.a_2 {
                 break;
             case 11:
                 BoardViewModel boardViewModel5 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel5),
-                        null,
-                        new BoardStartCoroutine(boardViewModel5, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel5),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> new BoardStartCoroutine(boardViewModel5).invoke(c));
                 break;
             case 12:
                 BoardViewModel boardViewModel6 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel6),
-                        null,
-                        new BoardActionCoroutine(boardViewModel6, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel6),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> new BoardActionCoroutine(boardViewModel6).invoke(c));
                 break;
             case 13:
                 BoardViewModel boardViewModel7 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel7),
-                        null,
-                        new BoardUpdateJob(boardViewModel7, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel7),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> BoardEventJobKt.boardEventJob(boardViewModel7, c));
                 break;
             case 14:
                 BoardViewModel boardViewModel8 = this.viewModel;
                 // Order kept: isLocked is set false before UnlockedState is posted to uiState.
-                boardViewModel8.isLocked.i(Boolean.FALSE);
-                boardViewModel8.uiState.i(UnlockedState.INSTANCE);
+                boardViewModel8._isLockedLive.postValue(Boolean.FALSE);
+                boardViewModel8.uiState.postValue(UnlockedState.INSTANCE);
                 break;
             case 15:
                 this.viewModel.refreshOnPurchaseUpdate();
                 break;
             case 16:
-                this.viewModel.uiState.i(CancelledState.INSTANCE);
+                this.viewModel.uiState.postValue(CancelledState.INSTANCE);
                 break;
             case 17:
-                this.viewModel.uiState.i(
+                this.viewModel.uiState.postValue(
                         AdRewardGranted.INSTANCE);
                 break;
             case 18:
-                BoardViewModel.triggerLifecycleRefresh(this.viewModel);
+                this.viewModel.triggerLifecycleRefresh();
                 break;
             case 19:
                 BoardViewModel boardViewModel9 = this.viewModel;
                 // isStarted is already true when the BoardLockRelease job is built and handed off.
                 boardViewModel9.isStarted = true;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel9),
-                        null,
-                        new BoardLockRelease(boardViewModel9, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel9),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new BoardLockRelease(boardViewModel9, null));
                 break;
             case 20:
                 // Cases 20, 21, 24 and 25 set the global GameFlags.pendingRestart before handing
                 // off their job; 19, 21, 23 and 25 also set isStarted first.
                 GameFlags.pendingRestart = true;
                 BoardViewModel boardViewModel10 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel10),
-                        null,
-                        new BoardRefreshDispatchCoroutine(boardViewModel10, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel10),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> BoardRefreshDispatchCoroutineKt.boardRefreshDispatchCoroutine(boardViewModel10, c));
                 break;
             case 21:
                 GameFlags.pendingRestart = true;
                 BoardViewModel boardViewModel11 = this.viewModel;
                 boardViewModel11.isStarted = true;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel11),
-                        null,
-                        new BoardResetEffect(boardViewModel11, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel11),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> BoardRestartJobKt.boardRestartJob(boardViewModel11, c));
                 break;
             case 22:
-                BoardViewModel.triggerLifecycleRefresh(this.viewModel);
+                this.viewModel.triggerLifecycleRefresh();
                 break;
             case 23:
                 BoardViewModel boardViewModel12 = this.viewModel;
                 boardViewModel12.isStarted = true;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel12),
-                        null,
-                        new BoardResetTask2(boardViewModel12, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel12),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new BoardResetTask2(boardViewModel12, null));
                 break;
             case 24:
                 GameFlags.pendingRestart = true;
                 BoardViewModel boardViewModel13 = this.viewModel;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel13),
-                        null,
-                        new BoardSetupJob(boardViewModel13, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel13),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        (s, c) -> BoardSetupJobKt.BoardSetupJob(boardViewModel13, c));
                 break;
             case 25:
                 GameFlags.pendingRestart = true;
                 BoardViewModel boardViewModel14 = this.viewModel;
                 boardViewModel14.isStarted = true;
-                Y4.x_2.m(
-                        androidx.lifecycle.Q_2.f(boardViewModel14),
-                        null,
-                        new BoardRestartTask(boardViewModel14, null),
-                        3);
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(boardViewModel14),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new BoardRestartTask(boardViewModel14, null));
                 break;
             case 26:
-                BoardViewModel.triggerLifecycleRefresh(this.viewModel);
+                this.viewModel.triggerLifecycleRefresh();
                 break;
             case 27:
-                BoardViewModel.triggerLifecycleRefresh(this.viewModel);
+                this.viewModel.triggerLifecycleRefresh();
                 break;
             default:
                 // Reached for every kind not listed above.
-                this.viewModel.isPremium.i(Boolean.TRUE);
+                this.viewModel._isPremiumLive.postValue(Boolean.TRUE);
                 break;
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

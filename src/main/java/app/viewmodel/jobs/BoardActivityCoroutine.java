@@ -1,5 +1,11 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
@@ -8,27 +14,27 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
  * Coroutine body that loads the banner ad for $activity. The activity stays referenced by this
  * object until the coroutine is dropped.
  */
-public final class BoardActivityCoroutine extends G4.i implements M4.p_2 {
+public final class BoardActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel $viewModel;
     public final Activity $activity;
 
-    public BoardActivityCoroutine(BoardViewModel boardViewModel, Activity activity, E4.d_2 d_2) {
+    public BoardActivityCoroutine(BoardViewModel boardViewModel, Activity activity, Continuation d_2) {
         super(2, d_2);
         this.$viewModel = boardViewModel;
         this.$activity = activity;
     }
 
-    public final E4.d_2 j(E4.d_2 d_2, Object obj) {
+    public final Continuation create(Object obj, Continuation d_2) {
         return new BoardActivityCoroutine(this.$viewModel, this.$activity, d_2);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardActivityCoroutine) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((BoardActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.bannerAdUnit.load(this.$activity);
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

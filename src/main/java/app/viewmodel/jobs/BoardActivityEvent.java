@@ -1,5 +1,11 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
@@ -9,38 +15,38 @@ import app.board.actions.BoardHolder;
 /**
  * Asks the board activity to load an interval ad through its own view model.
  */
-public final class BoardActivityEvent extends G4.i implements M4.p_2 {
+public final class BoardActivityEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel boardViewModel;
 
-    public BoardActivityEvent(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardActivityEvent(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.boardViewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardActivityEvent) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((BoardActivityEvent) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BoardActivityEvent(this.boardViewModel, continuation);
     }
 
     /**
-     * With no holder this returns null rather than A4.x_2.a, and callers can tell the two apart.
+     * With no holder this returns null rather than Unit.INSTANCE, and callers can tell the two apart.
      */
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardHolder boardHolder = this.boardViewModel.clockTicker;
-        A4.x_2 result;
+        Unit result;
         if (boardHolder != null) {
             int i = BoardActivity.ZERO;
             BoardActivity boardActivity = boardHolder.activity;
             // The event is built from the activity's weakSelf context, not from this task.
             boardActivity.getBoardViewModel().onEvent(new LoadIntervalAd(boardActivity.weakSelf));
-            result = A4.x_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

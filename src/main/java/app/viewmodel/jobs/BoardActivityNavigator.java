@@ -1,5 +1,11 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
@@ -9,36 +15,36 @@ import app.board.actions.BoardHolder;
 /**
  * Job that asks the board activity held by the view model's hintTicker to show a stepwise hint ad.
  */
-public final class BoardActivityNavigator extends G4.i implements M4.p_2 {
+public final class BoardActivityNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardActivityNavigator(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardActivityNavigator(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         BoardActivityNavigator boardActivityNavigator =
-                (BoardActivityNavigator) j((E4.d_2) continuation, scope);
-        A4.x_2 result = A4.x_2.a;
-        boardActivityNavigator.l(result);
+                (BoardActivityNavigator) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        boardActivityNavigator.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BoardActivityNavigator(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardHolder boardHolder = this.viewModel.hintTicker;
-        // With no hintTicker the job does nothing and still returns A4.x_2.a.
+        // With no hintTicker the job does nothing and still returns Unit.INSTANCE.
         if (boardHolder != null) {
-            int requestCode = BoardActivity.requestCode;
+            int requestCode = BoardActivity.ZERO;
             BoardActivity activity = boardHolder.activity;
             // The event goes through activity.getBoardViewModel(), not through this.viewModel, and
             // the activity itself is passed into ShowStepwiseHintAd.
@@ -46,6 +52,6 @@ public final class BoardActivityNavigator extends G4.i implements M4.p_2 {
                     .getBoardViewModel()
                     .onEvent(new ShowStepwiseHintAd(activity));
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

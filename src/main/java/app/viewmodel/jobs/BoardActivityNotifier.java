@@ -1,32 +1,38 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 import app.action.ShowStepwiseHintAd;
 import app.board.actions.BoardHolder;
 
-public final class BoardActivityNotifier extends G4.i implements M4.p_2 {
+public final class BoardActivityNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardActivityNotifier(BoardViewModel viewModel, E4.d_2 continuation) {
+    public BoardActivityNotifier(BoardViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-         return ((BoardActivityNotifier) j((E4.d_2) p2, (Y4.w_2) p1)).l(A4.x_2.a);
+         return ((BoardActivityNotifier) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
      }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
          return new BoardActivityNotifier(this.viewModel, continuation);
      }
 
     @Override
-    public final Object l(Object obj) {
-         a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+         ResultKt.throwOnFailure(obj);
          BoardHolder boardHolder = this.viewModel.hintTicker;
          // With no hintTicker set, this job does nothing.
          if (boardHolder != null) {
@@ -36,6 +42,6 @@ public final class BoardActivityNotifier extends G4.i implements M4.p_2 {
              // passed inside the event.
              boardActivity.getBoardViewModel().onEvent(new ShowStepwiseHintAd(boardActivity));
          }
-         return A4.x_2.a;
+         return Unit.INSTANCE;
      }
 }

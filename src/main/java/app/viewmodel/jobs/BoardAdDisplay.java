@@ -1,21 +1,28 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
-import app.interstitial.HintBindings;
+import adunit.AdUnit;
 
 /**
  * Shows the view model's interstitial ad. onDone reaches the ad code only inside
  * BoardViewModelActionLambda case 3, and this job never calls it directly.
  */
-public final class BoardAdDisplay extends G4.i implements M4.p_2 {
+public final class BoardAdDisplay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
     public final Context context;
-    public final M4.a_2 onDone;
+    public final Function0 onDone;
 
-    public BoardAdDisplay(BoardViewModel viewModel, Context context, M4.a_2 action, E4.d_2 continuation) {
+    public BoardAdDisplay(BoardViewModel viewModel, Context context, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -24,20 +31,20 @@ public final class BoardAdDisplay extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-         return ((BoardAdDisplay) j((E4.d_2) p2, (Y4.w_2) p1)).l(A4.x_2.a);
+         return ((BoardAdDisplay) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
      }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
          return new BoardAdDisplay(this.viewModel, this.context, this.onDone, continuation);
      }
 
     @Override
-    public final Object l(Object obj) {
-         a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+         ResultKt.throwOnFailure(obj);
          BoardViewModel boardViewModel = this.viewModel;
          // Both the ad unit and the context are read when this runs, not when the job is built.
-         HintBindings.showInterstitial(boardViewModel.interstitialAdUnit, this.context, new BoardViewModelActionLambda(boardViewModel, this.onDone, 3));
-         return A4.x_2.a;
+         AdUnit.showInterstitial(boardViewModel.interstitialAdUnit, this.context, new BoardViewModelActionLambda(boardViewModel, this.onDone, 3));
+         return Unit.INSTANCE;
      }
 }

@@ -17,3 +17,10 @@ class BoardBackgroundCoroutine(
         }
     }
 }
+
+/** Saves the finished game in the background. */
+class BoardBackgroundJob(private val viewModel: BoardViewModel) {
+    suspend fun invoke() {
+        BoardViewModel.saveBoardConfig(viewModel)
+    }
+}

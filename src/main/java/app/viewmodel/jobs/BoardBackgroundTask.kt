@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,6 +11,6 @@ import kotlinx.coroutines.withContext
 suspend fun BoardBackgroundTask(boardVM: BoardViewModel) {
     withContext(Dispatchers.Main) {
         // Suspends the caller until BoardTimerFlagSetter completes on the main thread.
-        BoardTimerFlagSetter(boardVM)
+        (BoardTimerFlagSetter(boardVM, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -19,14 +19,14 @@ class BoardCellUpdateCoroutine(
             val callback = CellUpdateAction(viewModel, cellRow, cellColumn, cellValue, 0)
             val sudoku = viewModel.sudokuMatrix
 
-            if (sudoku.isGenerated) {
+            if (sudoku.generated) {
                 val actualRow = sudoku.selectedRow - 1
                 val actualCol = sudoku.selectedColumn - 1
 
                 if (SudokuBoard.isInBounds(actualRow, actualCol)) {
                     val currentCell = sudoku.cells[actualRow][actualCol]
 
-                    sudoku.solvedCount = currentCell.value
+                    sudoku.counter = currentCell.value
                     // The cell is replaced with a copy rather than changed in place.
                     val modifiedCell = currentCell.copy(value = cellValue)
                     sudoku.cells[actualRow][actualCol] = modifiedCell
@@ -40,5 +40,12 @@ class BoardCellUpdateCoroutine(
         withContext(Dispatchers.IO) {
             BoardCellUpdateHelper(viewModel).run()
         }
+    }
+}
+
+/** Saves the game after a value was entered (called on IO). */
+class BoardCellUpdateHelper(private val viewModel: BoardViewModel) {
+    suspend fun run() {
+        BoardViewModel.saveBoardConfig(viewModel)
     }
 }

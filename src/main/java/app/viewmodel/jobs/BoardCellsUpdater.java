@@ -1,5 +1,14 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
@@ -10,11 +19,11 @@ import java.util.List;
 /**
  * Writes the given notes into the selected cell, then always starts BoardLaunchCoroutine.
  */
-public final class BoardCellsUpdater extends G4.i implements M4.p_2 {
+public final class BoardCellsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
     public final List cells;
 
-    public BoardCellsUpdater(BoardViewModel viewModel, List cells, E4.d_2 continuation) {
+    public BoardCellsUpdater(BoardViewModel viewModel, List cells, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.cells = cells;
@@ -22,17 +31,17 @@ public final class BoardCellsUpdater extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-         return ((BoardCellsUpdater) j((E4.d_2) p2, (Y4.w_2) p1)).l(A4.x_2.a);
+         return ((BoardCellsUpdater) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
      }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
          return new BoardCellsUpdater(this.viewModel, this.cells, continuation);
      }
 
     @Override
-    public final Object l(Object obj) {
-         a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+         ResultKt.throwOnFailure(obj);
          BoardViewModel boardViewModel = this.viewModel;
          SudokuBoard sudokuBoard = boardViewModel.sudokuMatrix;
          // The selection is stored one higher than the index used here. For example, row 1 and
@@ -45,7 +54,7 @@ public final class BoardCellsUpdater extends G4.i implements M4.p_2 {
              boardViewModel.refreshHints();
          }
          // This runs whether or not the cell was valid.
-         Y4.x_2.m(ViewModelKt.getViewModelScope(boardViewModel), null, new BoardLaunchCoroutine(boardViewModel, null), 3);
-         return A4.x_2.a;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BoardLaunchCoroutine(boardViewModel).invoke(c));
+         return Unit.INSTANCE;
      }
 }

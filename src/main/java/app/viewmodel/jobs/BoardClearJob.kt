@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,6 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun BoardClearJob(viewModel: BoardViewModel) {
     // BoardFlagReset runs on Main regardless of which dispatcher calls this.
     withContext(Dispatchers.Main) {
-        BoardFlagReset(viewModel)
+        (BoardFlagReset(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -1,26 +1,28 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.function.OneArgFunction;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.result.ResultUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Starts BoardCollectChildCoroutine as a child of the scope this coroutine was launched in,
  * passing the collect callback along.
  */
-public final class BoardCollectCoroutine extends ContinuationImpl implements Function2 {
+public final class BoardCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
-    public final OneArgFunction onCollect;
+    public final Function1 onCollect;
     public Object scope;
 
-    public BoardCollectCoroutine(BoardViewModel viewModel, OneArgFunction onCollect, Continuation completion) {
+    public BoardCollectCoroutine(BoardViewModel viewModel, Function1 onCollect, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.onCollect = onCollect;
@@ -28,12 +30,12 @@ public final class BoardCollectCoroutine extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((BoardCollectCoroutine) create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((BoardCollectCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation value2, Object value) {
+    public final Continuation create(Object value, Continuation value2) {
         BoardCollectCoroutine l = new BoardCollectCoroutine(this.viewModel, this.onCollect, value2);
         // invokeSuspend reads the scope from this field, so only instances made by create have
         // one.
@@ -43,8 +45,8 @@ public final class BoardCollectCoroutine extends ContinuationImpl implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
-        CoroutineLauncher.launchChild((CoroutineScope) this.scope, new BoardCollectChildCoroutine(this.viewModel, this.onCollect, null));
-        return UnitResult.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardCollectChildCoroutine(this.viewModel, this.onCollect, null));
+        return Unit.INSTANCE;
     }
 }

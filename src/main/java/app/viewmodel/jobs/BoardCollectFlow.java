@@ -1,30 +1,39 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Passes a DelayedAchievementContinuation to Y4.x_2.c in the scope it was given.
  */
-public final class BoardCollectFlow extends G4.i implements M4.p_2 {
+public final class BoardCollectFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BoardViewModel viewModel;
 
-    public BoardCollectFlow(BoardViewModel model, E4.d_2 continuation) {
-        this.viewModel = model;
+    public BoardCollectFlow(BoardViewModel model, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override
     public final Object invoke(Object intent, Object completion) {
-        Y4.w_2 coroutineScope = (Y4.w_2) intent;
-        BoardCollectFlow flow = (BoardCollectFlow) j((E4.d_2) completion, coroutineScope);
-        A4.x_2 unit = A4.x_2.a;
-        flow.l(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) intent;
+        BoardCollectFlow flow = (BoardCollectFlow) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         BoardCollectFlow flow = new BoardCollectFlow(this.viewModel, continuation);
         // The scope must be captured here, because l casts this field and passes it on.
         flow.scope = value;
@@ -32,9 +41,9 @@ public final class BoardCollectFlow extends G4.i implements M4.p_2 {
     }
 
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
-        Y4.x_2.c((Y4.w_2) this.scope, new DelayedAchievementContinuation(this.viewModel, null));
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAchievementContinuation(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

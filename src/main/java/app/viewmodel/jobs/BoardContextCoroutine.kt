@@ -22,7 +22,7 @@ class BoardContextCoroutine(
                 contextJob.run()
             }
         } else {
-            viewModel.onEvent(ShowStore)
+            viewModel.onEvent(ShowStore.INSTANCE)
         }
     }
 }

@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation
 class BoardContextLauncher2(completion: Continuation<*>?, private val context: Context, private val viewModel: BoardViewModel) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Switches to Main and suspends until BoardContextLauncherJob finishes.
-    withContext(Dispatchers.Main, BoardContextLauncherJob(null, context, viewModel))
+    withContext(Dispatchers.Main, BoardContextLauncher(null, context, viewModel) as suspend CoroutineScope.() -> Unit)
   }
 }

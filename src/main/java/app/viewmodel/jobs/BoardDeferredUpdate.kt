@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun boardDeferredUpdate(viewModel: BoardViewModel) {
     withContext(Dispatchers.Main) {
-        startNewGameFlow(viewModel)
+        StartNewGameFlow(this, viewModel)
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +15,8 @@ class BoardDelayedActivityCoroutine(
         // Waits 100 ms, then runs the job on Main, since it is handed the Activity.
         delay(100L)
         withContext(Dispatchers.Main) {
-            val showActivity = ShowActivityJob(viewModel, activity)
-            showActivity.run()
+            val showActivity = ShowActivityJob(viewModel, activity, null)
+            (showActivity as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

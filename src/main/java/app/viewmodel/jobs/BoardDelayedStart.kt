@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation
  */
 class BoardDelayedStart(private val viewModel: BoardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    PracticeSettings.start(BoardAction(viewModel, 20))
+    PracticeSettings.start(BoardActionDispatcher(viewModel, 20))
   }
 }

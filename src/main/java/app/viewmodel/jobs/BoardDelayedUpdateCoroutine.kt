@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,8 +15,8 @@ class BoardDelayedUpdateCoroutine(
         // The grid size update runs on Default, off the main thread, with position and size passed
         // unchanged.
         withContext(Dispatchers.Default) {
-            val updateAction = GridSizeUpdateJob(viewModel, positionX, positionY, sizeValue)
-            updateAction.run()
+            val updateAction = GridSizeUpdateJob(viewModel, positionX, positionY, sizeValue, null)
+            (updateAction as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

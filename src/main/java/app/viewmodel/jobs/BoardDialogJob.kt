@@ -1,9 +1,8 @@
 package app.viewmodel.jobs
 
-import app.board.state.BoardDialogGate
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 
 suspend fun BoardDialogJob(viewModel: BoardViewModel) {
-    // Routed through BoardDialogGate with code 24; BoardResetJob uses 23.
-    BoardDialogGate.dispatch(BoardActionDispatcher(viewModel, 24))
+    // Runs dialog callback 24 at once; BoardResetJob uses 23.
+    BoardActionDispatcher(viewModel, 24).invoke()
 }

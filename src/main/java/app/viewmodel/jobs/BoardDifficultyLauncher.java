@@ -1,8 +1,18 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
-import app.game.BoardGameState;
+import app.sudoku.game.BoardGameState;
 import app.sudoku.game.PausedState;
 import app.sudoku.game.RangeMax23;
 import app.sudoku.game.RangeMax24;
@@ -12,10 +22,10 @@ import app.sudoku.game.ValueRange;
 /**
  * Chooses a value range from the current game state and starts BoardDifficultyApplier with it.
  */
-public final class BoardDifficultyLauncher extends G4.i implements M4.p_2 {
+public final class BoardDifficultyLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel boardViewModel;
 
-    public BoardDifficultyLauncher(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardDifficultyLauncher(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.boardViewModel = boardViewModel;
     }
@@ -23,17 +33,17 @@ public final class BoardDifficultyLauncher extends G4.i implements M4.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument becomes the continuation for a fresh copy; the first is only cast.
-        return ((BoardDifficultyLauncher) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((BoardDifficultyLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BoardDifficultyLauncher(this.boardViewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.boardViewModel;
         // Read once, so a state change after this point does not affect the chosen range.
         BoardGameState boardGameState = boardViewModel.gameState;
@@ -46,11 +56,12 @@ public final class BoardDifficultyLauncher extends G4.i implements M4.p_2 {
             if (!(boardGameState instanceof PausedState)) {
                 // Any state other than solving or paused throws here, and the applier is never
                 // started.
-                throw new A4.f_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             valueRange = RangeMax23.INSTANCE;
         }
-        Y4.x_2.m(androidx.lifecycle.Q_2.f(boardViewModel), null, new BoardDifficultyApplier(boardViewModel, valueRange, null), 3);
-        return A4.x_2.a;
+        final ValueRange achievementRange = valueRange;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DelayedAchievementContinuationKt.delayedAchievementContinuation(boardViewModel, achievementRange, c));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.billing.events.BoardEffect;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
@@ -7,27 +13,27 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
  * Coroutine body that posts $event to the board view model's uiState once. j makes a fresh copy
  * carrying the same view model and event.
  */
-public final class BoardEventCoroutine extends G4.i implements M4.p_2 {
+public final class BoardEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel $viewModel;
     public final BoardEffect $event;
 
-    public BoardEventCoroutine(BoardViewModel boardViewModel, BoardEffect boardEffect, E4.d_2 d_2) {
+    public BoardEventCoroutine(BoardViewModel boardViewModel, BoardEffect boardEffect, Continuation d_2) {
         super(2, d_2);
         this.$viewModel = boardViewModel;
         this.$event = boardEffect;
     }
 
-    public final E4.d_2 j(E4.d_2 d_2, Object obj) {
+    public final Continuation create(Object obj, Continuation d_2) {
         return new BoardEventCoroutine(this.$viewModel, this.$event, d_2);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardEventCoroutine) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((BoardEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        this.$viewModel.uiState.i(this.$event);
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.$viewModel.uiState.postValue(this.$event);
+        return Unit.INSTANCE;
     }
 }

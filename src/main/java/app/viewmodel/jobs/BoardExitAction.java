@@ -1,5 +1,8 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
@@ -8,7 +11,7 @@ import app.board.actions.BoardHolder;
 import app.billing.events.BoardEventReset;
 import app.util2.WorkEnqueueBase;
 
-public final class BoardExitAction extends N4.h_2 implements M4.a_2 {
+public final class BoardExitAction extends Lambda implements Function0 {
     public final int $type;
     public final BoardViewModel $this_null;
 
@@ -20,7 +23,7 @@ public final class BoardExitAction extends N4.h_2 implements M4.a_2 {
 
     @Override
     public final Object invoke() {
-        A4.x_2 g = A4.x_2.a;
+        Unit g = Unit.INSTANCE;
         // Type 0 only schedules a new copy with type 1 through launchInLifecycleScope. Every other
         // type does the work right away.
         switch (this.$type) {
@@ -30,13 +33,13 @@ public final class BoardExitAction extends N4.h_2 implements M4.a_2 {
             default:
                 // The reset and the premium flag are posted first, so they apply even when
                 // hintTicker is null and the ad event is skipped.
-                this.$this_null.uiState.i(BoardEventReset.INSTANCE);
-                this.$this_null.isPremium.i(Boolean.TRUE);
+                this.$this_null.uiState.postValue(BoardEventReset.INSTANCE);
+                this.$this_null._isPremiumLive.postValue(Boolean.TRUE);
                 BoardHolder boardHolder = this.$this_null.hintTicker;
                 if (boardHolder == null) {
                     return g;
                 }
-                int requestCode = BoardActivity.requestCode;
+                int requestCode = BoardActivity.ZERO;
                 BoardActivity activity = boardHolder.activity;
                 activity.getBoardViewModel().onEvent(new ShowRcbFilterUnlockAd(activity));
                 return g;

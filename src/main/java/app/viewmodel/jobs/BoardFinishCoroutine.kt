@@ -5,5 +5,5 @@ import app.billing.events.AdRewardClaimed
 
 suspend internal fun BoardFinishCoroutine(viewModel: BoardViewModel) {
     // Only emits AdRewardClaimed; no state is changed here.
-    viewModel.launchEvent(AdRewardClaimed)
+    viewModel.loadDataAsync(AdRewardClaimed.INSTANCE)
 }

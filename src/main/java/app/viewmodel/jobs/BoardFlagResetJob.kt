@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.state.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 
 /**

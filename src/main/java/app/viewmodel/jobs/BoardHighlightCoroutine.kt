@@ -23,7 +23,7 @@ class BoardHighlightCoroutine(
         val rowPos = selectedRow / 2
         val colPos = selectedCol / 3
 
-        val selectedCell = viewModel.selectedState.selectedCell
+        val selectedCell = viewModel.highlights.cell
         // Example: selected (4,5) gives box (2,1), and an offset of (1,2) gives cell (5,5). This
         // stays in the box only while row is 0–1 and column is 0–2.
         val highlightRow = rowPos * 2 + selectedCell.row
@@ -31,15 +31,15 @@ class BoardHighlightCoroutine(
 
         val cell = viewModel.sudokuMatrix.cells[highlightRow][highlightCol]
 
-        // Status 11 wins over every other check and ends the method.
-        if (cell.statusCode == 11) {
+        // A given cell (type 11) wins over every other check and ends the method.
+        if (cell.type == 11) {
             withContext(Dispatchers.Main) {
                 StatusHighlightJob(firstCallback).run()
             }
             return
         }
 
-        if (cell.typeCode == 5) {
+        if (cell.status == 5) {
             withContext(Dispatchers.Main) {
                 TypeHighlightJob(firstCallback).run()
             }
@@ -49,7 +49,7 @@ class BoardHighlightCoroutine(
 
             for (cellValue in filterSet) {
                 // Drops numbers already in usedNumbers but keeps cellList order and duplicates.
-                if (!viewModel.selectedState.usedNumbers.contains(cellValue)) {
+                if (!viewModel.highlights.candidates.contains(cellValue)) {
                     sameCellList.add(cellValue)
                 }
             }
@@ -62,5 +62,33 @@ class BoardHighlightCoroutine(
                 OtherCellHighlightJob(firstCallback).run()
             }
         }
+    }
+}
+
+/** Tells the procedure that the box's highlighted cell holds a given number. */
+class StatusHighlightJob(private val callback: MissingNumbersHandler) {
+    fun run() {
+        callback.invoke("The highlighted cell holds a given number, so there is nothing to work out for it.")
+    }
+}
+
+/** Tells the procedure that the box's highlighted cell is already filled correctly. */
+class TypeHighlightJob(private val callback: MissingNumbersHandler) {
+    fun run() {
+        callback.invoke("The highlighted cell is already filled with the correct number.")
+    }
+}
+
+/** Hands the remaining candidate numbers of the selected cell to the procedure. */
+class NumbersHighlightJob(private val callback: MissingNumbersHandler, private val numbers: List<Int>) {
+    fun run() {
+        callback.invoke(numbers)
+    }
+}
+
+/** Tells the procedure that the selected cell is not the box cell it works on. */
+class OtherCellHighlightJob(private val callback: MissingNumbersHandler) {
+    fun run() {
+        callback.invoke("Select the highlighted cell of the box to see its procedure.")
     }
 }

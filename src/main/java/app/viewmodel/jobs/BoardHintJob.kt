@@ -3,6 +3,7 @@ package app.viewmodel.jobs
 import android.content.Context
 import app.action.ShowStore
 import app.hint.HintGate
+import boardevents.HintEvent
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,11 @@ suspend fun boardHintJob(viewModel: BoardViewModel, context: Context) {
             launchHint(context, viewModel)
         }
     } else {
-        viewModel.handleAction(ShowStore)
+        viewModel.onEvent(ShowStore.INSTANCE)
     }
+}
+
+/** Asks the board for a hint on the selected cell; HintTask shows it, or the hint ad first. */
+fun launchHint(context: Context, viewModel: BoardViewModel) {
+    viewModel.onEvent(HintEvent(context) {})
 }

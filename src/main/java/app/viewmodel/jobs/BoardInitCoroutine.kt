@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * Runs new-game setup on the Default dispatcher and returns only after it completes.
  */
 internal suspend fun BoardInitCoroutine(viewModel: BoardViewModel) {
-    withContext(Dispatchers.Default) { BoardNewGameStart(viewModel) }
+    withContext(Dispatchers.Default) { BoardNewGameStart(viewModel, null)(this) }
 }

@@ -3,14 +3,14 @@ package app.viewmodel.jobs
 import app.action.ShowHints
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import app.billing.events.ScoreAdClosed
-import settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 
 class BoardInitCoroutine2(private val viewModel: BoardViewModel) {
     suspend fun run() {
         // When SettingsStore.isDisabled is set, neither the hints event nor the data load runs.
         if (!SettingsStore.isDisabled) {
-            viewModel.onEvent(ShowHints)
-            BoardViewModel.loadDataAsync(viewModel, ScoreAdClosed)
+            viewModel.onEvent(ShowHints.INSTANCE)
+            viewModel.loadDataAsync(ScoreAdClosed.INSTANCE)
         }
     }
 }

@@ -1,38 +1,48 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Hands a PurchaseCheckCoroutine for the same view model to a1.f_2.M; the scope given to invoke is
  * not kept.
  */
-public final class BoardLaunchAction extends G4.i implements M4.p_2 {
+public final class BoardLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardLaunchAction(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardLaunchAction(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
-        BoardLaunchAction boardLaunchAction = (BoardLaunchAction) j((E4.d_2) continuation, scope);
-        A4.x_2 result = A4.x_2.a;
-        boardLaunchAction.l(result);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardLaunchAction boardLaunchAction = (BoardLaunchAction) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        boardLaunchAction.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BoardLaunchAction(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.viewModel;
-        a1.f_2.M(boardViewModel, new PurchaseCheckCoroutine(boardViewModel, null));
-        return A4.x_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PurchaseCheckCoroutine(boardViewModel).invoke(c));
+        return Unit.INSTANCE;
     }
 }

@@ -15,3 +15,10 @@ class BoardLaunchCoroutine(
         }
     }
 }
+
+/** Main-thread step after the notes changed: the board is redrawn. */
+class LaunchJob(private val viewModel: BoardViewModel) {
+    fun run() {
+        viewModel.refreshBoard()
+    }
+}

@@ -11,7 +11,7 @@ class BoardLaunchCoroutine2(private val scope: CoroutineScope,
     suspend fun run() {
         // This is launched in the given scope without being awaited, so it runs alongside the IO
         // dispatch below.
-        scope.launch { BoardDifficultyLauncher(viewModel).run() }
-        withContext(Dispatchers.IO) { BoardStateDispatchCoroutine(viewModel).run() }
+        scope.launch { (BoardDifficultyLauncher(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
+        withContext(Dispatchers.IO) { (BoardStateDispatchCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
     }
 }

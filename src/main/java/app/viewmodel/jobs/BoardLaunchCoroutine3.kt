@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 suspend internal fun BoardLaunchCoroutine3(viewModel: BoardViewModel) {
     // Runs on the IO dispatcher; the caller suspends until it completes.
-    withContext(Dispatchers.IO) { boardLaunchCoroutine(viewModel) }
+    withContext(Dispatchers.IO) { BoardLaunchCoroutine(viewModel)() }
 }

@@ -2,16 +2,22 @@ package app.viewmodel.jobs
 
 import app.board.actions.MissingNumbersHandler
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-suspend fun BoardViewModel.invokeOnDispose(
-    list: ArrayList<MissingNumbersHandler>,
-    onCachedMove: (Any?) -> Unit,
-    onResetGrid: (Any?) -> Unit
-) {
-    // starterBoardOnSolve runs on the IO dispatcher, and the caller suspends until it returns.
+class BoardListJob(
+    private val viewModel: BoardViewModel,
+    private val list: ArrayList<Int>,
+    private val onCachedMove: MissingNumbersHandler,
+    private val onResetGrid: MissingNumbersHandler,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // BoardHighlightCoroutine runs on the IO dispatcher, and the caller suspends until it returns.
     withContext(Dispatchers.IO) {
-        starterBoardOnSolve(list, onCachedMove, onResetGrid)
+        BoardHighlightCoroutine(viewModel, list, onCachedMove, onResetGrid).invoke()
     }
+  }
 }

@@ -1,16 +1,19 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.result.ResultUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.board.state.SudokuBoard;
-import app.sudoku.game.LastGeneral;
-import app.util.CountryUtils;
-import app.internal.Intrinsics;
+import boardmodel.ResumeBoardMode;
+import com.welvotor.a6x6sudoku.utils.CountryUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig;
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.Cell;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
@@ -19,7 +22,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
  * Restores a saved general game from its JSON text. If parsing throws or returns null, the ticker
  * is restarted instead.
  */
-public final class BoardLoadConfigCoroutine extends ContinuationImpl implements Function2 {
+public final class BoardLoadConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
     public final String configKey;
@@ -33,12 +36,12 @@ public final class BoardLoadConfigCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((BoardLoadConfigCoroutine) create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((BoardLoadConfigCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation value2, Object value) {
+    public final Continuation create(Object value, Continuation value2) {
         BoardLoadConfigCoroutine k = new BoardLoadConfigCoroutine(this.viewModel, this.configKey, value2);
         k.scope = value;
         return k;
@@ -46,50 +49,50 @@ public final class BoardLoadConfigCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BoardViewModel viewModel = this.viewModel;
         // The plan view update is launched before parsing, so it runs whether or not the saved
         // config can be used.
-        BoardViewModel.launchUpdate(viewModel, new PreparePlanView(6, null, viewModel));
+        viewModel.launchUpdate(new PreparePlanView(6, null, viewModel));
         SudokuBoardConfig config = null;
         // Any parse exception is swallowed and handled the same way as a null result.
         try {
-            config = (SudokuBoardConfig) viewModel.sudokuConfigAdapter.fromJson(this.configKey);
+            config = (SudokuBoardConfig) viewModel.sudokuBoardConfigJsonAdapter.fromJson(this.configKey);
         } catch (Exception e) {
             // ignore
         }
         if (config != null) {
             // The difficulty is set first because generatePuzzle and the message label below both
             // read it.
-            viewModel.difficultyLevel = CountryUtils.toDifficultyLevel(config.difficultyLevel);
-            viewModel.elapsedSeconds = config.time;
-            viewModel.scoreValue.j(config.mistakes);
-            ((androidx.lifecycle.C_2) viewModel.scoreState.liveData).j(config.score);
-            viewModel.sessionMode = LastGeneral.LAST_GENERAL;
+            viewModel.currentMode = CountryUtils.toDifficulty(config.getDifficultyLevel());
+            viewModel.elapsedSeconds = config.getTime();
+            viewModel._mistakeCount.postValue(config.getMistakes());
+            ((MutableLiveData) viewModel.scoreTracker.getMutableScore()).postValue(config.getScore());
+            viewModel.sessionMode = ResumeBoardMode.INSTANCE;
             SudokuBoard sudokuBoard = viewModel.sudokuMatrix;
             // The board is reset and generated for the saved level first. The saved cells are
             // assigned after that, so they are what stays on the board.
-            sudokuBoard.resetGame();
-            sudokuBoard.generatePuzzle(viewModel.difficultyLevel);
+            sudokuBoard.reset();
+            sudokuBoard.prepare(viewModel.currentMode);
 
-            Cell[][] board = config.board;
+            Cell[][] board = config.getBoard();
             // A null saved board throws here instead of leaving the cells null.
             Intrinsics.checkNotNullParameter(board, "board");
             sudokuBoard.cells = board;
 
-            viewModel.isPracticeMode = config.perfectWin;
-            viewModel.isCompleted = false;
+            viewModel.isPracticeMode = config.getPerfectWin();
+            viewModel.completed = false;
             viewModel.isStarted = true;
-            viewModel.statsId = config.statsRecordId;
-            viewModel.messageText.j(viewModel.difficultyLevel.label);
-            viewModel.statusText.j((String) viewModel.sessionMode.label);
+            viewModel.statsId = config.getDailyGameRecordId();
+            viewModel._messageText.postValue(viewModel.currentMode.label);
+            viewModel._statusText.postValue(viewModel.sessionMode.getLabel());
             // The hint reset runs as a child of this coroutine's scope, and only after a config is
             // restored.
-            CoroutineLauncher.launchChild(scope, new BoardHintReset(viewModel, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> BoardHintResetKt.boardHintReset(viewModel, c));
         } else {
-            BoardViewModel.restartTicker(viewModel);
+            viewModel.restartTicker();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

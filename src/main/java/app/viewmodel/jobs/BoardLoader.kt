@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun boardLoader(viewModel: BoardViewModel) {
     withContext(Dispatchers.Default) {
-        startBoardJob(viewModel)
+        StartBoardJob(viewModel)
     }
 }

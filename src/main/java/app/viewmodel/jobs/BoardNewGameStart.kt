@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 
 class BoardNewGameStart(private val viewModel: BoardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    viewModel.board.reset()
-    viewModel.board.load(viewModel.puzzle)
+    viewModel.sudokuMatrix.reset()
+    viewModel.sudokuMatrix.load(viewModel.puzzle)
     val value = viewModel.useCases.getLastLevel.execute()
     // A missing or failed read counts as 0, which yields level 1.
     val intValue = (value.getOrNull() as Int?) ?: 0
@@ -22,13 +22,13 @@ class BoardNewGameStart(private val viewModel: BoardViewModel, completion: Conti
     } else {
       1
     }
-    viewModel.board.load(viewModel.puzzle)
+    viewModel.sudokuMatrix.load(viewModel.puzzle)
     // The advanced level is saved before the UI states are refreshed.
     viewModel.useCases.saveLevel.save(SettingsDefaults.level)
-    viewModel.board.reset()
-    viewModel.cellsState.j(ListUtils.copyList(viewModel.cellList))
-    viewModel.titleState.j(viewModel.gameType.title)
-    viewModel.labelState.j((viewModel.puzzle.label))
+    viewModel.sudokuMatrix.reset()
+    viewModel.cellsState.postValue(ListUtils.copyList(viewModel.cellList))
+    viewModel.titleState.postValue(viewModel.gameType.title)
+    viewModel.labelState.postValue((viewModel.puzzle.label))
     viewModel.isStarted = true
     viewModel.isFinished = false
     // Practice counters are cleared before BoardDelayedStart starts practice mode again.
@@ -37,6 +37,6 @@ class BoardNewGameStart(private val viewModel: BoardViewModel, completion: Conti
     BoardViewModel.launchJob(viewModel, ViewEvent(4, null, viewModel))
     // Launched in the scope and not awaited, so action 21 is dispatched without waiting for it.
     scope.launch(block = BoardDelayedStart(viewModel, null))
-    BoardViewModel.runAction(viewModel, BoardAction(viewModel, 21))
+    BoardViewModel.runAction(viewModel, BoardActionDispatcher(viewModel, 21))
   }
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun boardObserveTask(scope: CoroutineScope, viewModel: BoardViewModel) {
-    viewModel.loadDataAsync(PlanCancelled)
+    viewModel.loadDataAsync(PlanCancelled.INSTANCE)
 
     // Both flows run in the given scope, outliving this call until that scope is cancelled.
     scope.launch {
-        boardStateFlow(viewModel)
+        (BoardStateFlow(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     scope.launch {
-        boardStateUpdateFlow(viewModel)
+        (BoardStateUpdateFlow(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

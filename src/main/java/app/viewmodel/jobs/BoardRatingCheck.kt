@@ -8,25 +8,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import time.TimeUtils
+import app.util.AppUtils
+import boardtasks.RateAppTask
 import kotlin.coroutines.Continuation
 
 class BoardRatingCheck(private val viewModel: BoardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any {
   override suspend fun invoke(scope: CoroutineScope): Any {
-    val result = viewModel.useCases.getAppRating.execute()
+    val result = viewModel.appSharedPrefUseCases.appRatingsGetter()
     // If the stored rating can't be read, the rating-value check runs on IO instead.
     if (result.exceptionOrNull() != null) {
       return withContext(Dispatchers.IO, BoardRatingPrompt(viewModel, null))
     }
     val rating = result.getOrNull() as AppRating
     // Whole-day difference, e.g. rated 7 days ago gives 7.
-    val daysSince = TimeUtils.toDays(System.currentTimeMillis()) - TimeUtils.toDays(rating.timestamp)
+    val daysSince = AppUtils.millisToDays(System.currentTimeMillis()) - AppUtils.millisToDays(rating.timestamp)
     // The launcher runs for 4+ stars or a rating at most 5 days old. Only older ratings below 4
     // send PlanRenewed.
     if (!(rating.stars < 4f) || daysSince <= 5) {
-      return viewModel.viewModelScope.launch(block = BoardRatingLauncher(viewModel, null))
+      return viewModel.viewModelScope.launch(block = RateAppTask(viewModel, null))
     }
-    BoardViewModel.sendEvent(viewModel, PlanRenewed)
+    viewModel.loadDataAsync(PlanRenewed.INSTANCE)
     return Unit
   }
 }

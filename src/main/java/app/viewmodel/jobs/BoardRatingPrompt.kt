@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import app.billing.events.PlanRenewed
 import kotlinx.coroutines.CoroutineScope
@@ -11,15 +12,15 @@ class BoardRatingPrompt(private val viewModel: BoardViewModel, completion: Conti
   override suspend fun invoke(scope: CoroutineScope) {
     // Any failure or a rating below 4 sends PlanRenewed and stops. Only a rating of 4 or more
     // reaches BoardLaunchCoroutine2, on the Main dispatcher.
-    val rating = viewModel.useCases.getRatingValue.execute()
+    val rating = viewModel.appSharedPrefUseCases.appRatingsGetter()
     if (rating.exceptionOrNull() != null) {
-      BoardViewModel.sendEvent(viewModel, PlanRenewed)
+      viewModel.loadDataAsync(PlanRenewed.INSTANCE)
       return
     }
-    if ((rating.getOrNull() as Number).toFloat() < 4f) {
-      BoardViewModel.sendEvent(viewModel, PlanRenewed)
+    if (((rating.getOrNull() as AppRating?)?.stars ?: 0f) < 4f) {
+      viewModel.loadDataAsync(PlanRenewed.INSTANCE)
       return
     }
-    withContext(Dispatchers.Main, BoardLaunchCoroutine2(viewModel, null))
+    withContext(Dispatchers.Main) { BoardLaunchCoroutine2(this, viewModel).run() }
   }
 }

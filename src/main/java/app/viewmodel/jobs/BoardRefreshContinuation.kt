@@ -8,5 +8,5 @@ internal class BoardRefreshContinuation(private val viewModel: BoardViewModel) {
     /**
      * The refresh runs on Dispatchers.IO and suspends until it returns.
      */
-    internal suspend fun run() = withContext(Dispatchers.IO) { BoardRefreshCoroutine(viewModel).run() }
+    internal suspend fun run() = withContext(Dispatchers.IO) { boardRefreshCoroutine(viewModel) }
 }

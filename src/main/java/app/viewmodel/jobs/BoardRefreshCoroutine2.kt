@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * Runs StartupFlagReset on the IO dispatcher; the caller suspends until it finishes.
  */
 internal suspend fun BoardRefreshCoroutine2(viewModel: BoardViewModel) {
-    withContext(Dispatchers.IO) { StartupFlagReset(viewModel) }
+    withContext(Dispatchers.IO) { StartupFlagReset(viewModel, null)(this) }
 }

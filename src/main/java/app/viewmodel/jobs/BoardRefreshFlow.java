@@ -1,40 +1,46 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Coroutine body whose only work is the static BoardViewModel.refresh on the captured model.
  */
-public final class BoardRefreshFlow extends G4.i implements M4.p_2 {
+public final class BoardRefreshFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardRefreshFlow(BoardViewModel model, E4.d_2 continuation) {
-        this.viewModel = model;
+    public BoardRefreshFlow(BoardViewModel model, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override
     public final Object invoke(Object intent, Object completion) {
-        Y4.w_2 coroutineScope = (Y4.w_2) intent;
-        BoardRefreshFlow flow = (BoardRefreshFlow) j((E4.d_2) completion, coroutineScope);
-        A4.x_2 unit = A4.x_2.a;
-        flow.l(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) intent;
+        BoardRefreshFlow flow = (BoardRefreshFlow) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope value is dropped, because l needs only the model.
         return new BoardRefreshFlow(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         BoardViewModel boardViewModel;
-        a1.f_2.P(result);
+        ResultKt.throwOnFailure(result);
         boardViewModel = this.viewModel;
         // Static form: the model is passed as an argument, so a null viewModel reaches refresh.
-        BoardViewModel.refresh(boardViewModel);
-        return A4.x_2.a;
+        boardViewModel.refreshBoard();
+        return Unit.INSTANCE;
     }
 }

@@ -10,3 +10,10 @@ suspend fun boardRefreshLaunchJob(viewModel: BoardViewModel) {
         loadRefresh(viewModel, false, true)
     }
 }
+
+/** Asks the board screen to redraw when [redraw] is set; [keepZoom] tells it whether to keep the zoom. */
+fun loadRefresh(viewModel: BoardViewModel, keepZoom: Boolean, redraw: Boolean) {
+    if (redraw) {
+        viewModel._redrawBoard.postValue(keepZoom)
+    }
+}

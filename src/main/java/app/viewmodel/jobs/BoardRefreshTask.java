@@ -1,30 +1,36 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
-public final class BoardRefreshTask extends G4.i implements M4.p_2 {
+public final class BoardRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardRefreshTask(BoardViewModel viewModel, E4.d_2 continuation) {
+    public BoardRefreshTask(BoardViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-         return ((BoardRefreshTask) j((E4.d_2) p2, (Y4.w_2) p1)).l(A4.x_2.a);
+         return ((BoardRefreshTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
      }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
          return new BoardRefreshTask(this.viewModel, continuation);
      }
 
     @Override
-    public final Object l(Object obj) {
-         a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+         ResultKt.throwOnFailure(obj);
          // All the work happens in onSolved. This job only runs it.
          this.viewModel.onSolved();
-         return A4.x_2.a;
+         return Unit.INSTANCE;
      }
 }

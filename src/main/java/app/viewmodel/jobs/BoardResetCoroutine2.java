@@ -1,18 +1,21 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.coroutine.CoroutineLauncher;
-import app.result.ResultUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Turns auto notes on, marks the game started, restarts and refreshes hints, then starts the board
  * launch action.
  */
-public final class BoardResetCoroutine2 extends ContinuationImpl implements Function2 {
+public final class BoardResetCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
 
@@ -23,25 +26,25 @@ public final class BoardResetCoroutine2 extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((BoardResetCoroutine2) create((Continuation) o2, o)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((BoardResetCoroutine2) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation value2, Object value) {
+    public final Continuation create(Object value, Continuation value2) {
         return new BoardResetCoroutine2(this.viewModel, value2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BoardViewModel viewModel = this.viewModel;
-        viewModel.isAutoNotes.i(Boolean.TRUE);
+        viewModel._isAutoNotesLive.postValue(Boolean.TRUE);
         viewModel.isStarted = true;
         viewModel.restartHintJob();
         viewModel.refreshHints();
         // This is launched as a separate job rather than as a child of this coroutine.
-        CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(viewModel), null, new BoardLaunchAction(viewModel, null), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardLaunchAction(viewModel, null));
+        return Unit.INSTANCE;
     }
 }

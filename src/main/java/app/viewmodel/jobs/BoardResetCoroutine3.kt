@@ -5,5 +5,5 @@ import app.billing.events.PurchaseRetried
 
 suspend internal fun BoardResetCoroutine3(viewModel: BoardViewModel) {
     // Only emits PurchaseRetried; no state is changed here.
-    viewModel.launchEvent(PurchaseRetried)
+    viewModel.loadDataAsync(PurchaseRetried.INSTANCE)
 }

@@ -6,6 +6,6 @@ import app.billing.events.ScoreAdShown
 suspend internal fun BoardRestartCoroutine(viewModel: BoardViewModel) {
     // The hint job is cancelled first, then the hint is hidden and ScoreAdShown emitted.
     viewModel.cancelHintJob()
-    viewModel.hintVisible.i(false)
-    viewModel.launchEvent(event = ScoreAdShown)
+    viewModel.hintVisible.postValue(false)
+    viewModel.loadDataAsync(ScoreAdShown.INSTANCE)
 }

@@ -13,3 +13,11 @@ class BoardSaveStateJob(private val viewModel: BoardViewModel, private val flagO
     withContext(Dispatchers.IO, BoardSaveStateJob2(viewModel, flagOne, flagTwo, null))
   }
 }
+
+/** Saves the game on IO: the general game's config when [saveGame], the goal session when [saveGoal]. */
+class BoardSaveStateJob2(private val viewModel: BoardViewModel, private val saveGame: Boolean, private val saveGoal: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    if (saveGame) BoardViewModel.saveBoardConfig(viewModel)
+    if (saveGoal) BoardViewModel.saveGoalSession(viewModel)
+  }
+}

@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.board.state.SudokuBoard
@@ -36,13 +37,13 @@ suspend fun BoardSelectionJob(context: Context, viewModel: BoardViewModel) {
         viewModel.highlightedCells.addAll(sameValueCells)
         // The ad load is launched, and this job does not wait for it.
         viewModel.viewModelScope.launch {
-            BoardAdLoader(viewModel, context)
+            (BoardAdLoader(null, context, viewModel) as suspend CoroutineScope.() -> Unit)(this)
         }
     } else {
         // Alpha is zeroed and marked dirty before BoardFinishTask runs on Main.
-        viewModel.touchState.run { alpha = 0.0f; dirty = true }
+        viewModel.touchState.run { factor = 0.0f; dirty = true }
         withContext(Dispatchers.Main) {
-            BoardFinishTask(viewModel)
+            (BoardFinishTask(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

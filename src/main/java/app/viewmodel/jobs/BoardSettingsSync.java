@@ -1,21 +1,24 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo;
 
-import common.SettingsStore;
-import game.BoardTextSize;
-import payment.ExpiredState;
-import payment.PaymentCountryState;
-import payment.PaymentResult;
-import payment.PaymentSuccess;
-import state.BoardGameState;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+import app.sudoku.game.CodedKind;
+import app.payment.ExpiredState;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentResult;
+import app.payment.PaymentSuccess;
 import app.util.AppUtils;
 
 /**
  * Pushes a full snapshot of board settings into SettingsStore and recomputes hasActivePlan. Every
  * field is written on each call, not only the changed ones.
  */
-public final class BoardSettingsSync extends N4.h_2 implements M4.a_2 {
+public final class BoardSettingsSync extends Lambda implements Function0 {
     public final boolean $soundEnabled;
     public final boolean $vibrationEnabled;
     public final boolean $showTimer;
@@ -23,7 +26,7 @@ public final class BoardSettingsSync extends N4.h_2 implements M4.a_2 {
     public final boolean $highlightErrors;
     public final boolean $autoNotes;
     public final boolean $hapticFeedback;
-    public final BoardTextSize $boardTextSize;
+    public final CodedKind $boardTextSize;
     public final boolean $darkTheme;
     public final boolean $showGrid;
     public final boolean $largeNumbers;
@@ -37,7 +40,7 @@ public final class BoardSettingsSync extends N4.h_2 implements M4.a_2 {
     public final boolean $adsRemoved;
     public final PaymentInfo $paymentInfo;
 
-    public BoardSettingsSync(boolean $soundEnabled, boolean $vibrationEnabled, boolean $showTimer, boolean $showMoves, boolean $highlightErrors, boolean $autoNotes, boolean $hapticFeedback, BoardTextSize $boardTextSize, boolean $darkTheme, boolean $showGrid, boolean $largeNumbers, boolean $showTimerBar, boolean $showErrorCount, boolean $showHints, boolean $autoSave, boolean $confirmMoves, boolean $keepScreenOn, boolean $premiumHintsEnabled, boolean $adsRemoved, PaymentInfo $paymentInfo) {
+    public BoardSettingsSync(boolean $soundEnabled, boolean $vibrationEnabled, boolean $showTimer, boolean $showMoves, boolean $highlightErrors, boolean $autoNotes, boolean $hapticFeedback, CodedKind $boardTextSize, boolean $darkTheme, boolean $showGrid, boolean $largeNumbers, boolean $showTimerBar, boolean $showErrorCount, boolean $showHints, boolean $autoSave, boolean $confirmMoves, boolean $keepScreenOn, boolean $premiumHintsEnabled, boolean $adsRemoved, PaymentInfo $paymentInfo) {
         super(0);
         this.$soundEnabled = $soundEnabled;
         this.$vibrationEnabled = $vibrationEnabled;
@@ -65,41 +68,41 @@ public final class BoardSettingsSync extends N4.h_2 implements M4.a_2 {
     public final Object invoke() {
         // touches the store instance before the static fields
         SettingsStore store = SettingsStore.INSTANCE;
-        SettingsStore.soundEnabled.i(this.$soundEnabled);
-        SettingsStore.vibrationEnabled.i(this.$vibrationEnabled);
-        SettingsStore.showTimer.i(this.$showTimer);
-        SettingsStore.showMoves.i(this.$showMoves);
-        SettingsStore.highlightErrors.i(this.$highlightErrors);
-        SettingsStore.autoNotes.i(this.$autoNotes);
-        SettingsStore.hapticFeedback.i(this.$hapticFeedback);
-        BoardTextSize boardTextSize = this.$boardTextSize;
-        N4.g_2.f(boardTextSize, "boardTextSize");
-        SettingsStore.boardTextSize.i(boardTextSize);
-        SettingsStore.darkTheme.i(this.$darkTheme);
-        SettingsStore.showGrid.i(this.$showGrid);
-        SettingsStore.largeNumbers.i(this.$largeNumbers);
-        SettingsStore.showTimerBar.i(this.$showTimerBar);
-        SettingsStore.showErrorCount.i(this.$showErrorCount);
-        SettingsStore.showHints.i(this.$showHints);
-        SettingsStore.autoSave.i(this.$autoSave);
-        SettingsStore.confirmMoves.i(this.$confirmMoves);
-        SettingsStore.keepScreenOn.i(this.$keepScreenOn);
-        SettingsStore.premiumHintsEnabled.i(this.$premiumHintsEnabled);
-        SettingsStore.adsRemoved.i(this.$adsRemoved);
-        A4.x_2 unit = A4.x_2.a;
+        SettingsStore.soundEnabled.postValue(this.$soundEnabled);
+        SettingsStore.vibrationEnabled.postValue(this.$vibrationEnabled);
+        SettingsStore.showTimer.postValue(this.$showTimer);
+        SettingsStore.showMoves.postValue(this.$showMoves);
+        SettingsStore.highlightErrors.postValue(this.$highlightErrors);
+        SettingsStore.autoNotes.postValue(this.$autoNotes);
+        SettingsStore.hapticFeedback.postValue(this.$hapticFeedback);
+        CodedKind boardTextSize = this.$boardTextSize;
+        Intrinsics.checkNotNullParameter(boardTextSize, "boardTextSize");
+        SettingsStore.boardTextSize.postValue(boardTextSize);
+        SettingsStore.darkTheme.postValue(this.$darkTheme);
+        SettingsStore.showGrid.postValue(this.$showGrid);
+        SettingsStore.largeNumbers.postValue(this.$largeNumbers);
+        SettingsStore.showTimerBar.postValue(this.$showTimerBar);
+        SettingsStore.showErrorCount.postValue(this.$showErrorCount);
+        SettingsStore.showHints.postValue(this.$showHints);
+        SettingsStore.autoSave.postValue(this.$autoSave);
+        SettingsStore.confirmMoves.postValue(this.$confirmMoves);
+        SettingsStore.keepScreenOn.postValue(this.$keepScreenOn);
+        SettingsStore.premiumHintsEnabled.postValue(this.$premiumHintsEnabled);
+        SettingsStore.adsRemoved.postValue(this.$adsRemoved);
+        Unit unit = Unit.INSTANCE;
         // checked stays null only when paymentInfo is null, and that case clears hasActivePlan
         // below.
         PaymentInfo paymentInfo = this.$paymentInfo;
-        A4.x_2 checked;
+        Unit checked;
         if (paymentInfo != null) {
-            int planCode = paymentInfo.planCode;
-            PaymentResult type = BoardGameState.paymentResultOf(planCode);
+            int planCode = paymentInfo.plan;
+            PaymentResult type = PaymentResult.of(planCode);
             // Only PaymentCountryState, ExpiredState and PaymentSuccess count. Any other result
             // leaves the plan inactive whatever the dates.
             boolean status = type instanceof PaymentCountryState || (type instanceof ExpiredState) || (type instanceof PaymentSuccess);
             // The comparison is in whole days. For a plan bought on day 100 with durationDays 30,
             // day 129 is still active and day 130 is not.
-            boolean withDuration = AppUtils.millisToDays(System.currentTimeMillis()) - AppUtils.millisToDays(paymentInfo.purchaseTime) < BoardGameState.paymentResultOf(planCode).durationDays;
+            boolean withDuration = AppUtils.millisToDays(System.currentTimeMillis()) - AppUtils.millisToDays(paymentInfo.purchaseTime) < PaymentResult.of(planCode).days;
             // This is set here or cleared below. BoardResumeFlow reads it to choose its path.
             SettingsStore.hasActivePlan = status && withDuration;
             checked = unit;

@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class BoardSetupTask(
     suspend fun run() {
         // BoardStateCollectorAlt runs on the IO dispatcher, off the caller's thread.
         withContext(Dispatchers.IO) {
-            BoardStateCollectorAlt(viewModel).invoke()
+            (BoardStateCollectorAlt(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel.jobs
 
+import app.billing.events.AdRewardGranted
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import app.viewmodel.jobs.PurchaseStatusJob
 
@@ -10,6 +12,6 @@ class BoardStartCoroutine(
      * Starting the board only loads the purchase status through the view model.
      */
     suspend operator fun invoke() {
-        viewModel.loadDataAsync(PurchaseStatusJob)
+        viewModel.loadDataAsync(AdRewardGranted.INSTANCE)
     }
 }

@@ -1,43 +1,52 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Two-argument job bound to one BoardViewModel; each run works on a fresh copy made by j, which
  * holds the scope passed to invoke.
  */
-public final class BoardStateCollector extends G4.i implements M4.p_2 {
+public final class BoardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BoardViewModel viewModel;
 
-    public BoardStateCollector(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardStateCollector(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
-        BoardStateCollector boardStateCollector = (BoardStateCollector) j((E4.d_2) continuation, scope);
-        A4.x_2 result = A4.x_2.a;
-        boardStateCollector.l(result);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardStateCollector boardStateCollector = (BoardStateCollector) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        boardStateCollector.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         BoardStateCollector boardStateCollector = new BoardStateCollector(this.viewModel, continuation);
-        // The scope is kept on the copy because l reads it back from value and casts it to Y4.w_2.
+        // The scope is kept on the copy because l reads it back from value and casts it to CoroutineScope.
         boardStateCollector.value = value;
         return boardStateCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        Y4.w_2 coroutineScope = (Y4.w_2) this.value;
-        Y4.x_2.c(
-                coroutineScope, new ResetStateJob(this.viewModel, null));
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        BuildersKt.launch(
+                coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateJob(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

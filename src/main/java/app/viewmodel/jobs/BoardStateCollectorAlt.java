@@ -1,44 +1,53 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Same shape as BoardStateCollector, but l hands a ProgressAnimationCoroutine instead of a
  * ResetStateJob to Y4.x_2.c.
  */
-public final class BoardStateCollectorAlt extends G4.i implements M4.p_2 {
+public final class BoardStateCollectorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BoardViewModel viewModel;
 
-    public BoardStateCollectorAlt(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardStateCollectorAlt(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
-        BoardStateCollectorAlt boardStateCollectorAlt = (BoardStateCollectorAlt) j((E4.d_2) continuation, scope);
-        A4.x_2 result = A4.x_2.a;
-        boardStateCollectorAlt.l(result);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardStateCollectorAlt boardStateCollectorAlt = (BoardStateCollectorAlt) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        boardStateCollectorAlt.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         BoardStateCollectorAlt boardStateCollectorAlt = new BoardStateCollectorAlt(this.viewModel, continuation);
-        // l casts value back to Y4.w_2 with no check, so j must store the scope it receives here
+        // l casts value back to CoroutineScope with no check, so j must store the scope it receives here
         // before l runs.
         boardStateCollectorAlt.value = value;
         return boardStateCollectorAlt;
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        Y4.w_2 coroutineScope = (Y4.w_2) this.value;
-        Y4.x_2.c(
-                coroutineScope, new ProgressAnimationCoroutine(this.viewModel, null));
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        BuildersKt.launch(
+                coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProgressAnimationCoroutine(this.viewModel).invoke(c));
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,24 @@
 package app.viewmodel.jobs
 
-import app.billing.events.BillingStopped
-import app.billing.events.BoardEffect
-import app.settings.SettingsStore
+import effects.ShowWinner
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * startupFlag takes priority over resumeFlag; with neither set, BillingStopped is loaded.
+ * startupFlag takes priority over resumeFlag; every branch ends in the winner panel.
  */
 internal suspend fun CoroutineScope.BoardStateCoroutine(viewModel: BoardViewModel){
     if (SettingsStore.startupFlag) {
-        // The flag reset runs as a child of this scope, concurrently with loading BoardEffect.
+        // The flag reset runs as a child of this scope, concurrently with showing the winner panel.
         launch { BoardRefreshCoroutine2(viewModel) }
-        viewModel.loadDataAsync(BoardEffect)
+        viewModel.loadDataAsync(ShowWinner)
     } else {
         if (SettingsStore.resumeFlag) {
-            viewModel.loadDataAsync(BoardEffect)
+            viewModel.loadDataAsync(ShowWinner)
         } else {
-            viewModel.loadDataAsync(BillingStopped)
+            viewModel.loadDataAsync(ShowWinner)
         }
 
     }

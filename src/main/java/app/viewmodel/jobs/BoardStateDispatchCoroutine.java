@@ -1,28 +1,31 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.coroutine.Job;
-import app.result.ResultUtils;
-import app.game.state.BoardGameState;
-import app.sudoku.game.BoardLoadStatus;
-import app.sudoku.game.LastGeneral;
-import app.sudoku.game.LastGoal;
-import app.sudoku.game.NewGeneral;
-import app.sudoku.game.NewGoal;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import app.sudoku.game.BoardGameState;
 import app.sudoku.game.PausedState;
 import app.sudoku.game.SolvingState;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
+import boardmodel.BoardOpenMode;
+import boardmodel.NewBoardMode;
+import boardmodel.ResumeBoardMode;
+import boardtasks.LoadBoardTask;
 
 /**
  * Restarts the background work that fits the current game state and session mode. States other
  * than paused or solving do nothing.
  */
-public final class BoardStateDispatchCoroutine extends ContinuationImpl implements Function2 {
+public final class BoardStateDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
 
@@ -35,55 +38,55 @@ public final class BoardStateDispatchCoroutine extends ContinuationImpl implemen
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
-        ((BoardStateDispatchCoroutine) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((BoardStateDispatchCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object result) {
+    public final Continuation create(Object result, Continuation completion) {
         return new BoardStateDispatchCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BoardViewModel viewModel = this.viewModel;
         BoardGameState gameState = viewModel.gameState;
-        // When paused, LastGeneral reloads through a new load job and every other mode restarts
+        // When paused, a resumed game reloads through a new load job and every other mode restarts
         // auto-save.
         if (gameState instanceof PausedState) {
-            BoardLoadStatus sessionMode = viewModel.sessionMode;
-            if (sessionMode instanceof NewGeneral) {
-                BoardViewModel.restartAutoSave(viewModel);
-            } else if (sessionMode instanceof LastGeneral) {
+            BoardOpenMode sessionMode = viewModel.sessionMode;
+            if (sessionMode instanceof NewBoardMode) {
+                viewModel.restartAutoSave();
+            } else if (sessionMode instanceof ResumeBoardMode) {
                 // Any earlier load job is cancelled first, so boardLoadJob always holds the latest
                 // load.
                 Job boardLoadJob = viewModel.boardLoadJob;
                 if (boardLoadJob != null) {
-                    CoroutineLauncher.cancel(boardLoadJob);
+                    boardLoadJob.cancel((CancellationException) null);
                 }
-                viewModel.boardLoadJob = CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(viewModel), null, new ResumeLastGeneralCoroutine(viewModel, null), 3);
+                viewModel.boardLoadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBoardTask(viewModel, null));
             } else {
-                BoardViewModel.restartAutoSave(viewModel);
+                viewModel.restartAutoSave();
             }
         } else if (gameState instanceof SolvingState) {
             // When solving, LastGoal reloads through its own job and every other mode restarts the
             // ticker.
-            BoardLoadStatus sessionMode = viewModel.sessionMode;
-            if (sessionMode instanceof NewGoal) {
-                BoardViewModel.restartTicker(viewModel);
-            } else if (sessionMode instanceof LastGoal) {
+            BoardOpenMode sessionMode = viewModel.sessionMode;
+            if (sessionMode instanceof NewBoardMode) {
+                viewModel.restartTicker();
+            } else if (sessionMode instanceof ResumeBoardMode) {
                 // The previous load job is cancelled before it is replaced, as in the paused
                 // branch.
                 Job boardLoadJob = viewModel.boardLoadJob;
                 if (boardLoadJob != null) {
-                    CoroutineLauncher.cancel(boardLoadJob);
+                    boardLoadJob.cancel((CancellationException) null);
                 }
-                viewModel.boardLoadJob = CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(viewModel), null, new ResumeLastGoalCoroutine(viewModel, null), 3);
+                viewModel.boardLoadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBoardTask(viewModel, null));
             } else {
-                BoardViewModel.restartTicker(viewModel);
+                viewModel.restartTicker();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

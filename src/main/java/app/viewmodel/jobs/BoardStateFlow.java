@@ -1,40 +1,46 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.level.LegendMode;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Coroutine body that switches the board to LegendMode.
  */
-public final class BoardStateFlow extends G4.i implements M4.p_2 {
+public final class BoardStateFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardStateFlow(BoardViewModel model, E4.d_2 continuation) {
-        this.viewModel = model;
+    public BoardStateFlow(BoardViewModel model, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override
     public final Object invoke(Object intent, Object completion) {
-        Y4.w_2 coroutineScope = (Y4.w_2) intent;
-        BoardStateFlow flow = (BoardStateFlow) this.j((E4.d_2) completion,
-                coroutineScope);
-        A4.x_2 unit = A4.x_2.a;
-        flow.l(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) intent;
+        BoardStateFlow flow = (BoardStateFlow) this.create(coroutineScope,
+                (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Drops the scope, because l needs only the model.
         return new BoardStateFlow(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Always passes LegendMode, whatever the current mode is.
         BoardViewModel.applyMode(this.viewModel, LegendMode.INSTANCE);
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

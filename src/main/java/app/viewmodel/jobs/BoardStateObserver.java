@@ -1,42 +1,51 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Same shape as BoardStateCollector, but l hands off BoardViewModelReset, which sends
  * RangeThirteen.DEFAULT.
  */
-public final class BoardStateObserver extends G4.i implements M4.p_2 {
+public final class BoardStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BoardViewModel viewModel;
 
-    public BoardStateObserver(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardStateObserver(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
-        BoardStateObserver boardStateObserver = (BoardStateObserver) j((E4.d_2) continuation, scope);
-        A4.x_2 result = A4.x_2.a;
-        boardStateObserver.l(result);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardStateObserver boardStateObserver = (BoardStateObserver) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        boardStateObserver.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BoardStateObserver boardStateObserver = new BoardStateObserver(this.viewModel, continuation);
-        // l casts value to Y4.w_2 with no check, so only a scope may be stored here.
+        // l casts value to CoroutineScope with no check, so only a scope may be stored here.
         boardStateObserver.value = obj;
         return boardStateObserver;
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        Y4.x_2.c(
-                (Y4.w_2) this.value, new BoardViewModelReset(this.viewModel, null));
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch(
+                (CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardViewModelReset(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,16 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import app.sudoku.game.DifficultyLevel;
 import app.sudoku.game.EasyLevel;
 import app.sudoku.game.ExpertLevel;
@@ -20,36 +31,36 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
  * Maps the board's difficulty level to a ValueRange, then launches DelayedAchievementContinuation2
  * with that range.
  */
-public final class BoardStateUpdateFlow extends G4.i implements M4.p_2 {
+public final class BoardStateUpdateFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardStateUpdateFlow(BoardViewModel model, E4.d_2 continuation) {
-        this.viewModel = model;
+    public BoardStateUpdateFlow(BoardViewModel model, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override
     public final Object invoke(Object intent, Object completion) {
-        Y4.w_2 coroutineScope = (Y4.w_2) intent;
-        BoardStateUpdateFlow flow = (BoardStateUpdateFlow) j((E4.d_2) completion, coroutineScope);
-        A4.x_2 unit = A4.x_2.a;
-        flow.l(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) intent;
+        BoardStateUpdateFlow flow = (BoardStateUpdateFlow) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BoardStateUpdateFlow(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         BoardViewModel model;
-        a1.f_2.P(result);
+        ResultKt.throwOnFailure(result);
         model = this.viewModel;
         // The level is read once, when l runs, not when the flow is created.
-        DifficultyLevel level = model.difficultyLevel;
-        N4.g_2.f(level, "<this>");
+        DifficultyLevel level = model.currentMode;
+        Intrinsics.checkNotNullParameter(level, "<this>");
         boolean isEasy = level instanceof EasyLevel;
         // RangeSixteen is both Easy's range and the fallback. Any level not listed below also gets
         // it.
@@ -69,10 +80,11 @@ public final class BoardStateUpdateFlow extends G4.i implements M4.p_2 {
             }
         }
         // The trailing 3 is passed as-is; keep it matched with the other launches from this model.
-        Y4.x_2.m(androidx.lifecycle.Q_2.f(model), null,
-                new DelayedAchievementContinuation2(model, range,
-                        null),
-                3);
-        return A4.x_2.a;
+        final ValueRange achievementRange = range;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (s, c) -> DelayedAchievementContinuationKt.delayedAchievementContinuation(model, achievementRange,
+                        c));
+        return Unit.INSTANCE;
     }
 }

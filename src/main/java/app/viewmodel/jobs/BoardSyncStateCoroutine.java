@@ -1,16 +1,16 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.result.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Copies the current difficulty and session-mode labels into the message and status text.
  */
-public final class BoardSyncStateCoroutine extends ContinuationImpl implements Function2 {
+public final class BoardSyncStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
 
@@ -23,22 +23,22 @@ public final class BoardSyncStateCoroutine extends ContinuationImpl implements F
     public final Object invoke(Object p1, Object p2) {
         Object scope = p1;
         Continuation continuation = (Continuation) p2;
-        ((BoardSyncStateCoroutine) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((BoardSyncStateCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object result) {
+    public final Continuation create(Object result, Continuation completion) {
         return new BoardSyncStateCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BoardViewModel viewModel = this.viewModel;
-        viewModel.messageText.i(viewModel.difficultyLevel.label);
+        viewModel._messageText.postValue(viewModel.currentMode.label);
         // The label is cast to String, so a session mode whose label is not a String fails here.
-        viewModel.statusText.i((String) viewModel.sessionMode.label);
-        return UnitResult.INSTANCE;
+        viewModel._statusText.postValue(viewModel.sessionMode.getLabel());
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,21 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 import app.billing.events.PurchaseCompleted;
 
-public final class BoardTextUpdateJob extends G4.i implements M4.p_2 {
+public final class BoardTextUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
     public final String text;
 
-    public BoardTextUpdateJob(BoardViewModel boardViewModel, String text, E4.d_2 continuation) {
+    public BoardTextUpdateJob(BoardViewModel boardViewModel, String text, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
         this.text = text;
@@ -16,11 +23,11 @@ public final class BoardTextUpdateJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BoardTextUpdateJob) j((E4.d_2) continuation, (Y4.w_2) scope)).l(A4.x_2.a);
+        return ((BoardTextUpdateJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BoardTextUpdateJob(this.viewModel, this.text, continuation);
     }
 
@@ -29,14 +36,14 @@ public final class BoardTextUpdateJob extends G4.i implements M4.p_2 {
      * already holds the new text when uiState changes.
      */
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BoardViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String text = this.text;
-        N4.g_2.f(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         viewModel.lastMessage = text;
-        viewModel.uiState.i(PurchaseCompleted.INSTANCE);
-        return A4.x_2.a;
+        viewModel.uiState.postValue(PurchaseCompleted.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,7 +15,7 @@ suspend fun boardTickLoop(viewModel: BoardViewModel) {
         delay(1000L)
         viewModel.elapsedSeconds++
         withContext(Dispatchers.Main) {
-            boardTickUpdater(viewModel)
+            (BoardTitleUpdater(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.IllegalStateError;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
-import app.result.ResultUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import app.sudoku.game.DifficultyLevel;
 import app.sudoku.game.EasyLevel;
 import app.sudoku.game.ExpertLevel;
@@ -16,14 +18,14 @@ import app.sudoku.game.LegendLevel;
 import app.sudoku.game.LightLevel;
 import app.sudoku.game.MediumLevel;
 import app.sudoku.game.StartLevel;
-import app.util.DebugLog;
+import app.logging.DebugLog;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Chooses a time factor from the difficulty level and starts the interval ad timer with it, as a
  * child of the scope this coroutine was launched in.
  */
-public final class BoardTimeFactorCoroutine extends ContinuationImpl implements Function2 {
+public final class BoardTimeFactorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
     public Object scope;
@@ -35,12 +37,12 @@ public final class BoardTimeFactorCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((BoardTimeFactorCoroutine) create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((BoardTimeFactorCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation value2, Object value) {
+    public final Continuation create(Object value, Continuation value2) {
         BoardTimeFactorCoroutine k = new BoardTimeFactorCoroutine(this.viewModel, value2);
         // invokeSuspend reads the scope from this field, so only instances made by create have
         // one.
@@ -50,10 +52,10 @@ public final class BoardTimeFactorCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BoardViewModel viewModel = this.viewModel;
-        DifficultyLevel difficultyLevel = viewModel.difficultyLevel;
+        DifficultyLevel difficultyLevel = viewModel.currentMode;
         boolean isLight = difficultyLevel instanceof LightLevel;
         // The 1.5 default applies to LightLevel and StartLevel, which match no branch below.
         float timeFactor = 1.5f;
@@ -69,13 +71,14 @@ public final class BoardTimeFactorCoroutine extends ContinuationImpl implements 
             } else if (!(difficultyLevel instanceof StartLevel)) {
                 // A difficulty level not listed here throws instead of falling back to a default
                 // factor.
-                throw new IllegalStateError(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         DebugLog.log(viewModel.intervalAdTag, "Interval Time-Factor: " + timeFactor);
         // The factor is multiplied by 60 and truncated to an int, e.g. 2.5 gives 150 and 3.5 gives
         // 210.
-        CoroutineLauncher.launchChild(scope, new StartAdTimer((int) (timeFactor * 60), null, viewModel));
-        return UnitResult.INSTANCE;
+        final int adInterval = (int) (timeFactor * 60);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StartAdTimerKt.StartAdTimer(viewModel, adInterval, c));
+        return Unit.INSTANCE;
     }
 }

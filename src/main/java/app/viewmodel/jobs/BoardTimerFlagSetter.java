@@ -1,14 +1,20 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Sets the filling flag to true; this task never sets it back to false.
  */
-public final class BoardTimerFlagSetter extends G4.i implements M4.p_2 {
+public final class BoardTimerFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel boardViewModel;
 
-    public BoardTimerFlagSetter(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardTimerFlagSetter(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.boardViewModel = boardViewModel;
     }
@@ -16,18 +22,18 @@ public final class BoardTimerFlagSetter extends G4.i implements M4.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument becomes the continuation for a fresh copy; the first is only cast.
-        return ((BoardTimerFlagSetter) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((BoardTimerFlagSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BoardTimerFlagSetter(this.boardViewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        this.boardViewModel.isFilling.i(Boolean.TRUE);
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.boardViewModel.isFilling.postValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

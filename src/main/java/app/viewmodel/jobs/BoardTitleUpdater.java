@@ -1,5 +1,11 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 import app.logging.DebugLog;
@@ -7,10 +13,10 @@ import app.logging.DebugLog;
 /**
  * Refreshes only the timer text, unlike BoardStateSync, which also sets the status and message.
  */
-public final class BoardTitleUpdater extends G4.i implements M4.p_2 {
+public final class BoardTitleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel boardViewModel;
 
-    public BoardTitleUpdater(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardTitleUpdater(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.boardViewModel = boardViewModel;
     }
@@ -18,20 +24,20 @@ public final class BoardTitleUpdater extends G4.i implements M4.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument becomes the continuation for a fresh copy; the first is only cast.
-        return ((BoardTitleUpdater) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((BoardTitleUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BoardTitleUpdater(this.boardViewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.boardViewModel;
         // The text comes from formatTime, so its format stays the same as in BoardStateSync.
-        boardViewModel.timerText.i(DebugLog.formatTime(boardViewModel.elapsedSeconds));
-        return A4.x_2.a;
+        boardViewModel._timerText.postValue(DebugLog.formatTime(boardViewModel.elapsedSeconds));
+        return Unit.INSTANCE;
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun BoardUpdateCoroutine(
     viewModel: BoardViewModel
 ) {
     // Only forwards AdRewardGranted to the loader; nothing else happens here.
-    viewModel.loadDataAsync(AdRewardGranted)
+    viewModel.loadDataAsync(AdRewardGranted.INSTANCE)
 }

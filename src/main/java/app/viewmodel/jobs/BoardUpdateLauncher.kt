@@ -13,3 +13,17 @@ internal suspend fun BoardUpdateLauncher(
         BoardCellFillCoroutine(viewModel, boardSize)
     }
 }
+
+/** Pencil mode: toggles [number] in the selected cell's notes, then redraws the board. */
+fun BoardCellFillCoroutine(viewModel: BoardViewModel, number: Int) {
+    val board = viewModel.sudokuMatrix
+    val row = board.selectedRow - 1
+    val col = board.selectedColumn - 1
+    if (!viewModel.isInvalidCell(row, col)) {
+        val notes = ArrayList(board.cells[row][col].pencilNotes)
+        if (notes.contains(number)) notes.remove(number) else notes.add(number)
+        board.setNotes(row, col, notes)
+        viewModel.refreshHints()
+    }
+    viewModel.refreshBoard()
+}

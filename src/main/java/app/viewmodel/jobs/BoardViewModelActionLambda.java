@@ -1,28 +1,31 @@
 package app.viewmodel.jobs;
 
-import app.function.Action;
-import app.internal.LambdaBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 import app.billing.events.BoardEventReset;
-import app.coroutine.CoroutineLauncher;
-import app.util.DebugLog;
-import app.core.UnitResult;
+import app.logging.DebugLog;
+import kotlin.Unit;
 
 /**
  * One class that serves several callbacks, selected by branch. Every branch except 3 calls onDone
  * before returning.
  */
-public final class BoardViewModelActionLambda extends LambdaBase implements Action {
+public final class BoardViewModelActionLambda extends Lambda implements Function0 {
 
     public final int branch;
     public final BoardViewModel viewModel;
-    public final Action onDone;
+    public final Function0 onDone;
 
-    public BoardViewModelActionLambda(BoardViewModel viewModel, Action onDone, int branch) {
+    public BoardViewModelActionLambda(BoardViewModel viewModel, Function0 onDone, int branch) {
+        super(0);
         this.branch = branch;
         this.viewModel = viewModel;
         this.onDone = onDone;
-        super(0);
     }
 
     @Override
@@ -31,34 +34,34 @@ public final class BoardViewModelActionLambda extends LambdaBase implements Acti
             case 0: {
                 DebugLog.log(viewModel.logTag, "Matrix set using backup.");
                 onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DebugLog.log(viewModel.logTag, "Matrix set using random.");
                 onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 2 and the default post a reset and lock the board, then call onDone.
             case 2: {
                 BoardViewModel viewModel = this.viewModel;
-                viewModel.uiState.i(BoardEventReset.INSTANCE);
-                viewModel.isLocked.i(Boolean.TRUE);
+                viewModel.uiState.postValue(BoardEventReset.INSTANCE);
+                viewModel._isLockedLive.postValue(Boolean.TRUE);
                 onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BoardViewModel viewModel = this.viewModel;
                 // Branch 3 does not call onDone itself. It hands onDone to BoardActionRunner in a
                 // newly launched job.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(viewModel), null, new BoardActionRunner(viewModel, onDone, null), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardActionRunner(viewModel, onDone, null));
+                return Unit.INSTANCE;
             }
             default: {
                 BoardViewModel viewModel = this.viewModel;
-                viewModel.uiState.i(BoardEventReset.INSTANCE);
-                viewModel.isLocked.i(Boolean.TRUE);
+                viewModel.uiState.postValue(BoardEventReset.INSTANCE);
+                viewModel._isLockedLive.postValue(Boolean.TRUE);
                 onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

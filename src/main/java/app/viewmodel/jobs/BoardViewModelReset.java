@@ -1,5 +1,11 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 import app.sudoku.game.RangeThirteen;
@@ -8,36 +14,36 @@ import app.sudoku.game.RangeThirteen;
  * Sends RangeThirteen.DEFAULT through BoardViewModel.launchEvent; it keeps no scope, so j copies
  * only the view model.
  */
-public final class BoardViewModelReset extends G4.i implements M4.p_2 {
+public final class BoardViewModelReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
 
-    public BoardViewModelReset(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public BoardViewModelReset(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
-        BoardViewModelReset boardViewModelReset = (BoardViewModelReset) j((E4.d_2) continuation, scope);
-        A4.x_2 result = A4.x_2.a;
-        boardViewModelReset.l(result);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        BoardViewModelReset boardViewModelReset = (BoardViewModelReset) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        boardViewModelReset.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope arriving as obj is ignored here.
         return new BoardViewModelReset(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        RangeThirteen event = RangeThirteen.DEFAULT;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        RangeThirteen event = RangeThirteen.INSTANCE;
         BoardViewModel.launchEvent(
                 this.viewModel,
                 event);
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,39 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the stored dispatcher exactly once each time the task runs.
  */
-public final class CallbackInvoker extends G4.i implements M4.p_2 {
-    public final M4.a_2 callback;
+public final class CallbackInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 callback;
 
-    public CallbackInvoker(BoardActionDispatcher boardActionDispatcher, E4.d_2 continuation) {
+    public CallbackInvoker(BoardActionDispatcher boardActionDispatcher, Continuation continuation) {
         super(2, continuation);
         this.callback = boardActionDispatcher;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackInvoker) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((CallbackInvoker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The constructor accepts only a BoardActionDispatcher, so this cast always holds.
         return new CallbackInvoker((BoardActionDispatcher) this.callback, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke();
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import app.board.actions.MissingNumbersHandler
-import app.settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class CandidateListTask(
     suspend fun run() {
         // The erase count is charged before candidates are computed, and only when unlimited uses
         // are off.
-        if (!SettingsStore.unlimitedUses)  viewModel.decrementEraseCount()
+        if (!SettingsStore.isPremium)  viewModel.decrementEraseCount()
         // Starts from every digit 1 to 6; the box scan then removes those already placed.
         val candidates = MutableList(6) { it + 1 }
         withContext(Dispatchers.Default) {

@@ -6,4 +6,4 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
  * Fetches the hint for the selected cell using the current game state.
  */
 internal suspend fun cellHintCoroutine(viewModel: BoardViewModel): Any? = viewModel.appSharedPrefUseCases.cellHint
-    .fetch(viewModel.gameState, viewModel.selectedState.selectedCell)
+    .fetch(viewModel.gameState, viewModel.highlights.cell)

@@ -1,10 +1,14 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
-import app.state.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 
-public final class CellUpdateAction extends N4.h_2 implements M4.a_2 {
+public final class CellUpdateAction extends Lambda implements Function0 {
     public final int kind;
     public final BoardViewModel viewModel;
     public final int row;
@@ -31,31 +35,31 @@ public final class CellUpdateAction extends N4.h_2 implements M4.a_2 {
                 int row = this.row;
                 int column = this.column;
                 int value = this.value;
-                BoardViewModel.recordAction(boardViewModel, row, column, value, 5);
-                boardViewModel.sudokuMatrix.clearMarks(row, column);
+                BoardViewModel.applyCellValue(boardViewModel, row, column, value, 5);
+                boardViewModel.sudokuMatrix.clearCandidates(row, column);
                 boardViewModel.sudokuMatrix.clearNotes(row, column);
-                boardViewModel.sudokuMatrix.removeValueFromPeers();
-                boardViewModel.refreshHints();
-                boardViewModel.onSolved();
-                return A4.x_2.a;
+                boardViewModel.sudokuMatrix.clearRelatedNotes();
+                boardViewModel.refreshBoard();
+                boardViewModel.checkSolved();
+                return Unit.INSTANCE;
             }
             default: {
                 BoardViewModel boardViewModel = this.viewModel;
                 int row = this.row;
                 int column = this.column;
                 int value = this.value;
-                BoardViewModel.recordAction(boardViewModel, row, column, value, 5);
-                boardViewModel.sudokuMatrix.clearMarks(row, column);
+                BoardViewModel.applyCellValue(boardViewModel, row, column, value, 5);
+                boardViewModel.sudokuMatrix.clearCandidates(row, column);
                 boardViewModel.sudokuMatrix.clearNotes(row, column);
-                boardViewModel.sudokuMatrix.removeValueFromPeers();
+                boardViewModel.sudokuMatrix.clearRelatedNotes();
                 if (!SettingsStore.isPremium) {
                     BoardViewModel.decrementEraseCount(boardViewModel);
                 }
                 // Hints are refreshed and the solve check runs last, so both see the cell and its
                 // peers already updated.
-                boardViewModel.refreshHints();
-                boardViewModel.onSolved();
-                return A4.x_2.a;
+                boardViewModel.refreshBoard();
+                boardViewModel.checkSolved();
+                return Unit.INSTANCE;
             }
         }
     }

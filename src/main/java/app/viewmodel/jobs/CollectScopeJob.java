@@ -1,32 +1,41 @@
 package app.viewmodel.jobs;
 
-import app.coroutines.CoroutineBuilders;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Coroutine body that takes the scope passed to invoke and hands it, with a new BoardProgressJob,
  * to Y4.x_2.c.
  */
-public final class CollectScopeJob extends G4.i implements M4.p_2 {
+public final class CollectScopeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BoardViewModel viewModel;
 
 
-    public CollectScopeJob(BoardViewModel boardViewModel, E4.d_2 continuation) {
+    public CollectScopeJob(BoardViewModel boardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CollectScopeJob collectScopeJob = (CollectScopeJob) j((E4.d_2) obj2, (Y4.w_2) obj);
-        A4.x_2 unitResult = A4.x_2.a;
-        collectScopeJob.l(unitResult);
+        CollectScopeJob collectScopeJob = (CollectScopeJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
+        collectScopeJob.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectScopeJob collectScopeJob = new CollectScopeJob(this.viewModel, continuation);
         // The scope is set only here, so l must run on an instance made by j, which invoke does.
         // On a constructor-made instance the scope is null.
@@ -35,9 +44,9 @@ public final class CollectScopeJob extends G4.i implements M4.p_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
-        Y4.x_2.c((Y4.w_2) this.scope, new BoardProgressJob(this.viewModel, null));
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardProgressJob(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

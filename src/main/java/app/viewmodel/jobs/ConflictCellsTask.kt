@@ -27,20 +27,20 @@ class ConflictCellsTask(
                 // One index serves as the row in the column scan and as the column in the row
                 // scan.
                 with(cells[row][colSel]) {
-                    if ((kind == 11 ||
-                                (kind == 12 && state == 5))
+                    if ((type == 11 ||
+                                (type == 12 && status == 5))
                         && value in candidates
                     ) {
-                        conflicts += CellRCV(row, colSel, value, 0)
+                        conflicts += CellRCV(row, colSel, value)
                     }
                 }
                 with(cells[rowSel][row]) {
-                    if ((kind == 11 ||
-                                (kind == 12 && state == 5))
+                    if ((type == 11 ||
+                                (type == 12 && status == 5))
                         && value in candidates
                     ) {
                         // A filled selected cell is added twice, once from each scan.
-                        conflicts += CellRCV(rowSel, row, value, 0)
+                        conflicts += CellRCV(rowSel, row, value)
                     }
                 }
             }

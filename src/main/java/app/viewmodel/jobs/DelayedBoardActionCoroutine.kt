@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -17,7 +18,7 @@ class DelayedBoardActionCoroutine(
         // The cell stays visible for one tick interval before the removal runs.
         delay(model.tickIntervalMs)
         withContext(Dispatchers.IO) {
-            RemoveCellJob(model, row, col).invoke()
+            (RemoveCellJob(model, row, col, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 suspend fun delayedResetContinuation(viewModel: BoardViewModel, achievementDef: ValueRange) {
     // The dialog is requested after 300 ms, and cancelling during the wait skips it.
     delay(300)
-    viewModel.loadDataAsync(event=OpenFirstAchievementDialog(achievementDef))
+    viewModel.loadDataAsync(OpenFirstAchievementDialog(achievementDef))
 }

@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.viewmodel.events.AccountState
+import app.billing.events.PlanRenewalRequested
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel
 import kotlinx.coroutines.delay
 
@@ -11,6 +11,6 @@ class DelayedUserAccountRefreshCoroutine(
         // Posts the renewal request 150 ms after invoke is called.
         delay(150L)
         // postValue is used so this works from any thread.
-        model.userStateLiveData.postValue(AccountState.PaymentPlanRenewalRequested)
+        model.userStateLiveData.postValue(PlanRenewalRequested.INSTANCE)
     }
 }

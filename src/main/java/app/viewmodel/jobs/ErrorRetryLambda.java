@@ -1,20 +1,24 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.util3.AppUtils;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel;
 
 /**
- * Zero-argument action that passes a throwable to AppUtils.handleThrowable together with three
+ * Zero-argument action that passes a throwable to AppUtils.handleError together with three
  * account actions and a retry handler. The branch picks the action codes.
  */
-public final class ErrorRetryLambda extends N4.h_2 implements M4.a_2 {
-    public final M4.a_2 $onRetry;
+public final class ErrorRetryLambda extends Lambda implements Function0 {
+    public final Function0 $onRetry;
     public final Throwable $throwable;
     public final FragmentUserAccountViewModel $viewModel;
     public final int branch;
 
 
-    public ErrorRetryLambda(Throwable th, FragmentUserAccountViewModel fragmentUserAccountViewModel, N4.h_2 lambdaBase, int i) {
+    public ErrorRetryLambda(Throwable th, FragmentUserAccountViewModel fragmentUserAccountViewModel, Lambda lambdaBase, int i) {
         super(0);
         this.branch = i;
         this.$throwable = th;
@@ -22,7 +26,7 @@ public final class ErrorRetryLambda extends N4.h_2 implements M4.a_2 {
         // Stored under the broader type. invoke casts it to AccountAction for branch 0 and to
         // BoardAndAccountActions for any other branch, so a mismatched pair throws
         // ClassCastException there.
-        this.$onRetry = (M4.a_2) lambdaBase;
+        this.$onRetry = (Function0) lambdaBase;
     }
     
  @Override
@@ -33,8 +37,8 @@ public final class ErrorRetryLambda extends N4.h_2 implements M4.a_2 {
                 AccountAction accountAction = new AccountAction(fragmentUserAccountViewModel, 15);
                 AccountAction accountAction2 = new AccountAction(fragmentUserAccountViewModel, 16);
                 AccountAction accountAction3 = new AccountAction(fragmentUserAccountViewModel, 17);
-                AppUtils.handleThrowable(this.$throwable, accountAction, accountAction2, accountAction3, new AccountErrorHandler((AccountAction) this.$onRetry, fragmentUserAccountViewModel, 0));
-                return A4.x_2.a;
+                AppUtils.handleError(this.$throwable, accountAction, accountAction2, accountAction3, new AccountErrorHandler((AccountAction) this.$onRetry, fragmentUserAccountViewModel, 0));
+                return Unit.INSTANCE;
             // Every branch value other than 0 lands here, using codes 22 to 24 and handler variant
             // 1.
             default:
@@ -42,8 +46,8 @@ public final class ErrorRetryLambda extends N4.h_2 implements M4.a_2 {
                 AccountAction accountAction4 = new AccountAction(fragmentUserAccountViewModel2, 22);
                 AccountAction accountAction5 = new AccountAction(fragmentUserAccountViewModel2, 23);
                 AccountAction accountAction6 = new AccountAction(fragmentUserAccountViewModel2, 24);
-                AppUtils.handleThrowable(this.$throwable, accountAction4, accountAction5, accountAction6, new AccountErrorHandler((BoardAndAccountActions) this.$onRetry, fragmentUserAccountViewModel2, 1));
-                return A4.x_2.a;
+                AppUtils.handleError(this.$throwable, accountAction4, accountAction5, accountAction6, new AccountErrorHandler((BoardAndAccountActions) this.$onRetry, fragmentUserAccountViewModel2, 1));
+                return Unit.INSTANCE;
         }
     }
 }

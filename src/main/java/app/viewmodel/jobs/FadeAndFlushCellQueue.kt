@@ -14,33 +14,33 @@ suspend fun FadeAndFlushCellQueue(boardVM: BoardViewModel) {
     do {
         // The body always runs at least once; from 0 the fade takes roughly 20 steps of 25 ms,
         // about half a second.
-        boardVM.touchState.alpha = boardVM.touchState.alpha + 0.05f
-        boardVM.refreshHints()
+        boardVM.cellAnimation.factor = boardVM.cellAnimation.factor + 0.05f
+        boardVM.refreshBoard()
         delay(25)
-    } while (boardVM.touchState.alpha < 1f)
+    } while (boardVM.cellAnimation.factor < 1f)
 
     // Process a single queued cell (set its value and color) if any.
-    val queue = boardVM.highlightedCells
-    if (!B4.k_2.W0(queue).isEmpty()) {
+    val queue = boardVM.cellQueue
+    if (!queue.toList().isEmpty()) {
         // Each call removes and finalizes at most one queued cell.
         val top: CellRC = queue.removeFirst()
-        val cell = boardVM.sudokuMatrix.cells[top.row][top.col]
+        val cell = boardVM.sudokuMatrix.cells[top.row][top.column]
         // Only cells of type 12 get their value re-set and color 5; other cells are just dequeued.
         if (cell.type == 12) {
-            boardVM.sudokuMatrix.setCellValue(cell.row, cell.col, cell.value)
-            boardVM.sudokuMatrix.setCellColor(cell.row, cell.col, 5)
+            boardVM.sudokuMatrix.setNumber(cell.row, cell.column, cell.value)
+            boardVM.sudokuMatrix.setStatus(cell.row, cell.column, 5)
         }
         // Reset the fade state and continue with the next queued cell
-        boardVM.touchState.alpha = 0f
-        boardVM.touchState.dirty = true
+        boardVM.cellAnimation.factor = 0f
+        boardVM.cellAnimation.dirty = true
         // Alpha is reset first so the next queued cell fades in from 0.
-        boardVM.handleHighlightedCell()
+        BoardViewModel.processNextQueuedCell(boardVM)
     } else {
         // No more queued cells: reset fade state and refresh hints/completion
-        boardVM.touchState.alpha = 0f
-        boardVM.touchState.dirty = true
-        boardVM.refreshHints()
+        boardVM.cellAnimation.factor = 0f
+        boardVM.cellAnimation.dirty = true
+        boardVM.refreshBoard()
         // Completion is checked only once the queue is empty.
-        boardVM.checkAllFilled()
+        boardVM.checkAnimationsFinished()
     }
 }

@@ -13,7 +13,7 @@ class FetchCellCoroutine(
     suspend fun invoke(): Result<Any?> {
         val cellLookup = model.defaultSharedPrefUseCases.cellLookup
         val gameState = model.gameState
-        val cell: CellRC = model.selectedState.cell
+        val cell: CellRC = model.highlights.cell
         return cellLookup.fetch(gameState, cell)
     }
 }

@@ -6,8 +6,8 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 
 suspend fun finishLoadingContinuation(viewModel: BoardViewModel) {
     // Setting value directly requires the main thread, unlike postValue.
-    viewModel.isLoading.value = false
-    viewModel.loadDataAsync(PurchaseRestored)
-    viewModel.lastSelectedValue = -1
-    viewModel.pendingDialog.value = ActionC
+    viewModel._isLoadingLive.value = false
+    viewModel.loadDataAsync(PurchaseRestored.INSTANCE)
+    viewModel.insightIndex = -1
+    viewModel._pendingDialogLive.value = ActionC.INSTANCE
 }

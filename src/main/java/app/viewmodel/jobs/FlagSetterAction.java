@@ -1,14 +1,18 @@
 package app.viewmodel.jobs;
 
-import app.state.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlagSetterAction extends N4.h_2 implements M4.a_2 {
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
+public final class FlagSetterAction extends Lambda implements Function0 {
     public final int index;
     public final boolean enabled;
 
     /**
-     * Index 0 sets the plain isPremium field, 1 sets premiumStateLive, and any other index sets
-     * premiumFlagLive. The argument order is value first, index second.
+     * Index 0 sets the plain isPremium field, 1 sets playActionControlState, and any other index sets
+     * playActionButtonFilled. The argument order is value first, index second.
      */
     public FlagSetterAction(boolean enabled, int index) {
         super(0);
@@ -18,17 +22,17 @@ public final class FlagSetterAction extends N4.h_2 implements M4.a_2 {
 
     @Override
     public final Object invoke() {
-        A4.x_2 unitResult = A4.x_2.a;
+        Unit unitResult = Unit.INSTANCE;
         boolean value = this.enabled;
         switch (this.index) {
             case 0:
                 SettingsStore.isPremium = value;
                 break;
             case 1:
-                SettingsStore.premiumStateLive.i(value);
+                SettingsStore.playActionControlState.postValue(value);
                 break;
             default:
-                SettingsStore.premiumFlagLive.i(value);
+                SettingsStore.playActionButtonFilled.postValue(value);
                 break;
         }
         return unitResult;

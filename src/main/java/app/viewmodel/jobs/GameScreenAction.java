@@ -1,17 +1,21 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel;
 
 import app.billing.events.ActivePlanInfo;
 import app.billing.events.DismissEvent;
 import app.billing.events.LoginPromptEvent;
-import plans.PlanKind;
+import app.payment.ExpiredState;
 
 /**
  * No-argument action posting one event to screenStateLiveData: kind 0 a login prompt, kind 1 the
  * selected plan as active, any other kind a dismissal.
  */
-public final class GameScreenAction extends N4.h_2 implements M4.a_2 {
+public final class GameScreenAction extends Lambda implements Function0 {
     public final int kind;
     public final GeneralGameScreenViewModel viewModel;
 
@@ -26,19 +30,19 @@ public final class GameScreenAction extends N4.h_2 implements M4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.screenStateLiveData.i(
+                this.viewModel.screenStateLiveData.postValue(
                         LoginPromptEvent.INSTANCE);
                 break;
             case 1:
-                this.viewModel.screenStateLiveData.i(
+                this.viewModel.screenStateLiveData.postValue(
                         new ActivePlanInfo(
-                                PlanKind.SELECTED, true));
+                                ExpiredState.INSTANCE, true));
                 break;
             default:
-                this.viewModel.screenStateLiveData.i(
+                this.viewModel.screenStateLiveData.postValue(
                         DismissEvent.INSTANCE);
                 break;
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
+import com.welvotor.a6x6sudoku.utils.CountryUtils
+import app.logging.DebugLog
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Every path sets boardReady, boardIdentifier and boardData, then runs exactly one effect on Main.
  */
 internal suspend fun GameScreenLoadCoroutine(viewModel: GeneralGameScreenViewModel) {
-    val savedJsonResult = viewModel.appSharedPrefUseCases.loadSavedBoardJson()
+    val savedJsonResult = viewModel.appSharedPrefUseCases.currentGameSessionGetter()
 
     // A failed read skips parsing and uses the refresh effect.
     if (savedJsonResult.isFailure) {
@@ -25,7 +27,7 @@ internal suspend fun GameScreenLoadCoroutine(viewModel: GeneralGameScreenViewMod
     try {
         // Parse errors fall to the catch below, which clears the fields and runs the notify
         // effect.
-        val board = viewModel.sudokuBoardConfigJsonAdapter.fromJson(savedJsonResult.getOrThrow()) as SudokuBoardConfig?
+        val board = viewModel.sudokuBoardConfigJsonAdapter.fromJson(savedJsonResult.getOrThrow() as String) as SudokuBoardConfig?
 
         when {
             board == null -> {
@@ -60,7 +62,7 @@ internal suspend fun GameScreenLoadCoroutine(viewModel: GeneralGameScreenViewMod
             else -> {
                 // Only this branch marks the board ready.
                 viewModel.boardReady = true
-                viewModel.boardIdentifier = CountryUtils.fromLevel(board.difficultyLevel).label
+                viewModel.boardIdentifier = CountryUtils.toDifficulty(board.difficultyLevel).label
                 // boardData holds the formatted time, not the cell contents.
                 viewModel.boardData= DebugLog.formatTime(board.time)
                 withContext(Dispatchers.Main) {

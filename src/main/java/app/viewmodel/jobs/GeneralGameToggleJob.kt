@@ -4,5 +4,5 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel
 
 suspend fun GeneralGameToggleJob(viewModel: GeneralGameScreenViewModel, enabled: Boolean) {
     // Whatever saveToggle returns is discarded; runs on the caller's dispatcher.
-    viewModel.appSharedPrefUseCases.toggleUseCases.saveToggle(enabled)
+    viewModel.appSharedPrefUseCases.gameSoundStatusSetter(enabled)
 }

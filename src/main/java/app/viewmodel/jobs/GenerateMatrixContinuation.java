@@ -1,18 +1,19 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.BaseContinuation;
-import app.coroutine.Continuation;
-import app.function.Action;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Keeps generateSudokuMatrix's callback, view model and resume point while that call is suspended.
  */
-public final class GenerateMatrixContinuation extends BaseContinuation {
+public final class GenerateMatrixContinuation extends ContinuationImpl {
 
     public final BoardViewModel viewModel;
     public Object result;
-    public Action onDone;
+    public Function0 onDone;
     public BoardViewModel savedViewModel;
     public int resumeLabel;
 

@@ -1,26 +1,35 @@
 package app.viewmodel.jobs;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.goal_game.GoalSessionPathData;
 import com.welvotor.a6x6sudoku.features.domain.model.utils.MyDate;
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
 
-import app.billing.events.GoalStatus;
-import app.billing.events.GoalStatusPending;
-import app.billing.events.GoalStatusReached;
+import uistate.GoalStatusPending;
+import uistate.GoalStatusReached;
 import app.board.state.BoardSnapshotHolder;
 
 /**
  * Builds the goal date label, then publishes reached or pending from the session board, and calls
  * onDone either way.
  */
-public final class GoalMonthLabelUpdater extends G4.i implements M4.p_2 {
+public final class GoalMonthLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoalScreenViewModel goalViewModel;
     public final GoalSessionPathData sessionData;
     public final BoardSnapshotHolder sessionBoard;
-    public final M4.a_2 onDone;
+    public final Function0 onDone;
 
-    public GoalMonthLabelUpdater(GoalScreenViewModel goalScreenViewModel, GoalSessionPathData goalSessionPathData, BoardSnapshotHolder boardSnapshotHolder, M4.a_2 action, E4.d_2 continuation) {
+    public GoalMonthLabelUpdater(GoalScreenViewModel goalScreenViewModel, GoalSessionPathData goalSessionPathData, BoardSnapshotHolder boardSnapshotHolder, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.goalViewModel = goalScreenViewModel;
         this.sessionData = goalSessionPathData;
@@ -31,13 +40,13 @@ public final class GoalMonthLabelUpdater extends G4.i implements M4.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument becomes the continuation for a fresh copy; the first is only cast.
-        return ((GoalMonthLabelUpdater) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((GoalMonthLabelUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BoardSnapshotHolder boardSnapshotHolder = this.sessionBoard;
-        M4.a_2 action = this.onDone;
+        Function0 action = this.onDone;
         return new GoalMonthLabelUpdater(this.goalViewModel, this.sessionData, boardSnapshotHolder, action, continuation);
     }
 
@@ -45,14 +54,14 @@ public final class GoalMonthLabelUpdater extends G4.i implements M4.p_2 {
      * The label is set first, and onDone always runs last, after one of the two status values.
      */
     @Override
-    public final Object l(Object obj) {
-        GoalStatus goalStatus;
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object goalStatus;
+        ResultKt.throwOnFailure(obj);
         GoalScreenViewModel goalScreenViewModel = this.goalViewModel;
-        androidx.lifecycle.C_2 goalNameLiveData = goalScreenViewModel.goalNameLiveData;
+        MutableLiveData goalNameLiveData = goalScreenViewModel.goalNameLiveData;
         MyDate date = this.sessionData.date;
         // Fails here on a null date, before any label is posted.
-        N4.g_2.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         String monthName;
         // Months 2 to 12 map to their short names; 1 and any out-of-range value, such as 0 or 13,
         // fall through to "Jan".
@@ -96,8 +105,8 @@ public final class GoalMonthLabelUpdater extends G4.i implements M4.p_2 {
         }
         // Day, short month and year joined by single spaces, for example day 7 and month 3 give "7
         // Mar " followed by the year.
-        goalNameLiveData.i(date.day + " " + monthName + " " + date.year);
-        androidx.lifecycle.C_2 mutableLiveData = goalScreenViewModel.goalStatusLiveData;
+        goalNameLiveData.postValue(date.day + " " + monthName + " " + date.year);
+        MutableLiveData mutableLiveData = goalScreenViewModel.goalStatusLiveData;
         BoardSnapshotHolder boardSnapshotHolder = this.sessionBoard;
         // Throws NullPointerException here if no board was supplied.
         boardSnapshotHolder.getClass();
@@ -108,22 +117,22 @@ public final class GoalMonthLabelUpdater extends G4.i implements M4.p_2 {
             for (int col = 0; col < 18; col++) {
                 SessionCell sessionCell = boardSnapshotHolder.cells[row][col];
                 if (sessionCell.kind == 10) {
-                    int value = sessionCell.value;
+                    int value = sessionCell.index;
                     // The upper bound is exclusive, so a value of 22 does not count, and a match
                     // stops the scan at once.
-                    if (1 <= value && value < 22 && sessionCell.hint != 10) {
+                    if (1 <= value && value < 22 && sessionCell.status != 10) {
                         goalStatus = GoalStatusReached.INSTANCE;
-                        mutableLiveData.i(goalStatus);
+                        mutableLiveData.postValue(goalStatus);
                         this.onDone.invoke();
-                        return A4.x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
         }
         // Reached only when no cell matched, which includes a grid with no kind 10 cells.
         goalStatus = GoalStatusPending.INSTANCE;
-        mutableLiveData.i(goalStatus);
+        mutableLiveData.postValue(goalStatus);
         this.onDone.invoke();
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

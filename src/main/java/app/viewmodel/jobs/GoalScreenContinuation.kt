@@ -8,12 +8,12 @@ suspend fun goalScreenContinuation(
     onFailure: (String) -> Unit,
     onSuccess: () -> Unit
 ) {
-    viewModel.appSharedPrefUseCases.goalSource.fetchGoal("").onFailure {
+    viewModel.appSharedPrefUseCases.dailyGameSessionPathDataGetter().onFailure {
 
     }
     // Name and status are reset before loadGoal runs, so observers see the reset first.
     viewModel.goalNameLiveData.value=""
     viewModel.goalStatusLiveData.value=ObjectiveMetEvent
-    viewModel.loadGoal(onSuccess, onFailure)
+    viewModel.loadGoal(onSuccess) { onFailure(it.toString()) }
 
 }

@@ -1,11 +1,12 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Action;
-import app.function.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.billing.events.ObjectiveMetEvent;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
 
@@ -13,12 +14,12 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
  * Has the same effect as GoalSubmitCoroutine: it posts the objective-met event, then runs the
  * callback, without suspending.
  */
-public final class GoalScreenDismissCoroutine extends ContinuationImpl implements Function2 {
+public final class GoalScreenDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GoalScreenViewModel viewModel;
-    public final Action onComplete;
+    public final Function0 onComplete;
 
-    public GoalScreenDismissCoroutine(GoalScreenViewModel viewModel, Action onComplete, Continuation completion) {
+    public GoalScreenDismissCoroutine(GoalScreenViewModel viewModel, Function0 onComplete, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.onComplete = onComplete;
@@ -28,21 +29,21 @@ public final class GoalScreenDismissCoroutine extends ContinuationImpl implement
     public final Object invoke(Object p1, Object p2) {
         Object scope = p1;
         Continuation continuation = (Continuation) p2;
-        ((GoalScreenDismissCoroutine) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((GoalScreenDismissCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object result) {
+    public final Continuation create(Object result, Continuation completion) {
         return new GoalScreenDismissCoroutine(viewModel, onComplete, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The event goes out before onComplete, so the callback runs after it has been posted.
-        viewModel.goalStatusLiveData.i(ObjectiveMetEvent.INSTANCE);
+        viewModel.goalStatusLiveData.postValue(ObjectiveMetEvent.INSTANCE);
         onComplete.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

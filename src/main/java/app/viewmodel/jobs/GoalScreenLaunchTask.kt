@@ -1,6 +1,7 @@
 package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,6 @@ suspend fun goalScreenLaunchTask(
 ) {
     // Loading runs on the IO dispatcher, and both callbacks are passed to the load task unchanged.
     withContext(Dispatchers.IO) {
-        GoalScreenLoadTask(onProgress, onComplete, goalViewModel)
+        (GoalScreenLoadTask(null, onProgress, onComplete, goalViewModel) as suspend CoroutineScope.() -> Any?)(this)
     }
 }

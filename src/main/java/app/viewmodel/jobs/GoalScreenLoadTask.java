@@ -1,37 +1,49 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
 
 /**
  * Coroutine body that passes two child jobs to Y4.x_2.c in the scope it receives: one built from
  * the action and result handler, one from the view model alone.
  */
-public final class GoalScreenLoadTask extends G4.i implements M4.p_2 {
+public final class GoalScreenLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GoalScreenViewModel viewModel;
-    public final M4.l_2 onResult;
-    public final M4.a_2 onAction;
+    public final Function1 onResult;
+    public final Function0 onAction;
 
-    public GoalScreenLoadTask(E4.d_2 continuation, M4.a_2 action, M4.l_2 resultHandler, GoalScreenViewModel model) {
+    public GoalScreenLoadTask(Continuation continuation, Function0 action, Function1 resultHandler, GoalScreenViewModel model) {
+        super(2, continuation);
         this.viewModel = model;
         this.onResult = resultHandler;
         this.onAction = action;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object intent, Object completion) {
-        Y4.w_2 coroutineScope = (Y4.w_2) intent;
+        CoroutineScope coroutineScope = (CoroutineScope) intent;
         // j returns a fresh copy bound to completion; l runs on that copy, never on this instance.
-        GoalScreenLoadTask task = (GoalScreenLoadTask) this.j((E4.d_2) completion, coroutineScope);
-        A4.x_2 unit = A4.x_2.a;
-        task.l(unit);
+        GoalScreenLoadTask task = (GoalScreenLoadTask) this.create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
-        M4.l_2 resultHandler = this.onResult;
+    public final Continuation create(Object value, Continuation continuation) {
+        Function1 resultHandler = this.onResult;
         GoalScreenLoadTask task = new GoalScreenLoadTask(continuation, this.onAction, resultHandler, this.viewModel);
         // l reads the scope back from this field, so it must be set here or l will cast null.
         task.scope = value;
@@ -39,15 +51,15 @@ public final class GoalScreenLoadTask extends G4.i implements M4.p_2 {
     }
 
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
-        Y4.w_2 coroutineScope = (Y4.w_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         GoalScreenViewModel model = this.viewModel;
-        M4.l_2 resultHandler = this.onResult;
-        M4.a_2 action = this.onAction;
+        Function1 resultHandler = this.onResult;
+        Function0 action = this.onAction;
         // Step 1 is passed before step 2; both use the same scope.
-        Y4.x_2.c(coroutineScope, new GoalScreenLoadTaskStep1(null, action, resultHandler, model));
-        Y4.x_2.c(coroutineScope, new GoalScreenLoadTaskStep2(model, null));
-        return A4.x_2.a;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoalScreenLoadTaskStep1(null, action, resultHandler, model));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoalScreenLoadTaskStep2(model, null));
+        return Unit.INSTANCE;
     }
 }

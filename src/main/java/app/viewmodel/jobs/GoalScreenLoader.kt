@@ -2,6 +2,7 @@ package app.viewmodel.jobs
 
 import app.board.state.BoardSnapshotHolder
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +15,6 @@ suspend fun goalScreenLoader(
     // onGoalsChanged gets a fresh snapshot before goalSubmitCoroutine runs on the main dispatcher.
     onGoalsChanged(snapshot)
     withContext(Dispatchers.Main) {
-        goalSubmitCoroutine(viewModel, onComplete)
+        (GoalSubmitCoroutine(viewModel, onComplete, null) as suspend CoroutineScope.() -> Any?)(this)
     }
 }

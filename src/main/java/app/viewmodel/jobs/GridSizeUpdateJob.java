@@ -1,16 +1,23 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 import app.board.state.SudokuBoard;
 
-public final class GridSizeUpdateJob extends G4.i implements M4.p_2 {
+public final class GridSizeUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
     public final float scale;
     public final float width;
     public final float height;
 
-    public GridSizeUpdateJob(BoardViewModel boardViewModel, float scale, float width, float height, E4.d_2 continuation) {
+    public GridSizeUpdateJob(BoardViewModel boardViewModel, float scale, float width, float height, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
         this.scale = scale;
@@ -20,17 +27,17 @@ public final class GridSizeUpdateJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GridSizeUpdateJob) j((E4.d_2) continuation, (Y4.w_2) scope)).l(A4.x_2.a);
+        return ((GridSizeUpdateJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GridSizeUpdateJob(this.viewModel, this.scale, this.width, this.height, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BoardViewModel boardViewModel = this.viewModel;
         float scale = this.scale;
         // The cell size is stored even when the computed position is rejected below.
@@ -39,7 +46,7 @@ public final class GridSizeUpdateJob extends G4.i implements M4.p_2 {
         // 40 and scale 100 give row 3, column 1. A zero position gives 0 and skips the update.
         int row = (int) Math.ceil(this.width / scale);
         int column = (int) Math.ceil(this.height / scale);
-        A4.x_2 unitResult = A4.x_2.a;
+        Unit unitResult = Unit.INSTANCE;
         if (row > 0 && column > 0) {
             SudokuBoard board = boardViewModel.sudokuMatrix;
             // The selection is written before the bounds check, so it can hold indices past the
@@ -50,13 +57,13 @@ public final class GridSizeUpdateJob extends G4.i implements M4.p_2 {
                 SudokuBoard focusBoard = boardViewModel.sudokuMatrix;
                 // Focus changes only when the cell differs, so repeated events on one cell do not
                 // re-trigger isFilling or re-filter the number pad.
-                if (focusBoard.focusRow != row || focusBoard.focusColumn != column) {
-                    boardViewModel.lastRow = row;
-                    boardViewModel.lastCol = column;
-                    focusBoard.focusRow = row;
-                    focusBoard.focusColumn = column;
-                    boardViewModel.isFilling.j(Boolean.TRUE);
-                    BoardViewModel.updateNumPadFilter(boardViewModel);
+                if (focusBoard.focusedRow != row || focusBoard.focusedColumn != column) {
+                    boardViewModel.lastSelectedRow = row;
+                    boardViewModel.lastSelectedCol = column;
+                    focusBoard.focusedRow = row;
+                    focusBoard.focusedColumn = column;
+                    boardViewModel._redrawBoard.postValue(Boolean.TRUE);
+                    BoardViewModel.updateNumPadState(boardViewModel);
                 }
             }
         }

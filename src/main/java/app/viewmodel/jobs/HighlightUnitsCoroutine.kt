@@ -9,15 +9,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.highlightUnitsCoroutine(v: Int, viewModel: BoardViewModel) {
-    withContext(Dispatchers.Main) { BoardSolveCheck(viewModel) }
+    withContext(Dispatchers.Main, BoardSolveCheck(viewModel, null) as suspend CoroutineScope.() -> Any?)
     try {
         // selectedRow and selectedColumn are 1-based, while recordAction and the unit checks use
         // 0-based indices. A failure here is printed, and the rest of the function still runs.
         viewModel.sudokuMatrix.let { matrix ->
-            BoardViewModel.recordAction(
+            BoardViewModel.applyCellValue(
                 viewModel, matrix.selectedRow - 1, matrix.selectedColumn - 1, v, 5
             )
-            viewModel.sudokuMatrix.removeValueFromPeers()
+            viewModel.sudokuMatrix.clearRelatedNotes()
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -29,10 +29,10 @@ internal suspend fun CoroutineScope.highlightUnitsCoroutine(v: Int, viewModel: B
     // These launches are children of the receiver scope, so the enclosing withContext waits for
     // them. The launch above runs in viewModelScope instead, so nothing here waits for it.
     launch {
-        BoardResetTask(viewModel)
+        (BoardResetTask(viewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     launch {
-        BoardRefreshTask(viewModel)
+        (BoardRefreshTask(viewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     viewModel.sudokuMatrix.let { matrix ->
         val rowSolved = SolvedListenerLambda(viewModel, 0)
@@ -50,7 +50,7 @@ internal suspend fun CoroutineScope.highlightUnitsCoroutine(v: Int, viewModel: B
 
             // A cell counts as filled if it is kind 11, or if it is kind 12 with a nonzero value
             // and status 5.
-            if ((cell.kind == 12 && cell.value != 0 && cell.status == 5) || cell.kind == 11) {
+            if ((cell.type == 12 && cell.value != 0 && cell.status == 5) || cell.type == 11) {
                 list.add(CellRC(r, k))
             } else {
                 isFound = false
@@ -67,7 +67,7 @@ internal suspend fun CoroutineScope.highlightUnitsCoroutine(v: Int, viewModel: B
         // completed column
         for (k in 0..5) {
             val cell = matrix.cells[k][c]
-            if ((cell.kind == 12 && cell.value != 0 && cell.status == 5) || cell.kind == 11) {
+            if ((cell.type == 12 && cell.value != 0 && cell.status == 5) || cell.type == 11) {
                 list.add(CellRC(k, c))
             } else {
                 isFound = false
@@ -89,7 +89,7 @@ internal suspend fun CoroutineScope.highlightUnitsCoroutine(v: Int, viewModel: B
             for (h in colStart until colEnd) {
                 count += 1
                 val cell = matrix.cells[f][h]
-                if ((cell.kind == 12 && cell.value != 0 && cell.status == 5) || cell.kind == 11) {
+                if ((cell.type == 12 && cell.value != 0 && cell.status == 5) || cell.type == 11) {
                     list.add(CellRC(f, h))
                 } else {
                     isFound = false

@@ -2,7 +2,7 @@ package app.viewmodel.jobs
 
 import app.board.state.HintsLocked
 import app.board.state.HintsUpdated
-import app.common.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 
 internal suspend fun hintLevelCoroutine(
@@ -10,8 +10,8 @@ internal suspend fun hintLevelCoroutine(
     immediate: Boolean,
     backward: Boolean
 ) {
-    if (!SettingsStore.isUnlocked) {
-        viewModel.pendingDialog.j(HintsLocked)
+    if (!SettingsStore.isPremium) {
+        viewModel._pendingDialogLive.setValue(HintsLocked)
     }
     // dialogTitle and dialogText are parallel lists with eight entries each. lastSelectedValue
     // indexes both of them and also picks the hint list below.
@@ -38,30 +38,30 @@ internal suspend fun hintLevelCoroutine(
     if (!immediate) {
         // Stepping changes the index by one with no wrap or clamp. lastSelectedValue must stay
         // within 0..7, or the list lookups throw IndexOutOfBoundsException.
-        if (backward) viewModel.lastSelectedValue -= 1 else viewModel.lastSelectedValue += 1
+        if (backward) viewModel.insightIndex -= 1 else viewModel.insightIndex += 1
 
-        viewModel.pendingText =dialogText[viewModel.lastSelectedValue]
-        viewModel.pendingTitle = dialogTitle.get(viewModel.lastSelectedValue).toString()
+        viewModel.pendingText =dialogText[viewModel.insightIndex]
+        viewModel.pendingTitle = dialogTitle.get(viewModel.insightIndex).toString()
 
         // undoStack is reused to hold the choices for the current level. It is emptied before
         // being refilled, so entries never carry over between levels.
-        val sessionChoicesList = viewModel.undoStack
+        val sessionChoicesList = viewModel.insightCells
         sessionChoicesList.clear()
 
         // Index 7, and any other value not listed, selects allHints.
-        val listFromState = when (viewModel.lastSelectedValue) {
-            0 -> viewModel.selectedState.sessionHints
-            1 -> viewModel.selectedState.rowHints
-            2 -> viewModel.selectedState.columnHints
-            3 -> viewModel.selectedState.blockHints
-            4 -> viewModel.selectedState.rowColumnHints
-            5 -> viewModel.selectedState.rowBlockHints
-            6 -> viewModel.selectedState.columnBlockHints
-            else -> viewModel.selectedState.allHints
+        val listFromState = when (viewModel.insightIndex) {
+            0 -> viewModel.highlights.candidates
+            1 -> viewModel.highlights.rowValues
+            2 -> viewModel.highlights.columnValues
+            3 -> viewModel.highlights.boxValues
+            4 -> viewModel.highlights.rowColumnValues
+            5 -> viewModel.highlights.rowBoxValues
+            6 -> viewModel.highlights.columnBoxValues
+            else -> viewModel.highlights.commonValues
         }
         sessionChoicesList.addAll(listFromState)
         // HintsUpdated is posted only after the list has been filled.
-        viewModel.pendingDialog.j(HintsUpdated)
+        viewModel._pendingDialogLive.setValue(HintsUpdated)
     } else {
         // The immediate path starts BoardAndAccountActions at index 0 and leaves lastSelectedValue
         // unchanged.

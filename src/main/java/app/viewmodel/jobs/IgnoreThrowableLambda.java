@@ -1,11 +1,11 @@
 package app.viewmodel.jobs;
 
-import app.function.OneArgFunction;
-import app.internal.Intrinsics;
-import app.internal.LambdaBase;
-import app.core.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IgnoreThrowableLambda extends LambdaBase implements OneArgFunction {
+public final class IgnoreThrowableLambda extends Lambda implements Function1 {
     /**
      * A shared instance that accepts any Throwable and does nothing with it.
      */
@@ -19,6 +19,6 @@ public final class IgnoreThrowableLambda extends LambdaBase implements OneArgFun
     public final Object invoke(Object obj) {
         // A null argument throws here, and an argument that is not a Throwable fails the cast.
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel;
 
 import app.board.actions.MainScreenAction;
 
-public final class InitScreenActionLambda extends N4.h_2 implements M4.a_2 {
+public final class InitScreenActionLambda extends Lambda implements Function0 {
     public final int index;
     public final InitScreenViewModel this$0;
-    public final M4.a_2 $role$inlined;
+    public final Function0 $role$inlined;
 
     public InitScreenActionLambda(InitScreenViewModel $receiver, MainScreenAction mainScreenAction, int i) {
         super(0);
         this.index = i;
         this.this$0 = $receiver;
-        // The action is stored as M4.a_2 and cast back to MainScreenAction when invoked.
+        // The action is stored as Function0 and cast back to MainScreenAction when invoked.
         this.$role$inlined = mainScreenAction;
     }
 
@@ -25,12 +29,12 @@ public final class InitScreenActionLambda extends N4.h_2 implements M4.a_2 {
             case 0: {
                 TappedCellObserverLambda mainScreenAction2 = new TappedCellObserverLambda(6, (MainScreenAction)this.$role$inlined);
                 InitScreenViewModel.startInit(this.this$0, mainScreenAction2);
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TappedCellObserverLambda mainScreenAction3 = new TappedCellObserverLambda(7, (MainScreenAction)this.$role$inlined);
                 InitScreenViewModel.startInit(this.this$0, mainScreenAction3);
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

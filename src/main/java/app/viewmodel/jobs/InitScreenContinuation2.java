@@ -1,19 +1,22 @@
 package app.viewmodel.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel;
 
-public final class InitScreenContinuation2 extends G4.c_2 {
+public final class InitScreenContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final InitScreenViewModel this$0;
 
-    public InitScreenContinuation2(InitScreenViewModel $receiver, E4.d_2 d) {
+    public InitScreenContinuation2(InitScreenViewModel $receiver, Continuation d) {
         super(d);
         this.this$0 = $receiver;
     }
 
     @Override
-    public final Object l(Object it) {
+    public final Object invokeSuspend(Object it) {
         // This is set before re-entering saveAchievement, which receives this object and null or 0
         // for everything else.
         this.result = it;

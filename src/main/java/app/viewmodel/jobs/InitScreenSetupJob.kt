@@ -6,7 +6,6 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel
 import app.board.actions.MainScreenAction
 import app.prefs.DefaultPrefOption
 import app.util2.ListPopulator
-import app.viewmodel.ext.updateState
 import app.board.state.*
 
 class InitScreenSetupJob(
@@ -55,7 +54,7 @@ class InitScreenSetupJob(
         // Arguments are positional, and most are Booleans, so reordering the locals above or this
         // list silently swaps settings without a compile error. The order must match the
         // BoardSettingsSync parameters.
-        viewModel.updateState(
+        updateState(viewModel, 
             BoardSettingsSync(
                 checksum,
                 lang,

@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import boardtasks.LoadBoardTask
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,6 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun launchBoardLoadTask(boardViewModel: BoardViewModel) {
     // Board loading runs on the IO dispatcher, off the main thread.
     withContext(Dispatchers.IO) {
-        LoadBoardTask(boardViewModel)
+        LoadBoardTask(boardViewModel, null)(this)
     }
 }

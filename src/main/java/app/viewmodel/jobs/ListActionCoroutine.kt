@@ -11,6 +11,6 @@ internal suspend fun listActionCoroutine(
     renderer: FinalStepRenderer
 ) {
     // The conflict task runs on the IO pool, and the caller suspends until it finishes.
-    withContext(Dispatchers.IO) { ConflictCellsTask(viewModel, list, renderer) }
+    withContext(Dispatchers.IO) { ConflictCellsTask(viewModel, list as List<Int>, renderer).run() }
 
 }

@@ -1,15 +1,23 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.board.actions.MissingNumbersHandler;
 
-public final class ListDeliveryJob extends G4.i implements M4.p_2 {
-    public final M4.l_2 callback;
+public final class ListDeliveryJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final List items;
 
-    public ListDeliveryJob(MissingNumbersHandler missingNumbersHandler, ArrayList items, E4.d_2 continuation) {
+    public ListDeliveryJob(MissingNumbersHandler missingNumbersHandler, ArrayList items, Continuation continuation) {
         super(2, continuation);
         this.callback = missingNumbersHandler;
         this.items = items;
@@ -17,11 +25,11 @@ public final class ListDeliveryJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListDeliveryJob) j((E4.d_2) continuation, (Y4.w_2) scope)).l(A4.x_2.a);
+        return ((ListDeliveryJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ListDeliveryJob((MissingNumbersHandler) this.callback, (ArrayList) this.items, continuation);
     }
 
@@ -30,9 +38,9 @@ public final class ListDeliveryJob extends G4.i implements M4.p_2 {
      * changes to it show up in what is delivered.
      */
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.callback.invoke(this.items);
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

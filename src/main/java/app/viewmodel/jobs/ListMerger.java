@@ -1,5 +1,13 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,14 +16,14 @@ import app.board.actions.FinalStepRenderer;
 /**
  * Job that calls the renderer's b with three lists in a fixed order: first, second, third.
  */
-public final class ListMerger extends G4.i implements M4.p_2 {
-    public final M4.q_2 merger;
+public final class ListMerger extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function3 merger;
     public final List first;
     public final List second;
     public final List third;
 
     public ListMerger(FinalStepRenderer renderer, ArrayList list, ArrayList list2, ArrayList list3,
-                      E4.d_2 continuation) {
+                      Continuation continuation) {
         super(2, continuation);
         this.merger = renderer;
         this.first = list;
@@ -25,25 +33,25 @@ public final class ListMerger extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
-        ListMerger merge = (ListMerger) j((E4.d_2) continuation, scope);
-        A4.x_2 result = A4.x_2.a;
-        merge.l(result);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        ListMerger merge = (ListMerger) create(scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        merge.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
-        // Fields are typed M4.q_2 and List, but the constructor takes FinalStepRenderer and
+    public final Continuation create(Object value, Continuation continuation) {
+        // Fields are typed Function3 and List, but the constructor takes FinalStepRenderer and
         // ArrayList; these casts hold because the same constructor filled them.
         return new ListMerger((FinalStepRenderer) this.merger, (ArrayList) this.first,
                 (ArrayList) this.second, (ArrayList) this.third, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        this.merger.b(this.first, this.second, this.third);
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.merger.invoke(this.first, this.second, this.third);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,30 @@
 package app.viewmodel.jobs;
 
-import app.coroutines.CoroutineBuilders;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import app.ads.CallbackAction;
 import app.sudoku.game.PausedState;
 import app.sudoku.game.SolvingState;
-import app.sudoku.state.BoardGameState;
+import app.sudoku.game.BoardGameState;
 import app.util2.WorkEnqueueBase;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Coroutine body that requests an interstitial ad whose unit depends on the board's game state.
  */
-public final class LoadAdJob extends G4.i implements M4.p_2 {
+public final class LoadAdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BoardViewModel viewModel;
 
 
-    public LoadAdJob(E4.d_2 continuation, Context context, BoardViewModel boardViewModel) {
+    public LoadAdJob(Continuation continuation, Context context, BoardViewModel boardViewModel) {
         super(2, continuation);
         this.context = context;
         this.viewModel = boardViewModel;
@@ -25,21 +32,21 @@ public final class LoadAdJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadAdJob loadAdJob = (LoadAdJob) j((E4.d_2) obj2, (Y4.w_2) obj);
-        A4.x_2 unitResult = A4.x_2.a;
-        loadAdJob.l(unitResult);
+        LoadAdJob loadAdJob = (LoadAdJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
+        loadAdJob.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAdJob(continuation, this.context, this.viewModel);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String str;
-        CoroutineBuilders.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BoardViewModel boardViewModel = this.viewModel;
         // The state is read when the body runs, not at construction.
         BoardGameState currentState = boardViewModel.gameState;
@@ -51,12 +58,12 @@ public final class LoadAdJob extends G4.i implements M4.p_2 {
         } else {
             // Any state other than paused or solving throws here and no ad is requested, so the
             // job must only run in one of those two states.
-            throw new A4.f_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         Context context = this.context;
         // The context captured at construction is used both to load the ad and inside the
         // callback.
         WorkEnqueueBase.loadInterstitialAd(context, str, new CallbackAction(3, boardViewModel, context), NoopActionLambda.noopActionSix, new BoardActionDispatcher(boardViewModel, 12), NoopActionLambda.noopActionSeven, 4);
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

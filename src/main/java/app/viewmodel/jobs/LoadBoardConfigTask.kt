@@ -2,8 +2,8 @@ package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
-import app.sudoku.game.LastGeneral
-import app.util.CountryUtils
+import boardmodel.ResumeBoardMode
+import com.welvotor.a6x6sudoku.utils.CountryUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadBoardConfigTask(scope: CoroutineScope, boardViewModel: BoardViewModel, boardKey: String) {
     // Unparsable JSON yields null instead of an exception.
     val boardConfig = try {
-        boardViewModel.sudokuConfigAdapter.fromJson(boardKey) as SudokuBoardConfig?
+        boardViewModel.sudokuBoardConfigJsonAdapter.fromJson(boardKey) as SudokuBoardConfig?
     } catch (e: Exception) {
         null
     }
@@ -27,17 +27,17 @@ suspend fun loadBoardConfigTask(scope: CoroutineScope, boardViewModel: BoardView
         boardViewModel.restartAutoSave()
         return
     }
-    boardViewModel.difficultyLevel = CountryUtils.toDifficulty(boardConfig.difficultyLevel)
+    boardViewModel.currentMode = CountryUtils.toDifficulty(boardConfig.difficultyLevel)
     boardViewModel.elapsedSeconds = boardConfig.time
-    boardViewModel.scoreValue.value = boardConfig.mistakes
-    boardViewModel.scoreState.mutableScore.value = boardConfig.score
-    boardViewModel.sessionMode = LastGeneral.LAST_GENERAL
+    boardViewModel._mistakeCount.value = boardConfig.mistakes
+    boardViewModel.scoreTracker.mutableScore.value = boardConfig.score
+    boardViewModel.sessionMode = ResumeBoardMode
     // Reset and generate first; the saved cells assigned below then replace the generated ones.
-    boardViewModel.sudokuMatrix.resetGame()
-    boardViewModel.sudokuMatrix.generatePuzzle(boardViewModel.difficultyLevel)
+    boardViewModel.sudokuMatrix.reset()
+    boardViewModel.sudokuMatrix.prepare(boardViewModel.currentMode)
     boardViewModel.sudokuMatrix.cells = boardConfig.board
     boardViewModel.isPracticeMode = boardConfig.perfectWin
-    boardViewModel.isCompleted = false
+    boardViewModel.completed = false
     boardViewModel.isStarted = true
     boardViewModel.statsId = boardConfig.statsRecordId
     // Applied on the main thread only after every field above is set.

@@ -6,7 +6,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
  * startLoadingContinuation calls this on the Default dispatcher.
  */
 suspend fun loadingStateContinuation(viewModel: BoardViewModel) {
-    viewModel.updateCellRestrictions(
+    BoardViewModel.updateCellRestrictions(viewModel, 
         BoardActionDispatcher(viewModel, 2)
     )
 }

@@ -1,6 +1,15 @@
 package app.viewmodel.jobs;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
@@ -8,25 +17,25 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
  * Coroutine body that receives an AccountLogin and starts the premium login body for it on the
  * view model.
  */
-public final class LoginPremiumJob extends G4.i implements M4.p_2 {
+public final class LoginPremiumJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object accountLogin;
     public final PremiumPlansViewModel viewModel;
 
-    public LoginPremiumJob(PremiumPlansViewModel premiumPlansViewModel, E4.d_2 continuation) {
+    public LoginPremiumJob(PremiumPlansViewModel premiumPlansViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = premiumPlansViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoginPremiumJob loginPremiumJob = (LoginPremiumJob) j((E4.d_2) obj2, (AccountLogin) obj);
-        A4.x_2 unitResult = A4.x_2.a;
-        loginPremiumJob.l(unitResult);
+        LoginPremiumJob loginPremiumJob = (LoginPremiumJob) create((AccountLogin) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
+        loginPremiumJob.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginPremiumJob loginPremiumJob = new LoginPremiumJob(this.viewModel, continuation);
         // The first invoke argument is kept here. Only instances made by j carry it; a
         // constructor-made one leaves it null.
@@ -35,14 +44,14 @@ public final class LoginPremiumJob extends G4.i implements M4.p_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AccountLogin accountLogin = (AccountLogin) this.accountLogin;
         PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
         // Throws NullPointerException here if no view model was given, before anything is
         // launched.
         premiumPlansViewModel.getClass();
-        CoroutineBuilders.launch(premiumPlansViewModel, new LoginPremiumBody(premiumPlansViewModel, accountLogin, null, 1));
-        return A4.x_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(premiumPlansViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumPlansAccountJob(premiumPlansViewModel, accountLogin, null, 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ten shared instances with indices 0 to 9, all with arity 0. invoke does nothing and yields
- * A4.x_2.a for any index.
+ * Unit.INSTANCE for any index.
  */
-public final class NoopActionLambda extends N4.h_2 implements M4.a_2 {
+public final class NoopActionLambda extends Lambda implements Function0 {
     public static final NoopActionLambda noopActionZero = new NoopActionLambda(0, 0);
     public static final NoopActionLambda noopActionOne = new NoopActionLambda(0, 1);
     public static final NoopActionLambda noopActionTwo = new NoopActionLambda(0, 2);
@@ -28,25 +32,25 @@ public final class NoopActionLambda extends N4.h_2 implements M4.a_2 {
         // the shared ones. Callers may pick any instance where a no-op is expected.
         switch (this.index) {
             case 0:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             default:
-                return A4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

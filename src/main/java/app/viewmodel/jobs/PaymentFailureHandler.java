@@ -1,5 +1,9 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.util3.AppUtils;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel;
 
@@ -7,18 +11,18 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel;
  * Handles a thrown error. Index 0 pairs with PaymentErrorHandler 0; any other index pairs with
  * PaymentErrorHandler 1.
  */
-public final class PaymentFailureHandler extends N4.h_2 implements M4.a_2 {
+public final class PaymentFailureHandler extends Lambda implements Function0 {
     public final int index;
     public final Throwable error;
     public final BoardPaymentPlanViewModel viewModel;
-    public final M4.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public PaymentFailureHandler(Throwable e, BoardPaymentPlanViewModel model, N4.h_2 retryAction, int index) {
+    public PaymentFailureHandler(Throwable e, BoardPaymentPlanViewModel model, Lambda retryAction, int index) {
+        super(0);
         this.index = index;
         this.error = e;
         this.viewModel = model;
-        this.onRetry = (M4.a_2) retryAction;
-        super(0);
+        this.onRetry = (Function0) retryAction;
     }
 
     @Override
@@ -27,21 +31,21 @@ public final class PaymentFailureHandler extends N4.h_2 implements M4.a_2 {
         switch (this.index) {
             case 0:
                 model = this.viewModel;
-                AppUtils.handleThrowable(this.error, new PaymentPlanAction(model,
+                AppUtils.handleError(this.error, new PaymentPlanAction(model,
                         14), new PaymentPlanAction(model, 15),
                         new PaymentPlanAction(model, 16),
                         new PaymentErrorHandler(
                                 (PaymentPlanAction) this.onRetry, model, 0));
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             default:
                 model = this.viewModel;
-                AppUtils.handleThrowable(this.error, new PaymentPlanAction(model,
+                AppUtils.handleError(this.error, new PaymentPlanAction(model,
                         21), new PaymentPlanAction(model, 22),
                         new PaymentPlanAction(model, 23),
                         new PaymentErrorHandler(
                                 (PaymentPlanAction2) this.onRetry,
                                 model, 1));
-                return A4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,14 @@
 package app.viewmodel.jobs;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.billing.events.ConsumeGoogleBillingPurchaseTaskResponse;
 import app.billing.events.LoginRetried;
 import app.billing.events.LoginLoaded;
@@ -11,7 +20,7 @@ import app.common.TaskSuccess;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel;
 
 // One class serves several callbacks; $id selects which one runs.
-public final class PaymentPlanAction2 extends N4.h_2 implements M4.a_2 {
+public final class PaymentPlanAction2 extends Lambda implements Function0 {
     public final int $id;
     public final BoardPaymentPlanViewModel $model;
 
@@ -23,38 +32,38 @@ public final class PaymentPlanAction2 extends N4.h_2 implements M4.a_2 {
 
     /**
      * Each case posts one event to errorMessageLiveData, except case 6, which goes through
-     * onEvent, and the default, which starts a coroutine. Every branch returns A4.x_2.a.
+     * onEvent, and the default, which starts a coroutine. Every branch returns Unit.INSTANCE.
      */
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                this.$model.errorMessageLiveData.i(LoginStarted.INSTANCE);
-                return A4.x_2.a;
+                this.$model.errorMessageLiveData.postValue(LoginStarted.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                this.$model.errorMessageLiveData.i(LoginRetried.INSTANCE);
-                return A4.x_2.a;
+                this.$model.errorMessageLiveData.postValue(LoginRetried.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                androidx.lifecycle.C_2 liveData = this.$model.errorMessageLiveData;
-                liveData.i(LoginSucceeded.INSTANCE);
-                return A4.x_2.a;
+                MutableLiveData liveData = this.$model.errorMessageLiveData;
+                liveData.postValue(LoginSucceeded.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                this.$model.errorMessageLiveData.i(LoginLoaded.INSTANCE);
-                return A4.x_2.a;
+                this.$model.errorMessageLiveData.postValue(LoginLoaded.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                this.$model.errorMessageLiveData.i(new PrepareGoogleBillingPurchaseTaskResponseEvent(new ResourceText(2131952011)));
-                return A4.x_2.a;
+                this.$model.errorMessageLiveData.postValue(new PrepareGoogleBillingPurchaseTaskResponseEvent(new ResourceText(2131952011)));
+                return Unit.INSTANCE;
             case 5:
-                this.$model.errorMessageLiveData.i(new ConsumeGoogleBillingPurchaseTaskResponse(new TaskSuccess()));
-                return A4.x_2.a;
+                this.$model.errorMessageLiveData.postValue(new ConsumeGoogleBillingPurchaseTaskResponse(new TaskSuccess()));
+                return Unit.INSTANCE;
             case 6:
                 this.$model.onEvent(app.action.ExitApp.INSTANCE);
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             default:
                 BoardPaymentPlanViewModel boardPaymentPlanViewModel = this.$model;
                 // Any $id outside 0 to 6 lands here. loginUser and loginSecret are read when the
                 // callback runs, not when it is built.
-                a1.f_2.M(boardPaymentPlanViewModel, new PaymentPlanCoroutine(boardPaymentPlanViewModel, boardPaymentPlanViewModel.loginUser, boardPaymentPlanViewModel.loginSecret, null, 0));
-                return A4.x_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardPaymentPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPlanCoroutine(boardPaymentPlanViewModel, boardPaymentPlanViewModel.loginUser, boardPaymentPlanViewModel.loginSecret, null, 0));
+                return Unit.INSTANCE;
         }
     }
 }

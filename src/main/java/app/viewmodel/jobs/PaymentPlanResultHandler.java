@@ -1,5 +1,14 @@
 package app.viewmodel.jobs;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.util2.WorkEnqueueBase;
 import app.payment.PaymentResult;
 import app.payment.PaymentSuccess;
@@ -12,14 +21,14 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel;
  * One-argument callback. Index 0 expects an AccountLogin; any other index expects an
  * ErrorResponse. A mismatched argument throws ClassCastException.
  */
-public final class PaymentPlanResultHandler extends N4.h_2 implements M4.l_2 {
+public final class PaymentPlanResultHandler extends Lambda implements Function1 {
     public final int index;
     public final BoardPaymentPlanViewModel viewModel;
 
     public PaymentPlanResultHandler(BoardPaymentPlanViewModel model, int index) {
+        super(1);
         this.index = index;
         this.viewModel = model;
-        super(1);
     }
 
     @Override
@@ -28,35 +37,34 @@ public final class PaymentPlanResultHandler extends N4.h_2 implements M4.l_2 {
         switch (this.index) {
             case 0:
                 AccountLogin login = (AccountLogin) intent;
-                N4.g_2.f(login, "accountLogin");
+                Intrinsics.checkNotNullParameter(login, "accountLogin");
                 model = this.viewModel;
                 // The login coroutine is started only when the current plan view is a
                 // PaymentSuccess. Otherwise login fails with index 3.
-                if ((PaymentResult) model.planView.d() instanceof PaymentSuccess) {
+                if ((PaymentResult) model.planView.getValue() instanceof PaymentSuccess) {
                     // regionCode is set before the login coroutine is created.
                     model.regionCode = "NA";
-                    Y4.x_2.m(
-                            androidx.lifecycle.Q_2.f(model), null, new PaymentPlanLoginCoroutine(
-                                    model, login, null),
-                            3);
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPlanLoginCoroutine(
+                                    model, login, null));
                 } else {
                     WorkEnqueueBase.launchInLifecycleScope(model, new PaymentPlanAction(model, 3));
                 }
-                return A4.x_2.a;
+                return Unit.INSTANCE;
             default:
                 ErrorResponse response = (ErrorResponse) intent;
-                N4.g_2.f(response, "errorResponse");
+                Intrinsics.checkNotNullParameter(response, "errorResponse");
                 int errorCode = response.getErrorCode();
                 model = this.viewModel;
                 // handleErrorCode picks one of these five by position. Reordering them changes
                 // which message each code shows.
-                AppUtils.handleErrorCode(errorCode,
+                AppUtils.handleResponseCode(errorCode,
                         new PaymentPlanAction(model, 9),
                         new PaymentPlanAction(model, 10),
                         new PaymentPlanAction(model, 11),
                         new PaymentPlanAction(model, 12),
                         new PaymentPlanAction(model, 13));
-                return A4.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

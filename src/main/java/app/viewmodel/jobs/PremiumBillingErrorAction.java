@@ -1,14 +1,18 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 /**
- * Passes a billing Throwable to AppUtils.handleThrowable with three event actions and a
+ * Passes a billing Throwable to AppUtils.handleError with three event actions and a
  * PremiumErrorHandler; kind 0 uses codes 10 to 12 and handler 0, others 18 to 20 and handler 1.
  */
-public final class PremiumBillingErrorAction extends N4.h_2 implements M4.a_2 {
+public final class PremiumBillingErrorAction extends Lambda implements Function0 {
     public final int kind;
     public final Throwable throwable;
     public final PremiumPlansViewModel viewModel;
@@ -27,7 +31,7 @@ public final class PremiumBillingErrorAction extends N4.h_2 implements M4.a_2 {
         // instead of 13 to 17.
         switch (this.kind) {
             case 0:
-                AppUtils.handleThrowable(
+                AppUtils.handleError(
                         this.throwable,
                         new PremiumPlansEventAction(premiumPlansViewModel, 10),
                         new PremiumPlansEventAction(premiumPlansViewModel, 11),
@@ -35,7 +39,7 @@ public final class PremiumBillingErrorAction extends N4.h_2 implements M4.a_2 {
                         new PremiumErrorHandler(premiumPlansViewModel, 0));
                 break;
             default:
-                AppUtils.handleThrowable(
+                AppUtils.handleError(
                         this.throwable,
                         new PremiumPlansEventAction(premiumPlansViewModel, 18),
                         new PremiumPlansEventAction(premiumPlansViewModel, 19),
@@ -43,6 +47,6 @@ public final class PremiumBillingErrorAction extends N4.h_2 implements M4.a_2 {
                         new PremiumErrorHandler(premiumPlansViewModel, 1));
                 break;
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

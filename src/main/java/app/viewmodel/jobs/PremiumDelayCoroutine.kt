@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 internal suspend fun PremiumDelayCoroutine(viewModel: PremiumPlansViewModel) {
     // Waits 150 ms first; cancellation during the wait drops the sync request.
     delay(150)
-    viewModel.messageState.i(PlanSyncRequested)
+    viewModel._messageData.postValue(PlanSyncRequested.INSTANCE)
 }

@@ -1,14 +1,19 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.welvotor.a6x6sudoku.features.domain.model.ErrorResponse;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
-import util.AppUtils;
+import app.util3.AppUtils;
 
 /**
  * Error-response callback for PremiumPlansViewModel; kind selects which five
- * PremiumPlansEventAction codes are passed to AppUtils.handleErrorCode.
+ * PremiumPlansEventAction codes are passed to AppUtils.handleResponseCode.
  */
-public final class PremiumErrorHandler extends N4.h_2 implements M4.l_2 {
+public final class PremiumErrorHandler extends Lambda implements Function1 {
     public final int kind;
     public final PremiumPlansViewModel viewModel;
 
@@ -21,12 +26,12 @@ public final class PremiumErrorHandler extends N4.h_2 implements M4.l_2 {
     @Override
     public final Object invoke(Object errorResponse) {
         ErrorResponse errorResponse2 = (ErrorResponse) errorResponse;
-        N4.g_2.f(errorResponse2, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse2, "errorResponse");
         // Kind 0 maps to codes 13 to 17; every other kind, not only 1, maps to 21 to 25. The five
         // actions are positional, so their order matters.
         switch (this.kind) {
             case 0:
-                AppUtils.handleErrorCode(
+                AppUtils.handleResponseCode(
                         errorResponse2.getErrorCode(),
                         new PremiumPlansEventAction(this.viewModel, 13),
                         new PremiumPlansEventAction(this.viewModel, 14),
@@ -35,7 +40,7 @@ public final class PremiumErrorHandler extends N4.h_2 implements M4.l_2 {
                         new PremiumPlansEventAction(this.viewModel, 17));
                 break;
             default:
-                AppUtils.handleErrorCode(
+                AppUtils.handleResponseCode(
                         errorResponse2.getErrorCode(),
                         new PremiumPlansEventAction(this.viewModel, 21),
                         new PremiumPlansEventAction(this.viewModel, 22),
@@ -44,6 +49,6 @@ public final class PremiumErrorHandler extends N4.h_2 implements M4.l_2 {
                         new PremiumPlansEventAction(this.viewModel, 25));
                 break;
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.viewmodel.jobs;
 
-import app.common.SettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PremiumFlagUpdater extends N4.h_2 implements M4.a_2 {
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
+
+public final class PremiumFlagUpdater extends Lambda implements Function0 {
     public final boolean $paid;
     public final boolean $trial;
 
@@ -14,7 +18,7 @@ public final class PremiumFlagUpdater extends N4.h_2 implements M4.a_2 {
 
     public final Object invoke() {
         // Premium is on only when both flags are true. Either one false turns it off.
-        SettingsStore.premiumActive = this.$paid && this.$trial;
-        return A4.x_2.a;
+        SettingsStore.isPremium = this.$paid && this.$trial;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,24 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
-import app.premium.PremiumSelection;
+import billing.PremiumSelection;
 
 /**
  * Hands the chosen selection to the plans view model's showPurchaseError.
  */
-public final class PremiumPlanPurchase extends G4.i implements M4.p_2 {
+public final class PremiumPlanPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumSelection purchaseRequest;
     public final PremiumPlansViewModel premiumViewModel;
 
-    public PremiumPlanPurchase(PremiumPlansViewModel premiumPlansViewModel, PremiumSelection premiumSelection, E4.d_2 continuation) {
+    public PremiumPlanPurchase(PremiumPlansViewModel premiumPlansViewModel, PremiumSelection premiumSelection, Continuation continuation) {
         super(2, continuation);
         this.premiumViewModel = premiumPlansViewModel;
         this.purchaseRequest = premiumSelection;
@@ -20,19 +27,19 @@ public final class PremiumPlanPurchase extends G4.i implements M4.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument becomes the continuation for a fresh copy; the first is only cast.
-        return ((PremiumPlanPurchase) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((PremiumPlanPurchase) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PremiumPlanPurchase(this.premiumViewModel, this.purchaseRequest, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The selection passes through unchanged; this task does not check it.
         PremiumPlansViewModel.showPurchaseError(this.premiumViewModel, this.purchaseRequest);
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.billing.events.ConsumeGoogleBillingPurchaseResult;
 import app.common.TaskSuccess;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
@@ -8,25 +15,25 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
  * Coroutine body that posts a successful consume result to messageState. It has no inputs, so
  * every run posts the same kind of result.
  */
-public final class PremiumPlansCoroutine extends G4.i implements M4.p_2 {
+public final class PremiumPlansCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumPlansViewModel $viewModel;
 
-    public PremiumPlansCoroutine(PremiumPlansViewModel premiumPlansViewModel, E4.d_2 d_2) {
+    public PremiumPlansCoroutine(PremiumPlansViewModel premiumPlansViewModel, Continuation d_2) {
         super(2, d_2);
         this.$viewModel = premiumPlansViewModel;
     }
 
-    public final E4.d_2 j(E4.d_2 d_2, Object obj) {
+    public final Continuation create(Object obj, Continuation d_2) {
         return new PremiumPlansCoroutine(this.$viewModel, d_2);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PremiumPlansCoroutine) j((E4.d_2) obj2, (Y4.w_2) obj)).l(A4.x_2.a);
+        return ((PremiumPlansCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
-        this.$viewModel.messageState.i(new ConsumeGoogleBillingPurchaseResult(new TaskSuccess()));
-        return A4.x_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.$viewModel._messageData.postValue(new ConsumeGoogleBillingPurchaseResult(new TaskSuccess()));
+        return Unit.INSTANCE;
     }
 }

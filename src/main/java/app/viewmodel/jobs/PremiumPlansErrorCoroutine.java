@@ -1,19 +1,20 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.billing.events.ConsumeGoogleBillingPurchaseResult;
-import app.resources.ResourceText;
+import app.common.ResourceText;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
 /**
  * Posts one message event carrying a string resource to the plans screen. The body has no
  * suspension points.
  */
-public final class PremiumPlansErrorCoroutine extends ContinuationImpl implements Function2 {
+public final class PremiumPlansErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PremiumPlansViewModel viewModel;
 
@@ -24,20 +25,20 @@ public final class PremiumPlansErrorCoroutine extends ContinuationImpl implement
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((PremiumPlansErrorCoroutine) create((Continuation) o2, o)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((PremiumPlansErrorCoroutine) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation value2, Object value) {
+    public final Continuation create(Object value, Continuation value2) {
         return new PremiumPlansErrorCoroutine(this.viewModel, value2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The message is carried as a resource id wrapped in ResourceText, not as resolved text.
-        this.viewModel.messageState.i(new ConsumeGoogleBillingPurchaseResult(new ResourceText(Integer.valueOf(2131951978))));
-        return UnitResult.INSTANCE;
+        this.viewModel._messageData.postValue(new ConsumeGoogleBillingPurchaseResult(new ResourceText(Integer.valueOf(2131951978))));
+        return Unit.INSTANCE;
     }
 }

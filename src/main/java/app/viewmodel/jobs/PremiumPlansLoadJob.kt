@@ -1,46 +1,48 @@
 package app.viewmodel.jobs
 
-import app.coroutines.launchSuspend
 import app.events.NotifyInputOverlayDismissing
 import app.events.SetGridToEmptyAndClear
-import app.state.SettingsStore
-import app.util.toPlanInfo
-import app.util2.WorkEnqueueBase
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import app.payment.PaymentResult
+import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun PremiumPlansViewModel.loadPremiumFlag() {
     // The stored read runs in the caller's coroutine, and both outcomes hand off to the lifecycle
     // scope.
-    appSharedPrefUseCases.premiumFlag.get().fold(
+    (appSharedPrefUseCases.proTrialStateGetter() as Result<Boolean>).fold(
         onSuccess = { booleanValue ->
-            WorkEnqueueBase.launchInLifecycleScope(this) { onPremiumFlagLoaded(booleanValue) }
+            updateState(this) { onPremiumFlagLoaded(booleanValue) }
         },
         onFailure = {
-            WorkEnqueueBase.launchInLifecycleScope(this) { onPremiumFlagFailed() }
+            updateState(this) { onPremiumFlagFailed() }
         }
     )
 }
 
 suspend fun PremiumPlansViewModel.loadPaymentInfo() {
     // The premium flag load is handed to launchSuspend before the payment info is read.
-    launchSuspend(this) { loadPremiumFlag() }
-    appSharedPrefUseCases.paymentInfo.get().fold(
+    launchInViewModel(this) { loadPremiumFlag() }
+    (appSharedPrefUseCases.activePlanGetter() as Result<PaymentInfo>).fold(
         onSuccess = { info ->
-            launchSuspend(this) { applyPaymentInfo(info) }
+            launchInViewModel(this) { applyPaymentInfo(info) }
         },
         onFailure = {
-            WorkEnqueueBase.launchInLifecycleScope(this) { onPaymentInfoFailed() }
+            updateState(this) { onPaymentInfoFailed() }
         }
     )
 }
 
 suspend fun PremiumPlansViewModel.loadAccountLogin() {
-    appSharedPrefUseCases.accountLogin.get().fold(
+    (appSharedPrefUseCases.accountLoginGetter() as Result<AccountLogin>).fold(
         onSuccess = { login ->
-            WorkEnqueueBase.launchInLifecycleScope(this) { onAccountLoginLoaded(login) }
+            updateState(this) { onAccountLoginLoaded(login) }
         },
         onFailure = {
-            WorkEnqueueBase.launchInLifecycleScope(this) { onAccountLoginFailed() }
+            updateState(this) { onAccountLoginFailed() }
         }
     )
 }
@@ -50,9 +52,9 @@ suspend fun PremiumPlansViewModel.loadAccountLogin() {
  */
 suspend fun PremiumPlansViewModel.clearAccount() {
     // Results of the stored-value updates are not checked
-    appSharedPrefUseCases.accountPref.setValue(null)
-    appSharedPrefUseCases.purchasePref.clear()
-    appSharedPrefUseCases.planPref.setData(null)
+    appSharedPrefUseCases.accountLoginStateSetter(null)
+    appSharedPrefUseCases.proTrialStateSetter(false)
+    appSharedPrefUseCases.activePlanSetter(null)
     // The session flag drops before the grid-clear and overlay events are sent.
     SettingsStore.sessionActive = false
     onEvent(SetGridToEmptyAndClear)
@@ -60,13 +62,34 @@ suspend fun PremiumPlansViewModel.clearAccount() {
 }
 
 suspend fun PremiumPlansViewModel.loadPlanInfo() {
-    appSharedPrefUseCases.paymentInfo.get().fold(
+    (appSharedPrefUseCases.activePlanGetter() as Result<PaymentInfo>).fold(
         onSuccess = { info ->
-            val planInfo = toPlanInfo(info.planCode)
-            WorkEnqueueBase.launchInLifecycleScope(this) { onPlanInfoLoaded(planInfo) }
+            val planInfo = PaymentResult.of(info.plan)
+            updateState(this) { onPlanInfoLoaded(planInfo) }
         },
         onFailure = {
-            WorkEnqueueBase.launchInLifecycleScope(this) { onPlanInfoFailed() }
+            updateState(this) { onPlanInfoFailed() }
         }
     )
+}
+
+/**
+ * The loads above as one job body, picked by [kind] in their order here: 0 premium flag, 1 payment
+ * info (after the premium flag), 2 account login, 3 sign-out (clearAccount), any other the plan
+ * info. Java callers build it as `new PremiumPlansLoadJob(vm, null, kind)` and launch it.
+ */
+class PremiumPlansLoadJob(
+    private val viewModel: PremiumPlansViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.loadPremiumFlag()
+            1 -> viewModel.loadPaymentInfo()
+            2 -> viewModel.loadAccountLogin()
+            3 -> viewModel.clearAccount()
+            else -> viewModel.loadPlanInfo()
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun PremiumPlansLoadTask2(premiumPlansViewModel: PremiumPlansViewModel) {
     withContext(Dispatchers.Main) {
         // The caller resumes only after the notifier has run on Main.
-        PremiumPlansErrorNotifier(premiumPlansViewModel)
+        (PremiumPlansErrorNotifier(premiumPlansViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
 }

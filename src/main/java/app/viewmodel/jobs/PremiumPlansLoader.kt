@@ -1,7 +1,8 @@
 package app.viewmodel.jobs
 
-import app.premium.PremiumSelection
+import billing.PremiumSelection
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,6 +11,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun premiumPlansLoader(viewModel: PremiumPlansViewModel, selection: PremiumSelection) {
     withContext(Dispatchers.Main) {
-        premiumPlanPurchase(viewModel, selection)
+        (PremiumPlanPurchase(viewModel, selection, null) as suspend CoroutineScope.() -> Any?)(this)
     }
 }

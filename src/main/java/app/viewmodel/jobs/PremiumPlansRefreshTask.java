@@ -1,32 +1,43 @@
 package app.viewmodel.jobs;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
-public final class PremiumPlansRefreshTask extends G4.i implements M4.p_2 {
+public final class PremiumPlansRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumPlansViewModel viewModel;
 
-    public PremiumPlansRefreshTask(PremiumPlansViewModel viewModel, E4.d_2 continuation) {
+    public PremiumPlansRefreshTask(PremiumPlansViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-         return ((PremiumPlansRefreshTask) j((E4.d_2) p2, (Y4.w_2) p1)).l(A4.x_2.a);
+         return ((PremiumPlansRefreshTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
      }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
          return new PremiumPlansRefreshTask(this.viewModel, continuation);
      }
 
     @Override
-    public final Object l(Object obj) {
-         a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+         ResultKt.throwOnFailure(obj);
          PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
          // The null continuation is fine here, because PremiumPlansLoadTask.invoke makes its own
          // copy bound to the real continuation.
-         a1.f_2.M(premiumPlansViewModel, new PremiumPlansLoadTask(premiumPlansViewModel, null));
-         return A4.x_2.a;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(premiumPlansViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumPlansLoadTask(premiumPlansViewModel, null));
+         return Unit.INSTANCE;
      }
 }

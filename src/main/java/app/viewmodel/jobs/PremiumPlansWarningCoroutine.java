@@ -1,19 +1,20 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.core.UnitResult;
-import app.function.Function2;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.billing.events.PrepareGoogleBillingPurchaseTaskResponse;
-import app.resources.ResourceText;
+import app.common.ResourceText;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
 /**
  * Posts a purchase-preparation message, built from a string resource, to the plans screen in a
  * single step.
  */
-public final class PremiumPlansWarningCoroutine extends ContinuationImpl implements Function2 {
+public final class PremiumPlansWarningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PremiumPlansViewModel viewModel;
 
@@ -24,20 +25,20 @@ public final class PremiumPlansWarningCoroutine extends ContinuationImpl impleme
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((PremiumPlansWarningCoroutine) create((Continuation) o2, o)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((PremiumPlansWarningCoroutine) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation value2, Object value) {
+    public final Continuation create(Object value, Continuation value2) {
         return new PremiumPlansWarningCoroutine(this.viewModel, value2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // PremiumPlansUpgradeCoroutine posts the same event type with the same resource id.
-        this.viewModel.messageState.i(new PrepareGoogleBillingPurchaseTaskResponse(new ResourceText(Integer.valueOf(2131951981))));
-        return UnitResult.INSTANCE;
+        this.viewModel._messageData.postValue(new PrepareGoogleBillingPurchaseTaskResponse(new ResourceText(Integer.valueOf(2131951981))));
+        return Unit.INSTANCE;
     }
 }

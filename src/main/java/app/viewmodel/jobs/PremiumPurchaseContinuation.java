@@ -1,11 +1,14 @@
 package app.viewmodel.jobs;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.android.billingclient.api.Purchase;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
 import billing.PurchaseListener;
 
-public final class PremiumPurchaseContinuation extends G4.c_2 {
+public final class PremiumPurchaseContinuation extends ContinuationImpl {
     public PremiumPlansViewModel viewModel;
     public Purchase purchase;
     public PurchaseListener listener;
@@ -18,13 +21,13 @@ public final class PremiumPurchaseContinuation extends G4.c_2 {
     public final PremiumPlansViewModel model;
 
     public PremiumPurchaseContinuation(
-            PremiumPlansViewModel premiumPlansViewModel, E4.d_2 continuation) {
+            PremiumPlansViewModel premiumPlansViewModel, Continuation continuation) {
         super(continuation);
         this.model = premiumPlansViewModel;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Top bit set, lower bits kept: label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ class PreviewBoardTask(
     suspend fun run() {
         // BoardContextLauncher runs on the IO dispatcher; run suspends until it finishes.
         withContext(Dispatchers.IO) {
-            BoardContextLauncher(context, viewModel).invoke()
+            (BoardContextLauncher(null, context, viewModel) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

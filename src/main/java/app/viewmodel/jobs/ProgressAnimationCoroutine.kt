@@ -14,14 +14,14 @@ class ProgressAnimationCoroutine(
             do {
                 // The loop runs at least once, even with no items. With 4 items it stops at 4.5,
                 // after 6 steps, about 150 ms.
-                model.hintState.progress += 0.75f
-                model.isFilling.j(true)
+                model.columnAnimation.factor += 0.75f
+                model._redrawBoard.setValue(true)
                 delay(25L)
-            } while (model.hintState.progress.toInt() < (model.hintState.items as ArrayList<*>).size)
-            model.hintState.finished = true
-            model.hintState.complete()
-            model.isFilling.j(true)
-            model.refreshHints()
+            } while (model.columnAnimation.factor.toInt() < (model.columnAnimation.value as ArrayList<*>).size)
+            model.columnAnimation.dirty = true
+            model.columnAnimation.reset()
+            model._redrawBoard.setValue(true)
+            model.refreshBoard()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,10 +1,9 @@
 package app.viewmodel.jobs
 
 import androidx.lifecycle.ViewModel
-import app.plans.getThemeMode
+import app.payment.PaymentResult
+import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 import app.util.AppUtils
-import app.util.launchTask
-import app.util.postUpdate
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel
@@ -20,9 +19,9 @@ class PurchaseCheckTask(
             0 -> {
                 with(viewModel as GeneralGameScreenViewModel) {
                     // Any stored skip value suppresses the prompt.
-                    if (appSharedPrefUseCases.skipPromptReader.read().getOrNull() != null) return
+                    if (appSharedPrefUseCases.accountLoginGetter().getOrNull() != null) return
                     // -1 means no earlier prompt time, so the day check is skipped.
-                    val startTime = appSharedPrefUseCases.lastPromptTimeReader.read().getOrNull() ?: -1L
+                    val startTime = appSharedPrefUseCases.homeScreenUserLoginLastCheckStateGetter().getOrNull() as Long? ?: -1L
                     if (startTime != -1L) {
                         val days = AppUtils.millisToDays(System.currentTimeMillis()) - AppUtils.millisToDays(startTime)
                         // Shown only after more than five days: last day 10, now day 15 gives 5,
@@ -31,26 +30,26 @@ class PurchaseCheckTask(
                     }
                     // The time is stored before posting, so another check within the window
                     // returns early.
-                    appSharedPrefUseCases.lastPromptTimeWriter.writeLong(System.currentTimeMillis())
-                    postUpdate(this, ScreenUpdateAction(this, 0))
+                    appSharedPrefUseCases.homeScreenUserLoginLastCheckStateSetter(System.currentTimeMillis())
+                    updateState(this, GameScreenAction(this, 0))
                 }
             }
 
             1 -> {
                 with(viewModel as GeneralGameScreenViewModel) {
-                    appSharedPrefUseCases.paymentInfoReader.read().getOrNull()?.run {
-                        val t = getThemeMode(planId)
+                    (appSharedPrefUseCases.activePlanGetter().getOrNull() as PaymentInfo?)?.run {
+                        val t = PaymentResult.of(plan)
                         // Expired only when elapsed days exceed validDays; exactly validDays still
                         // counts as valid.
                         val expired = AppUtils.millisToDays(System.currentTimeMillis()) -
-                                AppUtils.millisToDays(purchaseTime) > t.validDays
+                                AppUtils.millisToDays(purchaseTime) > t.days
                         paymentPlan = t
                         planExpired = expired
-                        postUpdate(this@with, PaymentResultLambda(1, this@with, t, expired))
+                        updateState(this@with, PaymentResultLambda(1, this@with, t, expired))
                         // Returning here skips the no-payment update posted below.
                         return
                     }
-                    postUpdate(this, ScreenUpdateAction(this, 1))
+                    updateState(this, GameScreenAction(this, 1))
                 }
             }
 
@@ -58,10 +57,10 @@ class PurchaseCheckTask(
                 with(viewModel as BoardPaymentPlanViewModel) {
                     // Success continues the login with action 6; failure posts the error with
                     // action 7.
-                    accountLoginUseCases.loginByEmailId.execute(GetMakeLoginByEmailIdReqBody(loginUser, 20)).run {
+                    accountLoginUseCases.api.getMakeLoginByEmailId(GetMakeLoginByEmailIdReqBody(loginUser, 20)).run {
                         val error = exceptionOrNull()
                         if (error == null) {
-                            launchTask(
+                            launchInViewModel(
                                 this@with,
                                 PurchaseLoginAction(
                                     this@with,
@@ -71,7 +70,7 @@ class PurchaseCheckTask(
                             )
                             return
                         }
-                        postUpdate(
+                        updateState(
                             this@with,
                             PaymentFailureHandler(
                                 error,

@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardPaymentPlanViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ suspend fun purchaseFlowJob(viewModel: BoardPaymentPlanViewModel, activity: Acti
         }))
     }
 
-    val billingClient1 = viewModel.googlePlayBillingClient
+    val billingClient1 = viewModel.googlePlayBillingClient!!
     val queryParams = productList.build()
     val detailsResult = billingClient1.queryProductDetails(queryParams)
 
@@ -37,7 +38,7 @@ suspend fun purchaseFlowJob(viewModel: BoardPaymentPlanViewModel, activity: Acti
 
         if (matched.isEmpty()) {
             withContext(Dispatchers.Main) {
-                launchPlanNotice(viewModel)
+                (PaymentPlanNoticeJob(viewModel, null) as suspend CoroutineScope.() -> Any?)(this)
             }
         } else {
             val productParams = BillingFlowParams.ProductDetailsParams.newBuilder().apply {
@@ -52,11 +53,11 @@ suspend fun purchaseFlowJob(viewModel: BoardPaymentPlanViewModel, activity: Acti
 
             val flowParams = job.build()
             // Uses the same client that answered the product query.
-            viewModel.googlePlayBillingClient.launchBillingFlow(activity, flowParams)
+            viewModel.googlePlayBillingClient!!.launchBillingFlow(activity, flowParams)
         }
     } else {
         withContext(Dispatchers.Main) {
-            launchPlanToast(viewModel)
+            (PaymentPlanToastJob(viewModel, null) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

@@ -1,23 +1,25 @@
 package app.viewmodel.jobs
 
 import android.text.TextUtils
-import app.billing.client.BillingGateway
 import app.billing.events.ConsumeGoogleBillingPurchaseResult
-import app.billing.params.PurchaseQuery
 import app.common.ResourceText
-import app.util.AppUtils
-import app.util.ViewModelJobs
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
 
 internal suspend fun purchaseResultCoroutine(
-    client: BillingGateway,
-    query: PurchaseQuery,
+    client: BillingClient,
+    query: AcknowledgePurchaseParams,
     viewModel: PremiumPlansViewModel,
     purchase: Purchase
 ) {
     var status: String?
-    val queryPurchases = AppUtils.queryPurchases(client, query)
+    // The purchase is acknowledged with the given parameters; the answer picks the message.
+    val queryPurchases = suspendCancellableCoroutine<BillingResult> { cont -> client.acknowledgePurchase(query) { cont.resume(it) } }
     // An empty orderId is treated like null, so countryCode falls back to "NA".
     status = purchase.orderId
     if (TextUtils.isEmpty(status)) {
@@ -26,8 +28,8 @@ internal suspend fun purchaseResultCoroutine(
     viewModel.countryCode = status ?: "NA"
     // Codes follow BillingClient.BillingResponseCode. Codes not listed, such as 6 or 7, fall
     // through to the else message.
-    when (queryPurchases.billingResult.responseCode) {
-        -2 -> viewModel.messageEvent.i(
+    when (queryPurchases.responseCode) {
+        -2 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951979
@@ -35,7 +37,7 @@ internal suspend fun purchaseResultCoroutine(
             )
         )
 
-        -1 -> viewModel.messageEvent.i(
+        -1 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951978
@@ -44,12 +46,12 @@ internal suspend fun purchaseResultCoroutine(
         )
 
         // Only OK (0) launches the dialog job. Every other code posts a message instead.
-        0 -> ViewModelJobs.launchJob(viewModel) {
-            PurchaseDialogAction(viewModel, 1)
+        0 -> launchInViewModel(viewModel) {
+            PremiumPlansEventAction(viewModel, 6).invoke()
         }
 
 
-        1 -> viewModel.messageEvent.i(
+        1 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951985
@@ -59,7 +61,7 @@ internal suspend fun purchaseResultCoroutine(
 
 
         // SERVICE_UNAVAILABLE (2) and BILLING_UNAVAILABLE (3) show the same text.
-        2 -> viewModel.messageEvent.i(
+        2 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951980
@@ -67,7 +69,7 @@ internal suspend fun purchaseResultCoroutine(
             )
         )
 
-        3 -> viewModel.messageEvent.i(
+        3 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951980
@@ -75,7 +77,7 @@ internal suspend fun purchaseResultCoroutine(
             )
         )
 
-        4 -> viewModel.messageEvent.i(
+        4 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951983
@@ -83,7 +85,7 @@ internal suspend fun purchaseResultCoroutine(
             )
         )
 
-        5 -> viewModel.messageEvent.i(
+        5 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951982
@@ -91,7 +93,7 @@ internal suspend fun purchaseResultCoroutine(
             )
         )
 
-        12 -> viewModel.messageEvent.i(
+        12 -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951984
@@ -99,7 +101,7 @@ internal suspend fun purchaseResultCoroutine(
             )
         )
 
-        else -> viewModel.messageEvent.i(
+        else -> viewModel._messageData.postValue(
             ConsumeGoogleBillingPurchaseResult(
                 ResourceText(
                     2131951981

@@ -1,18 +1,22 @@
 package app.viewmodel.jobs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.billing.events.PurchasePlanActive;
 import app.billing.events.PlanCheckRequested;
 import app.billing.events.PurchasePlanExpired;
 import com.welvotor.a6x6sudoku.features.domain.model.nao.item_purchase.ActivePurchase;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
-import app.payment.event.PaymentEventData;
+import app.payment.PaymentEventData;
 import app.payment.PaymentResult;
-import app.payment.PaymentResultSuccess;
+import app.payment.PaymentPendingState;
 
 /**
  * Zero-argument action that reports a finished purchase attempt to the premium plans view model.
  */
-public final class PurchaseResultLambda extends N4.h_2 implements M4.a_2 {
+public final class PurchaseResultLambda extends Lambda implements Function0 {
     public final PremiumPlansViewModel $viewModel;
     public final ActivePurchase $purchaseResult;
     public final PaymentResult $paymentResult;
@@ -33,10 +37,10 @@ public final class PurchaseResultLambda extends N4.h_2 implements M4.a_2 {
     public final Object invoke() {
         PremiumPlansViewModel premiumPlansViewModel = this.$viewModel;
         // Loading stays on until the purchase is marked completed.
-        premiumPlansViewModel.loadingState.i(!this.$purchaseResult.completed);
+        premiumPlansViewModel._loadingData.postValue(!this.$purchaseResult.completed);
         // isSuccess takes precedence. Otherwise a PaymentResultSuccess asks for a plan check, and
         // only a non-success result reports the plan as expired.
-        this.$viewModel.messageState.i(this.$isSuccess ? new PurchasePlanActive(this.$uiState) : this.$paymentResult instanceof PaymentResultSuccess ? PlanCheckRequested.INSTANCE : new PurchasePlanExpired(this.$uiState));
-        return A4.x_2.a;
+        this.$viewModel._messageData.postValue(this.$isSuccess ? new PurchasePlanActive(this.$uiState) : this.$paymentResult instanceof PaymentPendingState ? PlanCheckRequested.INSTANCE : new PurchasePlanExpired(this.$uiState));
+        return Unit.INSTANCE;
     }
 }

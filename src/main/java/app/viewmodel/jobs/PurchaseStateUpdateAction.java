@@ -1,5 +1,10 @@
 package app.viewmodel.jobs;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel;
 
@@ -9,18 +14,18 @@ import app.billing.events.PurchasePlanActive;
 import app.billing.events.PurchasePlanActiveEvent;
 import app.billing.events.PurchasePlanExpired;
 import app.billing.events.PurchasePlanExpiredEvent;
-import app.payment.PaymentPending;
+import app.payment.PaymentPendingState;
 import app.payment.PaymentResult;
-import app.purchase.PaymentEventData;
+import app.payment.PaymentEventData;
 
-public final class PurchaseStateUpdateAction extends N4.h_2 implements M4.a_2 {
+public final class PurchaseStateUpdateAction extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.lifecycle.X_2 owner;
+    public final ViewModel owner;
     public final boolean succeeded;
     public final PaymentEventData details;
     public final PaymentResult plan;
 
-    public PurchaseStateUpdateAction(androidx.lifecycle.X_2 viewModel, boolean succeeded, PaymentEventData paymentEventData, PaymentResult paymentResult, int kind) {
+    public PurchaseStateUpdateAction(ViewModel viewModel, boolean succeeded, PaymentEventData paymentEventData, PaymentResult paymentResult, int kind) {
         super(0);
         this.kind = kind;
         this.owner = viewModel;
@@ -36,15 +41,15 @@ public final class PurchaseStateUpdateAction extends N4.h_2 implements M4.a_2 {
         // the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((FragmentUserAccountViewModel) this.owner).userStateLiveData.i(this.succeeded ? new PurchasePlanActiveEvent(this.details) : this.plan instanceof PaymentPending ? PlanUpgradeChecked.INSTANCE : new PurchasePlanExpiredEvent(this.details));
+                ((FragmentUserAccountViewModel) this.owner).userStateLiveData.postValue(this.succeeded ? new PurchasePlanActiveEvent(this.details) : this.plan instanceof PaymentPendingState ? PlanUpgradeChecked.INSTANCE : new PurchasePlanExpiredEvent(this.details));
                 break;
             case 1:
-                ((FragmentUserAccountViewModel) this.owner).userStateLiveData.i(this.succeeded ? new PurchasePlanActiveEvent(this.details) : this.plan instanceof PaymentPending ? PlanUpgradeChecked.INSTANCE : new PurchasePlanExpiredEvent(this.details));
+                ((FragmentUserAccountViewModel) this.owner).userStateLiveData.postValue(this.succeeded ? new PurchasePlanActiveEvent(this.details) : this.plan instanceof PaymentPendingState ? PlanUpgradeChecked.INSTANCE : new PurchasePlanExpiredEvent(this.details));
                 break;
             default:
-                ((PremiumPlansViewModel) this.owner).messageState.i(this.succeeded ? new PurchasePlanActive(this.details) : this.plan instanceof PaymentPending ? PlanCheckRequested.INSTANCE : new PurchasePlanExpired(this.details));
+                ((PremiumPlansViewModel) this.owner)._messageData.postValue(this.succeeded ? new PurchasePlanActive(this.details) : this.plan instanceof PaymentPendingState ? PlanCheckRequested.INSTANCE : new PurchasePlanExpired(this.details));
                 break;
         }
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

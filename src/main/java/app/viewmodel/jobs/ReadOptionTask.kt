@@ -8,7 +8,7 @@ class ReadOptionTask(
 ) {
     suspend fun run(): Any? {
         // This performs a write; a failed write returns null instead of throwing.
-        val r = settingsViewModel.appSharedPrefUseCases.optionWriter.writeBoolean(enabled)
+        val r = settingsViewModel.appSharedPrefUseCases.removeCompletedNumberStateSetter(enabled)
         return r.getOrNull()
     }
 }

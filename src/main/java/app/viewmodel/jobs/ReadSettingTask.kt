@@ -8,7 +8,7 @@ class ReadSettingTask(
 ) {
     suspend fun run(): Any? {
         // This performs a write; a failed write returns null instead of throwing.
-        val r =  settingsViewModel.appSharedPrefUseCases.settingWriter.writeBoolean(enabled)
+        val r =  settingsViewModel.appSharedPrefUseCases.regionHighlightStateSetter(enabled)
         return r.getOrNull()
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel.jobs
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ class RefreshBoardTask(
     suspend fun run() {
         // LoadAdJob always runs on the main dispatcher, whatever thread calls run.
         withContext(Dispatchers.Main) {
-            LoadAdJob(context, viewModel).invoke()
+            (LoadAdJob(null, context, viewModel) as suspend CoroutineScope.() -> Any?)(this)
         }
     }
 }

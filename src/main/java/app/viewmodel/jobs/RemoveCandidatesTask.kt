@@ -27,9 +27,9 @@ class RemoveCandidatesTask(
                         val cell = cells[r][c]
                         // Only kind 11 cells, and kind 12 cells in state 5, remove their value;
                         // removing an absent value does nothing.
-                        if (cell.kind == 11) {
+                        if (cell.type == 11) {
                             candidates -= cell.value
-                        } else if (cell.kind == 12 && cell.state == 5) {
+                        } else if (cell.type == 12 && cell.status == 5) {
                             candidates -= cell.value
                         }
                     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 fun resetBoardContinuation(viewModel: BoardViewModel) {
     viewModel.viewModelScope.launch {
         // Returns at once; the reset runs later and is cancelled if the view model is cleared.
-        resetBoardState(viewModel, isInitialLaunch = false, shouldResetTimer = false)
+        viewModel.resetBoardState(isInitialLaunch = false, shouldResetTimer = false)
     }
 }

@@ -1,5 +1,13 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
@@ -13,11 +21,11 @@ import app.ads.RewardedLoadCallback;
  * Loads a rewarded ad and routes its outcomes to board view model actions. It holds only the
  * context and view model it was built with.
  */
-public final class RewardedAdLoadJob extends G4.i implements M4.p_2 {
+public final class RewardedAdLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BoardViewModel viewModel;
 
-    public RewardedAdLoadJob(E4.d_2 continuation, Context context, BoardViewModel boardViewModel) {
+    public RewardedAdLoadJob(Continuation continuation, Context context, BoardViewModel boardViewModel) {
         super(2, continuation);
         this.context = context;
         this.viewModel = boardViewModel;
@@ -25,27 +33,27 @@ public final class RewardedAdLoadJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RewardedAdLoadJob) j((E4.d_2) continuation, (Y4.w_2) scope)).l(A4.x_2.a);
+        return ((RewardedAdLoadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RewardedAdLoadJob(continuation, this.context, this.viewModel);
     }
 
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BoardViewModel viewModel = this.viewModel;
         // Dispatcher codes 6, 7 and 8 pick the board action run on reward, load failure and
         // dismissal.
         BoardActionDispatcher onAdRewarded = new BoardActionDispatcher(viewModel, 6);
         BoardActionDispatcher onAdLoadFailed = new BoardActionDispatcher(viewModel, 7);
         BoardActionDispatcher onAdDismissed = new BoardActionDispatcher(viewModel, 8);
-        NoopActionLambda onAdShowed = NoopActionLambda.INSTANCE_TWO;
-        NoopActionLambda onAdFailedToShow = NoopActionLambda.INSTANCE_THREE;
+        NoopActionLambda onAdShowed = NoopActionLambda.noopActionFour;
+        NoopActionLambda onAdFailedToShow = NoopActionLambda.noopActionFive;
         Context context = this.context;
-        N4.g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The same dismissal, show and show-failure callbacks go to both this action and the load
         // callback below, so both paths report to the same places.
@@ -57,6 +65,6 @@ public final class RewardedAdLoadJob extends G4.i implements M4.p_2 {
         RewardedAd.load(context, "<ADMOB_AD_UNIT_ID_3>", AdRequestFactory.buildAdRequest(),
             new RewardedLoadCallback("RewardedAd", rewardedAdLoadAction, context, onAdFailedToShow, true, null, onAdDismissed, onAdShowed));
 
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.BaseContinuation;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Keeps saveGameSnapshot's last result and resume point while that call is suspended.
  */
-public final class SaveGameSnapshotContinuation extends BaseContinuation {
+public final class SaveGameSnapshotContinuation extends ContinuationImpl {
 
     public final BoardViewModel viewModel;
     public Object result;

@@ -1,7 +1,8 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.BaseContinuation;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
 import app.board.state.BoardSnapshotHolder;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
@@ -9,7 +10,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
  * Keeps saveSessionPath's snapshot holder, view model and resume point while that call is
  * suspended.
  */
-public final class SaveSessionPathContinuation extends BaseContinuation {
+public final class SaveSessionPathContinuation extends ContinuationImpl {
 
     public final BoardViewModel viewModel;
     public Object result;

@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +15,6 @@ class SaveSettingTask(
             // ignored.
             ReadSettingTask(settingsViewModel, enabled).run()
         }
-        SettingsStore.settingState.save(enabled)
+        SettingsStore.regionHighlight.postValue(enabled)
     }
 }

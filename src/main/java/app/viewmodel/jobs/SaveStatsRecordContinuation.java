@@ -1,18 +1,19 @@
 package app.viewmodel.jobs;
 
-import app.coroutine.BaseContinuation;
-import app.coroutine.Continuation;
-import app.function.Action;
-import app.function.OneArgFunction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Keeps saveStatsRecord's callbacks, last result and resume point while that call is suspended.
  */
-public final class SaveStatsRecordContinuation extends BaseContinuation {
+public final class SaveStatsRecordContinuation extends ContinuationImpl {
 
-    public Action onComplete;
-    public OneArgFunction onResult;
+    public Function0 onComplete;
+    public Function1 onResult;
     public final BoardViewModel viewModel;
     public Object result;
     public int resumeLabel;

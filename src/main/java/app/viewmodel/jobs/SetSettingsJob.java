@@ -1,17 +1,27 @@
 package app.viewmodel.jobs;
 
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel;
 
 /**
  * Coroutine body that launches PurchaseCheckCoroutine variant 0 with the captured flag.
  */
-public final class SetSettingsJob extends G4.i implements M4.p_2 {
+public final class SetSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SettingsScreenViewModel viewModel;
 
 
-    public SetSettingsJob(E4.d_2 continuation, SettingsScreenViewModel settingsScreenViewModel, boolean z) {
+    public SetSettingsJob(Continuation continuation, SettingsScreenViewModel settingsScreenViewModel, boolean z) {
         super(2, continuation);
         this.viewModel = settingsScreenViewModel;
         this.enabled = z;
@@ -19,25 +29,25 @@ public final class SetSettingsJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetSettingsJob setSettingsJob = (SetSettingsJob) j((E4.d_2) obj2, (Y4.w_2) obj);
-        A4.x_2 unitResult = A4.x_2.a;
-        setSettingsJob.l(unitResult);
+        SetSettingsJob setSettingsJob = (SetSettingsJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
+        setSettingsJob.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The flag is carried into each fresh instance, so every run uses the value given at
         // construction.
         return new SetSettingsJob(continuation, this.viewModel, this.enabled);
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineBuilders.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         SettingsScreenViewModel settingsScreenViewModel = this.viewModel;
-        CoroutineBuilders.launch(settingsScreenViewModel, new PurchaseCheckCoroutine(settingsScreenViewModel, z, null, 0));
-        return A4.x_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsScreenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCheckCoroutine(settingsScreenViewModel, z, 0));
+        return Unit.INSTANCE;
     }
 }

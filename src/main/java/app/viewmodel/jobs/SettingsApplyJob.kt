@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,5 +10,5 @@ suspend fun SettingsApplyJob(enabled: Boolean, viewModel: SettingsScreenViewMode
     withContext(Dispatchers.IO) {
         SettingsSaveJob2(viewModel, enabled)
     }
-    SettingsStore.prefs.setEnabled(enabled)
+    SettingsStore.undoAction.postValue(enabled)
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class SettingsFetchValue(completion: Continuation<*>?, private val viewModel: SettingsScreenViewModel, private val enabled: Boolean) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    val value = viewModel.useCases.updateSetting.update(enabled)
+    val value = viewModel.appSharedPrefUseCases.gameScoreStatusSetter(enabled)
     return value.getOrNull()
   }
 }

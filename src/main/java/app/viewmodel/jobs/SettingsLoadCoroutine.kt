@@ -10,7 +10,7 @@ class SettingsLoadCoroutine(
      * Returns the loaded setting for page, or null when loading fails.
      */
     suspend operator fun invoke(): Any? {
-        val result = settingsModel.useCases.settingStore.loadSetting(page)
+        val result = settingsModel.appSharedPrefUseCases.fastPenActionVisibilityStateSetter(page)
         return result.getOrNull()
     }
 }

@@ -6,4 +6,4 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
  * Writes through settingsUseCases and yields null if that save fails.
  */
 suspend fun SettingsLoadJob(viewModel: SettingsScreenViewModel, enabled: Boolean) =
-    viewModel.appSharedPrefUseCases.settingsUseCases.saveSetting(enabled).getOrNull()
+    viewModel.appSharedPrefUseCases.gameVibrationStatusSetter(enabled).getOrNull()

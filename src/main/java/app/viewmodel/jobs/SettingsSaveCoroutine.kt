@@ -7,10 +7,10 @@ class SettingsSaveCoroutine(
     private val enabled: Boolean
 ) {
     /**
-     * Returns the saved value, or null when saving the board text size fails.
+     * Returns the saved value, or null when saving the same-numbers highlight fails.
      */
     suspend operator fun invoke(): Any? {
-        val result = settingsModel.useCases.gameBoardSettings.saveGameBoardTextSize(enabled)
+        val result = settingsModel.appSharedPrefUseCases.sameNumbersHighlightStateSetter(enabled)
         return result.getOrNull()
     }
 }

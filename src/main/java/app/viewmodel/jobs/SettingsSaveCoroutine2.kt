@@ -3,17 +3,17 @@ package app.viewmodel.jobs
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 
 internal suspend fun SettingsSaveCoroutine2(
     enabled: Boolean,
     viewModel: SettingsScreenViewModel
 ) {
-    // The save completes on IO before enabledState changes, and the state is set even if the save
+    // The save completes on IO before audioEffects changes, and the state is set even if the save
     // failed.
     withContext(Dispatchers.IO) {
         SettingsToggleCoroutine2(viewModel, enabled)
     }
 
-    SettingsStore.enabledState.i(enabled)
+    SettingsStore.audioEffects.postValue(enabled)
 }

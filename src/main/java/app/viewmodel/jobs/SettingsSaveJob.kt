@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.state.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun SettingsScreenViewModel.invokeSaveProgressToCloudForModel(bool1: Boolean) {
     withContext(Dispatchers.IO) { runJob(bool1) }
     // Runs after the IO save returns, whether or not that save succeeded.
-    SettingsStore.modelSetting.update(bool1)
+    SettingsStore.numberResultIndicator.postValue(bool1)
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
-import app.settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +14,6 @@ class SettingsToggleCoroutine(
             SettingsSaveCoroutine(settingsModel, enabled).invoke()
         }
         // The flag is set only after the IO save returns. The save's result is not checked.
-        SettingsStore.isBoardSaved.set(enabled)
+        SettingsStore.highlightSameNumbers.postValue(enabled)
     }
 }

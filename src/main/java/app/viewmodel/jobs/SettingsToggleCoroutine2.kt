@@ -8,4 +8,4 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
 internal suspend fun SettingsToggleCoroutine2(
     viewModel: SettingsScreenViewModel,
     enabled: Boolean
-) = viewModel.appSharedPrefUseCases.saveFlag(enabled).getOrNull()
+) = viewModel.appSharedPrefUseCases.gameSoundStatusSetter(enabled).getOrNull()

@@ -5,4 +5,4 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
 /**
  * A failed updateFlag gives null instead of throwing.
  */
-suspend internal fun SettingsToggleCoroutine3(viewModel: SettingsScreenViewModel, enabled: Boolean): Any? = viewModel.appSharedPrefUseCases.settingToggle.updateFlag(enabled).getOrNull()
+suspend internal fun SettingsToggleCoroutine3(viewModel: SettingsScreenViewModel, enabled: Boolean): Any? = viewModel.appSharedPrefUseCases.erasePlayActionVisibilityStateSetter(enabled).getOrNull()

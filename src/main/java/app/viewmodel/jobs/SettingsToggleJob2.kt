@@ -1,6 +1,6 @@
 package app.viewmodel.jobs
 
-import app.state.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,5 +10,5 @@ suspend fun settingsToggleJob2(value: Boolean, viewModel: SettingsScreenViewMode
         setSettingFlagJob(viewModel, value)
     }
     // Runs after the IO write returns, even when that write failed.
-    SettingsStore.flagState.update(value)
+    SettingsStore.boardOnlyAction.postValue(value)
 }

@@ -1,14 +1,21 @@
 package app.viewmodel.jobs;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
-public final class ShowActivityJob extends G4.i implements M4.p_2 {
+public final class ShowActivityJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
     public final Activity activity;
 
-    public ShowActivityJob(BoardViewModel boardViewModel, Activity activity, E4.d_2 continuation) {
+    public ShowActivityJob(BoardViewModel boardViewModel, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.viewModel = boardViewModel;
         this.activity = activity;
@@ -16,11 +23,11 @@ public final class ShowActivityJob extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowActivityJob) j((E4.d_2) continuation, (Y4.w_2) scope)).l(A4.x_2.a);
+        return ((ShowActivityJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowActivityJob(this.viewModel, this.activity, continuation);
     }
 
@@ -29,9 +36,9 @@ public final class ShowActivityJob extends G4.i implements M4.p_2 {
      * the same activity to every rebuilt job.
      */
     @Override
-    public final Object l(Object result) {
-        a1.f_2.P(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.interstitialAdUnit.show(this.activity);
-        return A4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

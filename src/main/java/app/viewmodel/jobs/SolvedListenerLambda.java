@@ -1,5 +1,14 @@
 package app.viewmodel.jobs;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.logging.DebugLog;
 import app.board.state.TransientState;
 import app.board.controller.TooltipController;
@@ -11,7 +20,7 @@ import java.util.List;
  * One-argument listener. Branch 0 handles solved rows, 1 solved columns and 2 solved boxes; any
  * other value shows a tooltip message.
  */
-public final class SolvedListenerLambda extends N4.h_2 implements M4.l_2 {
+public final class SolvedListenerLambda extends Lambda implements Function1 {
     public final BoardViewModel viewModel;
     public final int branch;
 
@@ -27,53 +36,53 @@ public final class SolvedListenerLambda extends N4.h_2 implements M4.l_2 {
         switch (this.branch) {
             case 0:
                 List rowSolvedCellsList = (List) obj;
-                N4.g_2.f(rowSolvedCellsList, "rowSolvedCellsList");
+                Intrinsics.checkNotNullParameter(rowSolvedCellsList, "rowSolvedCellsList");
                 BoardViewModel boardViewModel = this.viewModel;
                 DebugLog.log(boardViewModel.logTag, "On Row Solved.");
                 // Solved rows go into eraseState, columns into hintState and boxes into undoState.
-                TransientState transientState = boardViewModel.eraseState;
+                TransientState transientState = boardViewModel.rowAnimation;
                 // The list is stored and the dirty flag cleared before either job is started.
                 transientState.setItems(rowSolvedCellsList);
                 transientState.dirty = false;
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(this.viewModel), null, new RowSolvedJob(this.viewModel, null), 3);
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(this.viewModel), null, new CollectBoardScopeJob(this.viewModel, null), 3);
-                return A4.x_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RowSolvedJob(this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBoardScopeJob(this.viewModel, null));
+                return Unit.INSTANCE;
             case 1:
                 List colSolvedCellsList = (List) obj;
-                N4.g_2.f(colSolvedCellsList, "colSolvedCellsList");
+                Intrinsics.checkNotNullParameter(colSolvedCellsList, "colSolvedCellsList");
                 BoardViewModel boardViewModel2 = this.viewModel;
                 DebugLog.log(boardViewModel2.logTag, "On Col Solved.");
-                TransientState transientState2 = boardViewModel2.hintState;
+                TransientState transientState2 = boardViewModel2.columnAnimation;
                 transientState2.setItems(colSolvedCellsList);
                 transientState2.dirty = false;
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(this.viewModel), null, new BoardSetupTask(this.viewModel, null), 3);
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(this.viewModel), null, new BoardStateCollector(this.viewModel, null), 3);
-                return A4.x_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardSetupTask(this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardStateCollector(this.viewModel, null));
+                return Unit.INSTANCE;
             case 2:
                 List boxSolvedCellsList = (List) obj;
-                N4.g_2.f(boxSolvedCellsList, "boxSolvedCellsList");
+                Intrinsics.checkNotNullParameter(boxSolvedCellsList, "boxSolvedCellsList");
                 BoardViewModel boardViewModel3 = this.viewModel;
                 DebugLog.log(boardViewModel3.logTag, "On Box Solved.");
-                TransientState transientState3 = boardViewModel3.undoState;
+                TransientState transientState3 = boardViewModel3.boxAnimation;
                 transientState3.setItems(boxSolvedCellsList);
                 transientState3.dirty = false;
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(this.viewModel), null, new BoardBackgroundCoroutine(this.viewModel, null), 3);
-                Y4.x_2.m(androidx.lifecycle.Q_2.f(this.viewModel), null, new BoardStateObserver(this.viewModel, null), 3);
-                return A4.x_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardBackgroundCoroutine(this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardStateObserver(this.viewModel, null));
+                return Unit.INSTANCE;
             default:
                 String message = (String) obj;
-                N4.g_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // The position is updated before the text is shown.
-                this.viewModel.updateTooltipPosition();
+                this.viewModel.positionTooltip();
                 BoardViewModel boardViewModel4 = this.viewModel;
-                TooltipController tooltipController = boardViewModel4.toolTip;
+                TooltipController tooltipController = boardViewModel4.tooltipController;
                 // Without a tooltip controller the text is skipped, but the tooltip job is still
                 // restarted.
                 if (tooltipController != null) {
                     TooltipController.showText(tooltipController, message);
                 }
-                boardViewModel4.restartTooltipJob();
-                return A4.x_2.a;
+                boardViewModel4.scheduleTooltipHide();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 suspend fun startLoadingContinuation(viewModel: BoardViewModel) {
     // postValue hands both updates to the main thread, so they may apply after the Default work
     // starts.
-    viewModel.isLoading.postValue(true)
-    viewModel.pendingDialog.postValue(ActionB)
+    viewModel._isLoadingLive.postValue(true)
+    viewModel._pendingDialogLive.postValue(ActionB.INSTANCE)
     withContext(Dispatchers.Default) {
         loadingStateContinuation(viewModel)
     }

@@ -15,11 +15,11 @@ suspend fun StartNewGameFlow(
     scope: CoroutineScope,
     boardViewModel: BoardViewModel
 ) {
-    boardViewModel.sudokuMatrix.resetGame()
-    boardViewModel.sudokuMatrix.generatePuzzle(boardViewModel.difficultyLevel)
+    boardViewModel.sudokuMatrix.reset()
+    boardViewModel.sudokuMatrix.prepare(boardViewModel.currentMode)
 
     // Load the stored level number; default to 0 when absent, then advance it (wrapping after 7).
-    val completedLevels = boardViewModel.appPrefs.levelReader.read().getOrNull() ?: 0
+    val completedLevels = boardViewModel.appSharedPrefUseCases.boxPatternIdGetter().getOrNull() as Int? ?: 0
     CountryUtils.currentLevel = completedLevels
     // Stored values 1 to 6 advance by one; 0, negatives and 7 or more restart at 1, so levels
     // cycle 1 to 7.
@@ -29,20 +29,20 @@ suspend fun StartNewGameFlow(
         CountryUtils.currentLevel = 1
     }
 
-    boardViewModel.sudokuMatrix.generatePuzzle(boardViewModel.difficultyLevel)
+    boardViewModel.sudokuMatrix.prepare(boardViewModel.currentMode)
     // The advanced level is written back, so the next call continues from it.
-    boardViewModel.appPrefs.levelWriter.write(CountryUtils.currentLevel)
-    boardViewModel.sudokuMatrix.resetGame()
+    boardViewModel.appSharedPrefUseCases.boxPatternIdSetter(CountryUtils.currentLevel)
+    boardViewModel.sudokuMatrix.reset()
     withContext(Dispatchers.Main) {
-        BoardStateSync(boardViewModel)
+        (BoardStateSync(boardViewModel, null) as suspend CoroutineScope.() -> Any?)(this)
     }
     boardViewModel.apply {
         isPracticeMode = true
-        isCompleted = false
+        completed = false
         // Saved progress restarts at index 0 for the new practice game.
         BoardProgress.savedIndex = 0
         BoardProgress.completed = false
-        launchUpdate(AppRatingCoroutine(5, null, boardViewModel))
+        launchInViewModel(boardViewModel) { AppRatingCoroutine(5, boardViewModel).invoke() }
     }
 
     // Launched without waiting, so the dialog job runs alongside the puzzle generation below.
@@ -50,5 +50,5 @@ suspend fun StartNewGameFlow(
         BoardDialogJob(boardViewModel)
     }
 
-    boardViewModel.generateRandomPuzzle(BoardActionDispatcher(boardViewModel,25))
+    BoardViewModel.generateRandomBoard(boardViewModel) { BoardActionDispatcher(boardViewModel, 25).invoke() }
 }

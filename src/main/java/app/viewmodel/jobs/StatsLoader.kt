@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 suspend fun statsLoader(viewModel: StatsViewModel, period: DifficultyLevel) {
     // The loading flag is cleared only after every fetch and a further 1.5 s delay.
-    viewModel.statsState.value = true
+    viewModel.statsState.postValue(true)
 
     val bestScore = viewModel.statsUseCases.allTimeBest.fetch(period).getOrNull() as AllTimeBestScore?
     viewModel.statsTabIndex = bestScore?.score ?: 0
@@ -39,9 +39,9 @@ suspend fun statsLoader(viewModel: StatsViewModel, period: DifficultyLevel) {
     }
     viewModel.statsPeriodIndex = streakLength
 
-    val calculated = viewModel.statsUseCases.calculated.calculate(period, CellSize.DEFAULT).getOrNull() as StatsCalculated?
+    val calculated = viewModel.statsUseCases.calculated.calculate(period, CellSize.DEFAULT.value).getOrNull() as StatsCalculated?
     viewModel.statsCalculated = calculated ?: StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
 
     delay(1500L)
-    viewModel.statsState.value = false
+    viewModel.statsState.postValue(false)
 }

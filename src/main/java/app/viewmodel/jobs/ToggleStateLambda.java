@@ -1,5 +1,10 @@
 package app.viewmodel.jobs;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.billing.events.OpenPurchasePlanDialog;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
@@ -8,13 +13,13 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
  * Branches 0 and 1 need a BoardViewModel target and differ only in whether the flag is passed
  * inverted or as given. Any other branch needs a PremiumPlansViewModel.
  */
-public final class ToggleStateLambda extends N4.h_2 implements M4.a_2 {
+public final class ToggleStateLambda extends Lambda implements Function0 {
     public final boolean flag;
-    public final androidx.lifecycle.X_2 target;
+    public final ViewModel target;
     public final int branch;
 
 
-    public ToggleStateLambda(androidx.lifecycle.X_2 viewModel, boolean z, int i) {
+    public ToggleStateLambda(ViewModel viewModel, boolean z, int i) {
         super(0);
         this.branch = i;
         this.target = viewModel;
@@ -23,18 +28,18 @@ public final class ToggleStateLambda extends N4.h_2 implements M4.a_2 {
 
  @Override
     public final Object invoke() {
-        androidx.lifecycle.X_2 obj = this.target;
+        ViewModel obj = this.target;
         boolean z = this.flag;
         switch (this.branch) {
             case 0:
-                ((BoardViewModel) obj).uiState.i(new OpenPurchasePlanDialog(!z));
-                return A4.x_2.a;
+                ((BoardViewModel) obj).uiState.postValue(new OpenPurchasePlanDialog(!z));
+                return Unit.INSTANCE;
             case 1:
-                ((BoardViewModel) obj).uiState.i(new OpenPurchasePlanDialog(z));
-                return A4.x_2.a;
+                ((BoardViewModel) obj).uiState.postValue(new OpenPurchasePlanDialog(z));
+                return Unit.INSTANCE;
             default:
-                ((PremiumPlansViewModel) obj).loadingState.i(!z);
-                return A4.x_2.a;
+                ((PremiumPlansViewModel) obj)._loadingData.postValue(!z);
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,9 +6,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewMode
 import app.action.AccountState
 import app.action.ButtonState
 import app.purchase.ui.DispatchLambda
-import app.settings.SettingsStore
-import app.util.launchInViewModelScope
-import app.util2.launchInLifecycleScope
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 
 class UserAccountCoroutine(
     private val step: Int,
@@ -21,31 +19,31 @@ class UserAccountCoroutine(
     suspend fun invokeSuspend() {
         when (step) {
             0 -> {
-                val result = viewModel.useCases.getPaymentInfo.execute()
+                val result = viewModel.appSharedPrefUseCases.activePlanGetter()
                 if (result.exceptionOrNull() == null) {
                     // A success result must hold a non-null PaymentInfo, because the cast throws
                     // on null.
                     val info = result.getOrNull() as PaymentInfo
-                    viewModel.launchInViewModelScope(PaymentInfoAction(info, viewModel, 2))
+                    launchInViewModel(viewModel) { (PurchaseStatusJob(info, viewModel, null, 2) as suspend () -> Any?)() }
                 } else {
-                    viewModel.launchInLifecycleScope(PremiumPlansLoginFlow(viewModel, 2))
+                    updateState(viewModel, AccountAction(viewModel, 2))
                 }
             }
             1 -> {
-                val result = viewModel.useCases.getAccountLogin.execute()
+                val result = viewModel.appSharedPrefUseCases.accountLoginGetter()
                 if (result.exceptionOrNull() == null) {
                     // A success result must hold a non-null AccountLogin, or the cast throws.
                     val loginInfo = result.getOrNull() as AccountLogin
-                    viewModel.launchInLifecycleScope(DispatchLambda(7, viewModel, loginInfo))
+                    updateState(viewModel, DispatchLambda(7, viewModel, loginInfo))
                 } else {
-                    viewModel.launchInLifecycleScope(PremiumPlansLoginFlow(viewModel, 6))
+                    updateState(viewModel, AccountAction(viewModel, 6))
                 }
             }
             else -> {
-                viewModel.useCases.purchaseStore.savePurchase(null)
-                viewModel.useCases.loginStore.deleteAccountLogin()
-                viewModel.useCases.paymentStore.savePaymentInfo(null)
-                SettingsStore.isPaid = false
+                viewModel.appSharedPrefUseCases.proTrialStateSetter(false)
+                viewModel.appSharedPrefUseCases.accountLoginStateSetter(null)
+                viewModel.appSharedPrefUseCases.activePlanSetter(null)
+                SettingsStore.isPremium = false
                 // Both events are sent only after all three stores are cleared and the paid flag
                 // is reset.
                 viewModel.onEvent(ButtonState)

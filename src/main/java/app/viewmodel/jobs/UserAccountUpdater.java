@@ -1,17 +1,28 @@
 package app.viewmodel.jobs;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.FragmentUserAccountViewModel;
 
 /**
  * Carries a user name and password into an AccountFlowContinuation built for the same view model.
  */
-public final class UserAccountUpdater extends G4.i implements M4.p_2 {
+public final class UserAccountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentUserAccountViewModel viewModel;
     public final String userName;
     public final String password;
 
     public UserAccountUpdater(FragmentUserAccountViewModel fragmentUserAccountViewModel,
-                              String str, String str2, E4.d_2 continuation) {
+                              String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fragmentUserAccountViewModel;
         this.userName = str;
@@ -20,16 +31,16 @@ public final class UserAccountUpdater extends G4.i implements M4.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Y4.w_2 scope = (Y4.w_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         UserAccountUpdater userAccountUpdater =
-                (UserAccountUpdater) j((E4.d_2) continuation, scope);
-        A4.x_2 unitResult = A4.x_2.a;
-        userAccountUpdater.l(unitResult);
+                (UserAccountUpdater) create(scope, (Continuation) continuation);
+        Unit unitResult = Unit.INSTANCE;
+        userAccountUpdater.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final E4.d_2 j(E4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is dropped; only the view model and both strings go to the new copy,
         // so each run starts from the values given at construction.
         return new UserAccountUpdater(
@@ -37,13 +48,12 @@ public final class UserAccountUpdater extends G4.i implements M4.p_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        a1.f_2.P(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The view model is passed twice: here directly and inside the AccountFlowContinuation.
-        a1.f_2.M(
-                this.viewModel,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new AccountFlowContinuation(
-                        this.viewModel, this.userName, this.password, null, 4));
-        return A4.x_2.a;
+                        this.viewModel, this.userName, this.password, 4));
+        return Unit.INSTANCE;
     }
 }

@@ -10,31 +10,78 @@ import androidx.core.content.ContextCompat
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.MainActivityViewModel
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.board.actions.ActivityContextListener
 import app.board.actions.InitStateHandler
-import settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import app.sudoku.game.CodedEleven
 import app.sudoku.game.CodedTen
 import app.sudoku.game.DefaultBoardSize
 import app.sudoku.game.DefaultState
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Hilt injects this activity, so both viewModels() delegates resolve through Hilt and keep their
  * state across configuration changes.
  */
 @AndroidEntryPoint
-class MainActivityNew : AppCompatActivity() {
+class MainActivityNew : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    /* ================= Component ================= */
+
+    @Volatile
+    @JvmField
+    var componentManager: ActivityComponentManager? = null
+    @JvmField
+    val componentManagerLock = Any()
+    @JvmField
+    var componentInjected = false
+
+    /**
+     * Registered in init so the listener is in place before onCreate dispatches context-available
+     * callbacks; it checks the activity component once.
+     */
+    init {
+        addOnContextAvailableListener(ActivityContextListener(this, 1))
+    }
+
+    /** Created on first use with double-checked locking, so every caller gets the same one. */
+    override fun componentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    /** The view-model factory of the activity component, wrapping the default one. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /* ================= ViewModels ================= */
 
-    private val mainViewModel: MainActivityViewModel by viewModels()
-    private val initViewModel: InitScreenViewModel by viewModels()
+    val mainViewModel: MainActivityViewModel by viewModels()
+    @JvmField
+    val initViewModelLazy: Lazy<InitScreenViewModel> = viewModels()
+    private val initViewModel: InitScreenViewModel by initViewModelLazy
 
     /* ================= Theme ================= */
 
     companion object {
+        // The main view model's first screen state is InitState.
+        const val INITIAL_STATE = 0
+
         // Applies the current theme's icon and colors to the screen's views
+        @JvmStatic
         fun MainActivityNew.updateThemeViews() {
             // If a view id is missing from the current layout, the call on it throws, the error is
             // only printed, and the rest of the styling is skipped.
@@ -45,7 +92,7 @@ class MainActivityNew : AppCompatActivity() {
 
                 // A null themeMode counts as DefaultState. The when below has no else, so
                 // themeMode must only ever hold these two types.
-                val currentBoardEvent = SettingsStore.themeMode.value ?: DefaultState
+                val currentBoardEvent = SettingsStore.themeMode.value ?: DefaultState.INSTANCE
                 val iconRes =
                     when (currentBoardEvent) {
                         is DefaultBoardSize -> R.drawable.double_arrow_down_23x23
@@ -72,9 +119,9 @@ class MainActivityNew : AppCompatActivity() {
         // CodedTen and CodedEleven fix the theme whatever the system says. Any other preference,
         // including null, follows the system night flag.
         when (SettingsStore.themePreference.value) {
-            is CodedTen -> SettingsStore.setTheme(DefaultState)
+            is CodedTen -> SettingsStore.setTheme(DefaultState.INSTANCE)
 
-            is CodedEleven -> SettingsStore.setTheme(DefaultBoardSize)
+            is CodedEleven -> SettingsStore.setTheme(DefaultBoardSize.INSTANCE)
 
             else -> {
                 // The mask keeps only the night bits. UI_MODE_NIGHT_NO and UI_MODE_NIGHT_UNDEFINED
@@ -82,8 +129,8 @@ class MainActivityNew : AppCompatActivity() {
                 val nightModes = newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
                 when (nightModes) {
-                    Configuration.UI_MODE_NIGHT_YES -> SettingsStore.setTheme(DefaultBoardSize)
-                    else -> SettingsStore.setTheme(DefaultState)
+                    Configuration.UI_MODE_NIGHT_YES -> SettingsStore.setTheme(DefaultBoardSize.INSTANCE)
+                    else -> SettingsStore.setTheme(DefaultState.INSTANCE)
                 }
             }
         }
@@ -101,7 +148,7 @@ class MainActivityNew : AppCompatActivity() {
             InitStateHandler(
                 this,
                 0,
-            )::onStateChanged,
+            )::invoke,
         )
         // Listen for theme preference changes
 
@@ -110,7 +157,7 @@ class MainActivityNew : AppCompatActivity() {
             InitStateHandler(
                 this,
                 1,
-            )::onStateChanged,
+            )::invoke,
         )
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.DeadSystemException
 import android.telephony.TelephonyManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -15,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
 import app.ads.CallbackAction
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
 import com.google.android.material.appbar.MaterialToolbar
@@ -26,44 +28,53 @@ import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
-import events.CountryChanged
-import events.LoadPlans
-import events.LoadUserAccount
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import actions.LoadPlansAction
+import actions.RefreshCountryAction
+import app.action.ShowRetryAction
 import app.board.actions.PaymentClickListener
 import app.board.actions.PaymentPlanUpdater
 import app.board.actions.PaymentScreenThemer
+import app.board.actions.ActivityContextListener
+import app.board.actions.PaymentActionHandler
+import app.board.actions.PaymentEventHandler
 import app.board.actions.PaymentStateHandler
-import handlers.PlanHighlightsHandler
 import app.board.actions.PremiumEventHandler
-import handlers.SignInCallback
 import app.board.listeners.HighlightViewHolder
 import app.purchase.ui.DismissHandler
 import app.purchase.ui.PurchaseUpdateListener
-import plans.PlanView
-import settings.SettingsStore
-import styling.CallbackUtils
+import app.plan.PlanView
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import helpers.CallbackUtils
+import kotlin.jvm.internal.Ref
 import app.sudoku.game.CodedEleven
 import app.sudoku.game.CodedTen
 import app.sudoku.game.DefaultBoardSize
 import app.sudoku.game.DefaultState
-import util.AppUtils
+import app.util.AppUtils
 import java.lang.ref.WeakReference
 
 /**
  * Hilt injects this activity, so premiumPlansViewModel resolves through Hilt.
  */
 @AndroidEntryPoint
-class PaymentActivity : AppCompatActivity() {
+class PaymentActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     companion object {
+        /** Read (and ignored) by the screen's handlers. */
+        const val INITIAL_VALUE = 0
+
         /**
          * The row must contain both iv_row_compat_coins and tv_row_compat_coins. The icon takes
          * the theme's primary color and the text the theme's text color.
          */
+        @JvmStatic
         fun PaymentActivity.styleCompatRow(context: Context, row: LinearLayoutCompat) {
             val icon = row.findViewById<ImageView>(R.id.iv_row_compat_coins)
             val text = row.findViewById<MaterialTextView>(R.id.tv_row_compat_coins)
-            CallbackUtils.tintImage(
+            CallbackUtils.setImageTint(
                 context,
                 SettingsStore.themeColors.primary,
                 icon,
@@ -75,6 +86,7 @@ class PaymentActivity : AppCompatActivity() {
          * Every call on plansDialog is null-safe, so nothing happens if this runs before onCreate
          * creates the dialog.
          */
+        @JvmStatic
         fun PaymentActivity.showPlansDialog(view: View) {
             if (view.context.resources.getBoolean(R.bool.is_tablet)) {
                 // On tablets, -1 removes the sheet's width cap.
@@ -86,6 +98,9 @@ class PaymentActivity : AppCompatActivity() {
                     dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
+            // The sheet content lives in this screen's layout (or in the sheet shown before), so it
+            // leaves its old parent first: a view can have only one.
+            (view.parent as? ViewGroup)?.removeView(view)
             plansDialog?.setContentView(view)
             plansDialog?.show()
         }
@@ -93,7 +108,41 @@ class PaymentActivity : AppCompatActivity() {
 
     /* ===================== DI & VIEWMODEL ===================== */
 
-    private val premiumPlansViewModel: PremiumPlansViewModel by viewModels()
+    @Volatile
+    @JvmField
+    var componentManager: ActivityComponentManager? = null
+    @JvmField
+    val componentManagerLock = Any()
+    @JvmField
+    var componentInjected = false
+
+    /**
+     * Registered in init so the listener is in place before onCreate dispatches context-available
+     * callbacks; it checks the activity component once.
+     */
+    init {
+        addOnContextAvailableListener(ActivityContextListener(this, 2))
+    }
+
+    /** Created on first use with double-checked locking, so every caller gets the same one. */
+    override fun componentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    /** The view-model factory of the activity component, wrapping the default one. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    val premiumPlansViewModel: PremiumPlansViewModel by viewModels()
 
     // Sound management
     private var soundPool: SoundPool? = null
@@ -104,7 +153,8 @@ class PaymentActivity : AppCompatActivity() {
 
     // Dialogs
 
-    private var plansDialog: BottomSheetDialog? = null
+    @JvmField
+    var plansDialog: BottomSheetDialog? = null
 
     /**
      * Result launchers must be registered before the activity is started, which is why this is a
@@ -121,16 +171,16 @@ class PaymentActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         when (SettingsStore.themePreference.value) {
-            is CodedTen -> SettingsStore.setTheme(DefaultState)
+            is CodedTen -> SettingsStore.setTheme(DefaultState.INSTANCE)
 
-            is CodedEleven -> SettingsStore.setTheme(DefaultBoardSize)
+            is CodedEleven -> SettingsStore.setTheme(DefaultBoardSize.INSTANCE)
 
             else -> {
                 val nightModes = newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
                 when (nightModes) {
-                    Configuration.UI_MODE_NIGHT_YES -> SettingsStore.setTheme(DefaultBoardSize)
-                    else -> SettingsStore.setTheme(DefaultState)
+                    Configuration.UI_MODE_NIGHT_YES -> SettingsStore.setTheme(DefaultBoardSize.INSTANCE)
+                    else -> SettingsStore.setTheme(DefaultState.INSTANCE)
                 }
             }
         }
@@ -145,10 +195,10 @@ class PaymentActivity : AppCompatActivity() {
         // the same handler type.
         SettingsStore.themePreference.observe(
             this,
-            PaymentStateHandler(
+            PaymentEventHandler(
                 this@PaymentActivity,
                 5,
-            )::onStateChanged,
+            )::invoke,
         )
 
         (WeakReference(this@PaymentActivity).get() ?: this@PaymentActivity).let { context ->
@@ -189,7 +239,7 @@ class PaymentActivity : AppCompatActivity() {
                         DismissHandler(
                             this@PaymentActivity,
                             4,
-                        )::onDismiss,
+                        ),
                     )
                 }
 
@@ -217,10 +267,10 @@ class PaymentActivity : AppCompatActivity() {
             val planView =
                 PlanView(
                     context,
-                    PaymentStateHandler(
+                    PaymentEventHandler(
                         this@PaymentActivity,
                         4,
-                    )::onStateChanged,
+                    )::invoke,
                 )
             val compatButton = findViewById<LinearLayoutCompat>(R.id.ll_cust_subs_btn)
             val benefitsCard = findViewById<MaterialCardView>(R.id.card_view_forger_benefits)
@@ -293,10 +343,10 @@ class PaymentActivity : AppCompatActivity() {
                 countryCode = "us"
             }
 
-            // The view model learns the country before the LoadPlans and LoadUserAccount events
+            // The view model learns the country before the plans and the user account are loaded
             // sent at the end of setup.
             premiumPlansViewModel.handleEvent(
-                CountryChanged(
+                RefreshCountryAction(
                     countryCode,
                 ),
             )
@@ -325,7 +375,7 @@ class PaymentActivity : AppCompatActivity() {
                     cardMonthlyPlan,
                     monthlyPlanName,
                     monthlyPlanPrice,
-                    SignInCallback(this@PaymentActivity, 6),
+                    PaymentActionHandler(this@PaymentActivity, 6),
                 )
 
             val cardAnnualPlan = findViewById<MaterialCardView>(R.id.yearly_plan)
@@ -351,7 +401,7 @@ class PaymentActivity : AppCompatActivity() {
                     cardAnnualPlan,
                     annualPlanName,
                     annualPlanPrice,
-                    SignInCallback(this@PaymentActivity, 8),
+                    PaymentActionHandler(this@PaymentActivity, 8),
                 )
 
             val cardTrialPlan = findViewById<MaterialCardView>(R.id.free_trial_plan)
@@ -377,12 +427,12 @@ class PaymentActivity : AppCompatActivity() {
                     cardTrialPlan,
                     trialPlanName,
                     trialPlanPrice,
-                    SignInCallback(this@PaymentActivity, 5),
+                    PaymentActionHandler(this@PaymentActivity, 5),
                 )
 
             // The annual plan's highlight starts visible. The monthly and trial highlights keep
             // their layout visibility.
-            annualPlanHighlightsUi.highlightUi.visibility = View.VISIBLE
+            annualPlanHighlightsUi.highlightCard.visibility = View.VISIBLE
             val divider = findViewById<MaterialDivider>(R.id.mtrl_divider)
             val privacyPolicyBtn =
                 findViewById<MaterialButton>(
@@ -400,14 +450,14 @@ class PaymentActivity : AppCompatActivity() {
                     this@PaymentActivity,
                     context,
                     0,
-                )::onClick,
+                ),
             )
             supportBtn.setOnClickListener(
                 PaymentClickListener(
                     this@PaymentActivity,
                     context,
                     1,
-                )::onClick,
+                ),
             )
             // The currency text keys on "us" and "gb", not "in", so India takes currency_other
             // while its prices use the "in" strings.
@@ -460,13 +510,13 @@ class PaymentActivity : AppCompatActivity() {
 
             premiumPlansViewModel.pendingData.observe(
                 this@PaymentActivity,
-                PlanHighlightsHandler(
+                PaymentStateHandler(
                     monthlyPlanHighlightsUi,
                     annualPlanHighlightsUi,
                     trialPlanHighlightsUi,
                     this@PaymentActivity,
                     0,
-                )::onStateChanged,
+                )::invoke,
             )
             // The loading state is handled with code 5 and the trial plan's highlight.
             premiumPlansViewModel.loadingData.observe(
@@ -475,7 +525,7 @@ class PaymentActivity : AppCompatActivity() {
                     5,
                     trialPlanHighlightsUi,
                     this@PaymentActivity,
-                )::onStateChanged,
+                )::invoke,
             )
             // countryCode is copied into the updater now, so it never sees a later change to the
             // local variable.
@@ -489,7 +539,7 @@ class PaymentActivity : AppCompatActivity() {
                     monthlyPlanHighlightsUi,
                     annualPlanHighlightsUi,
                     trialPlanHighlightsUi,
-                )::onStateChanged,
+                )::invoke,
             )
             // This handler owns the account and active-plan containers, the progress bar and the
             // PlanView, and receives the same fixed country code.
@@ -505,7 +555,7 @@ class PaymentActivity : AppCompatActivity() {
                     progressBar,
                     containerActivePlan,
                     countryCode,
-                )::onStateChanged,
+                )::invoke,
             )
             // If themeMode already holds a value, LiveData delivers it on attach, so every listed
             // view is styled immediately and restyled on each later theme change.
@@ -537,13 +587,13 @@ class PaymentActivity : AppCompatActivity() {
                     offlineAccess,
                     btnHasMorePlans,
                     termsConditions,
-                )::onStateChanged,
+                )::invoke,
             )
             // The country has already been sent, so plans load for the detected country.
             premiumPlansViewModel.handleEvent(
-                LoadPlans,
+                LoadPlansAction,
             )
-            premiumPlansViewModel.handleEvent(LoadUserAccount)
+            premiumPlansViewModel.handleEvent(ShowRetryAction.INSTANCE)
         }
     }
 
@@ -567,7 +617,7 @@ class PaymentActivity : AppCompatActivity() {
      * The tick plays only with a built pool, a loaded id and soundEnabled exactly true. A null
      * setting counts as off, and every failure is swallowed silently.
      */
-    private fun playSound() {
+    fun playSound() {
         try {
             // Play only when a sound is loaded and sound is enabled in settings
             if (soundPool != null && SettingsStore.soundEnabled.value == true && soundId != -1) {

@@ -1,21 +1,23 @@
 package com.welvotor.a6x6sudoku
 
-import B4.PremiumClickAction
-import D1.CodedEleven
-import D1.CodedKind
-import D1.CodedTen
-import D1.CodedZero
-import D1.KindEleven
-import D1.KindTen
-import D1.KindTwelve
-import G.h_2
-import G1.FunctionObserver
-import J1.ActivityClickListener
-import K1.ClickAdapter
-import Q1.DispatchingClickListener
-import T1.SettingsStore
-import U2.SettingsModel
-import V1.SettingsScreenLoader
+import app.board.actions.PremiumClickAction
+import app.sudoku.game.CodedEleven
+import app.sudoku.game.CodedKind
+import app.sudoku.game.CodedTen
+import app.sudoku.game.CodedZero
+import app.sudoku.game.KindEleven
+import app.sudoku.game.KindTen
+import app.sudoku.game.KindTwelve
+import androidx.core.content.ContextCompat
+import app.purchase.ui.ObserverWrapper
+import app.board.actions.ActivityClickListener
+import app.board.controller.ClickAdapter
+import app.hint.ui.DispatchingClickListener
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import app.settings.model.SettingsModel
+import app.viewmodel.jobs.settingsScreenLoader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.util.AppUtils
 import android.content.Context
 import android.content.res.ColorStateList
@@ -30,7 +32,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textview.MaterialTextView
-import d5.CallbackUtils
+import helpers.CallbackUtils
 import app.board.actions.ActivityContextListener
 import app.board.actions.CardStateSetter
 import app.board.actions.ModeSelector
@@ -39,15 +41,17 @@ import app.board.actions.SettingsActionHandler
 import app.board.actions.SettingsToggleHandler
 import app.board.actions.ThemeApplier
 import app.board.actions.ToggleHandler
-import h.f_2
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import java.lang.ref.WeakReference
-import w4.b_2
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-class SettingsActivity : f_2(), b_2 {
+class SettingsActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     @Volatile
     @JvmField
-    var componentManager: u4.b_2? = null
+    var componentManager: ActivityComponentManager? = null
     @JvmField
     val componentManagerLock = Any()
     @JvmField
@@ -66,33 +70,36 @@ class SettingsActivity : f_2(), b_2 {
     /**
      * Lazily creates componentManager with double-checked locking. The unlocked null check skips
      * the lock once the manager exists. The second check inside the lock stops two threads that
-     * both saw null from each creating one. Every caller therefore gets the same instance's a().
+     * both saw null from each creating one. Every caller therefore gets the same instance's
+     * generatedComponent().
      */
-    override fun a(): Any {
+    override fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = u4.b_2(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
-        return componentManager!!.a()
+        return componentManager!!
     }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     /**
      * Wraps the default factory from super rather than replacing it. The viewModels() delegate
      * uses this override.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return g3.b_2.o(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be set before any findViewById below, or every lookup finds nothing.
         setContentView(2131558433)
 
-        SettingsStore.themeMode.e(this, FunctionObserver(9, SettingsToggleHandler(this, 21)))
+        // The user's theme choice is applied as soon as it is stored (and once on creation).
+        SettingsStore.themePreference.observe(this, ObserverWrapper(9, SettingsToggleHandler(this, 21)))
 
         // The strong reference to this activity is held for the whole call, so get() cannot return
         // null here and context is always this activity.
@@ -153,7 +160,7 @@ class SettingsActivity : f_2(), b_2 {
         // Null and false both start unchecked.
         val filledStateModel = SettingsModel(
             filledStateCard,
-            SettingsStore.playActionButtonFilled.d() == true,
+            SettingsStore.playActionButtonFilled.value == true,
             SettingsToggleHandler(this, 19),
             SettingsToggleHandler(this, 20)
         )
@@ -184,30 +191,30 @@ class SettingsActivity : f_2(), b_2 {
 
         // Theme options
         setupThemeOption(deviceDefaultThemeCard, 2131231039, 2131951761,
-            ThemeApplier(this, darkThemeCard, dayThemeCard, deviceDefaultThemeCard, 0))
+            ModeSelector(this, darkThemeCard, dayThemeCard, deviceDefaultThemeCard, 0))
         setupThemeOption(dayThemeCard, 2131231122, 2131951759,
-            ThemeApplier(this, darkThemeCard, dayThemeCard, deviceDefaultThemeCard, 1))
+            ModeSelector(this, darkThemeCard, dayThemeCard, deviceDefaultThemeCard, 1))
         setupThemeOption(darkThemeCard, 2131231102, 2131951758,
-            ThemeApplier(this, darkThemeCard, dayThemeCard, deviceDefaultThemeCard, 2))
+            ModeSelector(this, darkThemeCard, dayThemeCard, deviceDefaultThemeCard, 2))
 
-        // Exactly one theme card shows as selected when themeMode holds CodedTen (day),
+        // Exactly one theme card shows as selected when themePreference holds CodedTen (day),
         // CodedEleven (dark) or CodedZero (device default). If it holds anything else or null,
-        // none is selected. The ThemeApplier indices above use a different numbering: 0 default, 1
+        // none is selected. The ModeSelector indices above use a different numbering: 0 default, 1
         // day, 2 dark.
-        applyThemeOption(dayThemeCard, SettingsStore.themeMode.d() is CodedTen)
-        applyThemeOption(darkThemeCard, SettingsStore.themeMode.d() is CodedEleven)
-        applyThemeOption(deviceDefaultThemeCard, SettingsStore.themeMode.d() is CodedZero)
+        applyThemeOption(dayThemeCard, SettingsStore.themePreference.value is CodedTen)
+        applyThemeOption(darkThemeCard, SettingsStore.themePreference.value is CodedEleven)
+        applyThemeOption(deviceDefaultThemeCard, SettingsStore.themePreference.value is CodedZero)
 
-        // Starts hidden; PaymentStateHandler also receives this container.
+        // Starts hidden; ThemeApplier also receives this container.
         revokeConsentContainer.visibility = View.GONE
 
         // Board text size options
         smallTextSizeCard.setOnClickListener(ClickAdapter(6,
-            SettingsToggleHandler(this, 0), KindTen))
+            SettingsToggleHandler(this, 0), KindTen.INSTANCE))
         mediumTextSizeCard.setOnClickListener(ClickAdapter(6,
-            SettingsToggleHandler(this, 1), KindEleven))
+            SettingsToggleHandler(this, 1), KindEleven.INSTANCE))
         largeTextSizeCard.setOnClickListener(ClickAdapter(6,
-            SettingsToggleHandler(this, 2), KindTwelve))
+            SettingsToggleHandler(this, 2), KindTwelve.INSTANCE))
 
         toolbar.setNavigationOnClickListener(ActivityClickListener(this, 12))
 
@@ -242,10 +249,10 @@ class SettingsActivity : f_2(), b_2 {
             "A number can appears up to 6 times in the 6x6 Sudoku. So, If any number appears for 6 times and it's valid then, the number is called completed number. If you turn this feature ON then, the completed number won't appear on the Number-Pad.",
             SettingsToggleHandler(this, 13))
 
-        // Receives every card and text view so a premium-state change can restyle the whole
+        // Receives every card and text view so a theme change can restyle the whole
         // screen. It is created and observed only after all cards have their icons, titles and
         // listeners.
-        val observer = PaymentStateHandler(
+        val observer = ThemeApplier(
             rootLayout, context, filledStateModel, toolbar, appVersionCard, appVersionText,
             textSizeTitleIcon, textSizeTitleText, this, smallTextSizeCard, mediumTextSizeCard, largeTextSizeCard,
             getPremiumCard, appUpdateCard, emailUsCard, privacyPolicyCard,
@@ -259,36 +266,37 @@ class SettingsActivity : f_2(), b_2 {
             playActionDescription, undoSwitch, eraseSwitch,
             zoomSwitch, fastPenSwitch, boardOnlySwitch, findEasyHardSwitch
         )
-        SettingsStore.premiumState.e(this, FunctionObserver(9, observer))
+        // The theme observer repaints every card whenever the applied theme changes.
+        SettingsStore.themeMode.observe(this, ObserverWrapper(9, observer))
 
-        SettingsStore.playActionControlState.e(this, FunctionObserver(9, ToggleHandler(filledStateModel, 0)))
-        SettingsStore.playActionButtonFilled.e(this, FunctionObserver(9, ToggleHandler(filledStateModel, 1)))
+        SettingsStore.playActionControlState.observe(this, ObserverWrapper(9, ToggleHandler(filledStateModel, 0)))
+        SettingsStore.playActionButtonFilled.observe(this, ObserverWrapper(9, ToggleHandler(filledStateModel, 1)))
 
         // Each observer pairs one stored setting with its own card, so the switch follows the
         // stored value rather than only the user's taps.
-        SettingsStore.undoAction.e(this, FunctionObserver(9, CardStateSetter(this, undoSwitch, 0)))
-        SettingsStore.eraseAction.e(this, FunctionObserver(9, CardStateSetter(this, eraseSwitch, 1)))
-        SettingsStore.zoomAction.e(this, FunctionObserver(9, CardStateSetter(this, zoomSwitch, 2)))
-        SettingsStore.fastPenAction.e(this, FunctionObserver(9, CardStateSetter(this, fastPenSwitch, 3)))
-        SettingsStore.boardOnlyAction.e(this, FunctionObserver(9, CardStateSetter(this, boardOnlySwitch, 4)))
-        SettingsStore.findEasyHardAction.e(this, FunctionObserver(9, CardStateSetter(this, findEasyHardSwitch, 5)))
-        SettingsStore.boardTextSize.e(this, FunctionObserver(9, ModeSelector(this, smallTextSizeCard, mediumTextSizeCard, largeTextSizeCard, 1)))
-        SettingsStore.audioEffects.e(this, FunctionObserver(9, CardStateSetter(this, audioEffectsSwitch, 6)))
-        SettingsStore.vibration.e(this, FunctionObserver(9, CardStateSetter(this, vibrationSwitch, 7)))
-        SettingsStore.muteAds.e(this, FunctionObserver(9, CardStateSetter(this, muteAdsSwitch, 8)))
+        SettingsStore.undoAction.observe(this, ObserverWrapper(9, CardStateSetter(this, undoSwitch, 0)))
+        SettingsStore.eraseAction.observe(this, ObserverWrapper(9, CardStateSetter(this, eraseSwitch, 1)))
+        SettingsStore.zoomAction.observe(this, ObserverWrapper(9, CardStateSetter(this, zoomSwitch, 2)))
+        SettingsStore.fastPenAction.observe(this, ObserverWrapper(9, CardStateSetter(this, fastPenSwitch, 3)))
+        SettingsStore.boardOnlyAction.observe(this, ObserverWrapper(9, CardStateSetter(this, boardOnlySwitch, 4)))
+        SettingsStore.findEasyHardAction.observe(this, ObserverWrapper(9, CardStateSetter(this, findEasyHardSwitch, 5)))
+        SettingsStore.boardTextSize.observe(this, ObserverWrapper(9, PaymentStateHandler(this, smallTextSizeCard, mediumTextSizeCard, largeTextSizeCard, 1)))
+        SettingsStore.audioEffects.observe(this, ObserverWrapper(9, CardStateSetter(this, audioEffectsSwitch, 6)))
+        SettingsStore.vibration.observe(this, ObserverWrapper(9, CardStateSetter(this, vibrationSwitch, 7)))
+        SettingsStore.muteAds.observe(this, ObserverWrapper(9, CardStateSetter(this, muteAdsSwitch, 8)))
 
-        SettingsStore.showScore.e(this, FunctionObserver(9, CardStateSetter(this, scoreSwitch, 9)))
-        SettingsStore.showTimer.e(this, FunctionObserver(9, CardStateSetter(this, timerSwitch, 10)))
-        SettingsStore.regionHighlight.e(this, FunctionObserver(9, CardStateSetter(this, regionHighlightSwitch, 11)))
-        SettingsStore.highlightSameNumbers.e(this, FunctionObserver(9, CardStateSetter(this, highlightSameNumbersSwitch, 12)))
-        SettingsStore.numberResultIndicator.e(this, FunctionObserver(9, CardStateSetter(this, numberResultIndicatorSwitch, 13)))
-        SettingsStore.alwaysOnPencilNotes.e(this, FunctionObserver(9, CardStateSetter(this, alwaysOnPencilNoteSwitch, 14)))
-        SettingsStore.removeCompletedNumbers.e(this, FunctionObserver(9, CardStateSetter(this, removeCompletedNumbersSwitch, 15)))
+        SettingsStore.showScore.observe(this, ObserverWrapper(9, CardStateSetter(this, scoreSwitch, 9)))
+        SettingsStore.showTimer.observe(this, ObserverWrapper(9, CardStateSetter(this, timerSwitch, 10)))
+        SettingsStore.regionHighlight.observe(this, ObserverWrapper(9, CardStateSetter(this, regionHighlightSwitch, 11)))
+        SettingsStore.highlightSameNumbers.observe(this, ObserverWrapper(9, CardStateSetter(this, highlightSameNumbersSwitch, 12)))
+        SettingsStore.numberResultIndicator.observe(this, ObserverWrapper(9, CardStateSetter(this, numberResultIndicatorSwitch, 13)))
+        SettingsStore.alwaysOnPencilNotes.observe(this, ObserverWrapper(9, CardStateSetter(this, alwaysOnPencilNoteSwitch, 14)))
+        SettingsStore.removeCompletedNumbers.observe(this, ObserverWrapper(9, CardStateSetter(this, removeCompletedNumbersSwitch, 15)))
 
         revokeConsentCard.setOnClickListener(ClickAdapter(5, context, this))
 
         val model = viewModel
-        Y4.x_2.m(androidx.lifecycle.Q_2.f(model), null, SettingsScreenLoader(model, null), 3)
+        model.viewModelScope.launch { settingsScreenLoader(model) }
     }
 
     override fun onResume() {
@@ -325,7 +333,7 @@ class SettingsActivity : f_2(), b_2 {
         cardCheckIcon.imageTintList = ColorStateList.valueOf(getColor(accentColor))
 
         cardCheckIcon.setImageDrawable(
-            h_2.getDrawable(themeOption.context, if (isSelected) 2131231075 else 2131231233)
+            ContextCompat.getDrawable(themeOption.context, if (isSelected) 2131231075 else 2131231233)
         )
     }
 
@@ -333,16 +341,20 @@ class SettingsActivity : f_2(), b_2 {
      * Sets only the icon, title, background and click handler. The check icon and its tint come
      * from applyThemeOption, which onCreate calls right after these three setups.
      */
-    fun setupThemeOption(themeOption: MaterialCardView, iconRes: Int, titleRes: Int, clickHandler: () -> Unit) {
+    fun setupThemeOption(themeOption: MaterialCardView, iconRes: Int, titleRes: Int, clickHandler: () -> Any?) {
         themeOption.setOnClickListener(DispatchingClickListener(3, clickHandler))
         themeOption.setCardBackgroundColor(getColor(SettingsStore.themeColors.cardBackground))
         val cardThemeIcon: ImageView = themeOption.findViewById(2131362782)
         val cardThemeText: MaterialTextView = themeOption.findViewById(2131362784)
-        cardThemeIcon.setImageDrawable(h_2.getDrawable(themeOption.context, iconRes))
+        cardThemeIcon.setImageDrawable(ContextCompat.getDrawable(themeOption.context, iconRes))
         cardThemeText.text = getString(titleRes)
     }
 
     companion object {
+
+        /** Read by callers only to make sure the class is initialised. */
+        const val INITIAL_VALUE = 0
+        const val INSTANCE = 0
 
         /**
          * The activity parameter is not read. Assigning isChecked makes the switch call the
@@ -378,7 +390,7 @@ class SettingsActivity : f_2(), b_2 {
                 cardIcon.setCardBackgroundColor(activityContext.getColor(SettingsStore.themeColors.accent))
                 cardDescription.setTextColor(activityContext.getColor(SettingsStore.themeColors.onAccent))
                 card.setStrokeColor(activityContext.getColor(SettingsStore.themeColors.accent))
-                settingsCardIcon.setImageDrawable(h_2.getDrawable(activityContext, 2131231075))
+                settingsCardIcon.setImageDrawable(ContextCompat.getDrawable(activityContext, 2131231075))
                 CallbackUtils.setImageTint(activityContext, SettingsStore.themeColors.accent, settingsCardIcon)
             } else {
                 card.setCardBackgroundColor(activityContext.getColor(SettingsStore.themeColors.cardBackground))
@@ -387,7 +399,7 @@ class SettingsActivity : f_2(), b_2 {
                 cardIcon.setCardBackgroundColor(activityContext.getColor(SettingsStore.themeColors.inactive))
                 cardDescription.setTextColor(activityContext.getColor(SettingsStore.themeColors.primaryText))
                 card.setStrokeColor(activityContext.getColor(SettingsStore.themeColors.inactive))
-                settingsCardIcon.setImageDrawable(h_2.getDrawable(activityContext, 2131231233))
+                settingsCardIcon.setImageDrawable(ContextCompat.getDrawable(activityContext, 2131231233))
                 CallbackUtils.setImageTint(activityContext, SettingsStore.themeColors.inactive, settingsCardIcon)
             }
         }
@@ -452,12 +464,12 @@ class SettingsActivity : f_2(), b_2 {
          * The title is literal text, not a string resource. Only the icon comes from resources.
          */
         @JvmStatic
-        fun setupActionCard(card: MaterialCardView, iconRes: Int, title: String, clickHandler: () -> Unit) {
+        fun setupActionCard(card: MaterialCardView, iconRes: Int, title: String, clickHandler: () -> Any?) {
             val cardContext: Context = WeakReference(card.context).get() ?: card.context
             card.setCardBackgroundColor(cardContext.getColor(SettingsStore.themeColors.cardBackground))
             val cardIcon: ImageView = card.findViewById(2131362305)
             val cardTitle: MaterialTextView = card.findViewById(2131362808)
-            cardIcon.setImageDrawable(h_2.getDrawable(cardContext, iconRes))
+            cardIcon.setImageDrawable(ContextCompat.getDrawable(cardContext, iconRes))
             cardTitle.text = title
             card.setOnClickListener(DispatchingClickListener(2, clickHandler))
         }
@@ -468,7 +480,7 @@ class SettingsActivity : f_2(), b_2 {
             iconRes: Int,
             title: String,
             description: String?,
-            clickHandler: (Boolean) -> Unit
+            clickHandler: (Boolean) -> Any?
         ) {
             val cardContext: Context = WeakReference(card.context).get() ?: card.context
             val cardIcon: ImageView = card.findViewById(2131362305)
@@ -476,7 +488,7 @@ class SettingsActivity : f_2(), b_2 {
             val cardDescription: MaterialTextView = card.findViewById(2131362747)
             val cardSwitchButton: MaterialSwitch = card.findViewById(2131362453)
 
-            cardIcon.setImageDrawable(h_2.getDrawable(cardContext, iconRes))
+            cardIcon.setImageDrawable(ContextCompat.getDrawable(cardContext, iconRes))
             cardTitle.text = title
             // A null description only hides the view. A non-null one sets the text but leaves
             // visibility unchanged.

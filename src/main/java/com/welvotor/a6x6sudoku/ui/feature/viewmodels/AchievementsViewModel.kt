@@ -36,7 +36,7 @@ class AchievementsViewModel (
     /**
      * Starts true, so the view counts as enabled until something sets it otherwise.
      */
-    private val enabledLiveData =  MutableLiveData(true)
+    @JvmField val enabledLiveData =  MutableLiveData(true)
     val enabledView : LiveData<Boolean> = enabledLiveData
 
     /**
@@ -46,5 +46,12 @@ class AchievementsViewModel (
 
     // Yields null when loading fails.
     suspend fun loadAchievements(orientation: LayoutOrientation) = achievementUseCases.loader.load(orientation).getOrNull()
+
+    companion object {
+        /** The achievement of one kind for the given view model, or null when loading fails. */
+        @JvmStatic
+        suspend fun loadAchievements(viewModel: AchievementsViewModel, orientation: LayoutOrientation) =
+            viewModel.loadAchievements(orientation)
+    }
 
 }

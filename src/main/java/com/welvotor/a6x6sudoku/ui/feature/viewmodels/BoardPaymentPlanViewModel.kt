@@ -2,7 +2,7 @@ package com.welvotor.a6x6sudoku.ui.feature.viewmodels
 
 import purchase.ItemPurchaseUseCases
 import app.purchase.ui.PurchaseUpdateListener
-import board.BoardGameEvent
+import state.BoardGameState as BoardGameEvent
 import app.billing.events.PrepareGoogleBillingPurchaseTaskResponseEvent
 import app.action.EnterPrice
 import app.action.ExitApp
@@ -12,8 +12,17 @@ import app.action.SetGoogleAccountLoginData
 import app.action.SetPaymentPlan
 import app.action.ShowPaywall
 import app.action.SignOut
-import display.ResourceText
-import tasks.ViewModelTasks
+import app.common.ResourceText
+import observer.TappedCellObserverLambda as ViewModelTasks
+import app.action.PurchaseYearlyPlan
+import app.viewmodel.jobs.BillingConnectJob
+import app.viewmodel.jobs.PaymentCheckCoroutine
+import app.viewmodel.jobs.purchaseAcknowledger
+import com.android.billingclient.api.Purchase
+import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.GetMakeLoginByEmailIdReqBody
+import com.welvotor.a6x6sudoku.features.domain.model.nao.item_purchase.GetActivePurchaseReqBody
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,45 +31,54 @@ import app.util2.WorkEnqueueBase
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.launch
-import payment.ExpiredState
-import preferences.AppSharedPrefUseCases
+import app.payment.ExpiredState
+import app.payment.PaymentResult
+import prefs.AppSharedPrefUseCases
 import login.AccountLoginUseCases
 import account.AccountOperationUseCases
-import app.action.ShowRatingPrompt
 
 class BoardPaymentPlanViewModel (
-    private val appSharedPrefUseCases: AppSharedPrefUseCases,
-    private val itemPurchaseUseCases: ItemPurchaseUseCases,
-    private val accountLoginUseCases: AccountLoginUseCases,
-    private val accountOperationUseCases: AccountOperationUseCases,
+    @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
+    @JvmField val itemPurchaseUseCases: ItemPurchaseUseCases,
+    @JvmField val accountLoginUseCases: AccountLoginUseCases,
+    @JvmField val accountOperationUseCases: AccountOperationUseCases,
 ):ViewModel() {
 
     /**
-     * Starts at ExpiredState.Default; only a SetPaymentPlan event replaces it.
+     * Starts at the yearly plan (ExpiredState); only a SetPaymentPlan event replaces it.
      */
-    private val planLiveData =  MutableLiveData<ExpiredState>(ExpiredState.Default)
-    val planView : LiveData<ExpiredState> = planLiveData
+    private val planLiveData =  MutableLiveData<PaymentResult>(ExpiredState)
+    val planView : LiveData<PaymentResult> = planLiveData
 
     /**
      * Null until an error is mapped; observers should read null as no error to show.
      */
-    private val errorMessageLiveData =  MutableLiveData< PrepareGoogleBillingPurchaseTaskResponseEvent?>(null)
-    val errorMessageView :  LiveData<PrepareGoogleBillingPurchaseTaskResponseEvent?> = errorMessageLiveData
+    @JvmField val errorMessageLiveData =  MutableLiveData<Any?>(null)
+    val errorMessageView :  LiveData<Any?> = errorMessageLiveData
 
-    var paymentConfig: e1.a_2? = null
+    /**
+     * Screen requests the board follows (OpenSettings, ShowPaywall, ExitApp).
+     */
+    @JvmField val navigationEvent = MutableLiveData<BoardGameEvent>()
 
-    private var paymentFlow: PurchaseUpdateListener? = null
+    @JvmField var paymentConfig: BillingClient? = null
 
-    private var loginUser = ""
-    private var loginSecret = ""
+    /** The Play Billing client BillingConnectJob built. */
+    val googlePlayBillingClient: BillingClient
+        get() = paymentConfig ?: throw UninitializedPropertyAccessException("googlePlayBillingClient")
 
-    private val countryCode = "us"
+    @JvmField var paymentFlow: PurchaseUpdateListener? = null
+
+    @JvmField var loginUser = ""
+    @JvmField var loginSecret = ""
+
+    @JvmField val countryCode = "us"
 
     var paymentSelection = ""
     var regionCode = "NA"
 
     // Maps a billing response code to the error message shown to the user.
-    private fun mapPurchaseErrorToMessage(iabResult: BillingResult){
+    fun mapPurchaseErrorToMessage(iabResult: BillingResult){
 
         // Several codes share a message. SERVICE_UNAVAILABLE and BILLING_UNAVAILABLE use one
         // resource. ERROR, ITEM_ALREADY_OWNED, ITEM_NOT_OWNED and any unlisted code fall back to
@@ -155,15 +173,27 @@ class BoardPaymentPlanViewModel (
     }
 
 
+    /**
+     * Play Billing's purchase update (PurchaseUpdateListener kind 4): a bought plan is
+     * acknowledged, any other outcome is mapped to its error message.
+     */
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
+            viewModelScope.launch { purchaseAcknowledger(this@BoardPaymentPlanViewModel, purchases) }
+        } else {
+            mapPurchaseErrorToMessage(billingResult)
+        }
+    }
+
     fun onEvent(event: BoardGameEvent) {
 
         // Each branch either records state at once or hands work to a launcher and returns without
         // waiting. Event types with no branch do nothing here.
         when (event) {
 
-            is SignOut -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountLoginUseCases.signOut.loginLambda()
-            }
+            is SignOut -> WorkEnqueueBase.launchInLifecycleScope(this, block = {
+                appSharedPrefUseCases.accountLoginStateSetter(null)
+            })
 
             is EnterPrice -> {
 
@@ -172,17 +202,17 @@ class BoardPaymentPlanViewModel (
 
             }
 
-            is RestorePurchases -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountOperationUseCases.restorePurchaseLambda.restorePurchaseLambda()
-            }
+            is RestorePurchases -> WorkEnqueueBase.launchInLifecycleScope(this, block = {
+                val login = appSharedPrefUseCases.accountLoginGetter().getOrNull() as AccountLogin?
+                if (login != null) {
+                    accountOperationUseCases.restorePurchase.restorePurchase(GetActivePurchaseReqBody(login.cId))
+                        .onSuccess { PaymentCheckCoroutine(1, this@BoardPaymentPlanViewModel, it) }
+                }
+            })
 
-            is OpenSettings -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountOperationUseCases.openSettingsLambda.openSettingsLambda()
-            }
+            is OpenSettings -> navigationEvent.value = event
 
-            is ShowPaywall -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountOperationUseCases.showPaywallLambda.showPaywallLambda()
-            }
+            is ShowPaywall -> navigationEvent.value = event
 
             is SetGoogleAccountLoginData -> {
 
@@ -192,27 +222,19 @@ class BoardPaymentPlanViewModel (
                 this.loginSecret = event.profileName
 
                 ViewModelTasks.launchTask(this) {
-                    accountLoginUseCases.saveLogin.loginLambda(loginUser, loginSecret)
+                    accountLoginUseCases.api.getMakeLoginByEmailId(GetMakeLoginByEmailIdReqBody(email = loginUser.trim(), premiumApp = 20))
+                        .onSuccess { PaymentCheckCoroutine(0, this@BoardPaymentPlanViewModel, it) }
                 }
 
             }
 
             is ExitApp ->  {
 
-                // The exit action and the payment flow are launched separately. Nothing here
-                // orders one after the other or waits for either.
-                WorkEnqueueBase.launchInLifecycleScope(this){
-                    accountOperationUseCases.exitLambda.exitLambda()
-                }
-
-                viewModelScope.launch {
-                    itemPurchaseUseCases.startPaymentFlow.startPaymentFlow()
-                }
+                // The board follows the exit request.
+                navigationEvent.value = event
             }
             is SetPaymentPlan -> planLiveData.value = event.paymentPlan
-            is ShowRatingPrompt -> WorkEnqueueBase.launchInLifecycleScope(this) {
-                itemPurchaseUseCases.notifyRatingPromptListener.replyToRatingPrompt(event.reply)
-            }
+            is PurchaseYearlyPlan -> viewModelScope.launch(block = BillingConnectJob(this, event.activity, null) as suspend CoroutineScope.() -> Unit)
 
         }
 

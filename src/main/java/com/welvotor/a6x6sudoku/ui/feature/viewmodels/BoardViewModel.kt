@@ -1,6 +1,6 @@
 package com.welvotor.a6x6sudoku.ui.feature.viewmodels
 
-import achievements.AchievementUseCases
+import achievement.AchievementUseCases
 import actionhistory.SudokuActionHistory
 import adhandle.AdHandle
 import adunit.AdUnit
@@ -89,15 +89,14 @@ import boardtasks.AutoNotesCountSaveTask
 import boardtasks.BackPressedTask
 import boardtasks.BoardCallback
 import boardtasks.BoardDataTask
-import app.viewmodel.jobs.BoardDelayTask
-import app.viewmodel.jobs.BoardInitCoroutine
-import app.viewmodel.jobs.BoardObserveTask
+import app.viewmodel.jobs.boardDelayTask
+import app.viewmodel.jobs.boardObserveTask
 import boardtasks.BoardPreparationTask
 import boardtasks.BoardReadyCallback
 import app.viewmodel.jobs.BoardRefreshJob
-import app.viewmodel.jobs.BoardRefreshLaunchJob
+import app.viewmodel.jobs.boardRefreshLaunchJob
 import app.viewmodel.jobs.BoardResetCoroutine3
-import app.viewmodel.jobs.BoardResetJob2
+import app.viewmodel.jobs.boardTickLoop
 import app.viewmodel.jobs.BoardStateCoroutine
 import boardtasks.CellFillCallback
 import boardtasks.CellSizeTask
@@ -159,7 +158,7 @@ import defaultprefs.DefaultSharedPrefUseCases
 import dialogstate.BoardDialog
 import dialogstate.DismissedDialog
 import dialogstate.NoDialog
-import gametype.GameType
+import boardmodel.GameType
 import history.SudokuAction
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
@@ -170,20 +169,31 @@ import kotlinx.coroutines.withContext
 import prefs.AppSharedPrefUseCases
 import score.ScoreTracker
 import stats.StatsUseCases
-import sudoku.BoardAnimation
+import app.board.state.AnimationState
 import sudoku.BoardHighlights
-import sudoku.BoxFilter
-import sudoku.CellAnimation
-import sudoku.ColumnFilter
+import app.board.state.BlockScope
+import app.board.state.TransientState
+import app.board.state.ColumnScope
 import sudoku.GoalSessionMatrix
-import sudoku.IndexedGeneration
-import sudoku.NoFilter
-import sudoku.NumPadFilter
-import sudoku.NumPadState
-import sudoku.RandomGeneration
-import sudoku.RowFilter
+import app.board.state.DarkTheme
+import app.board.state.NoScope
+import app.board.state.BoardUiState
+import app.board.state.NumberPadConfig
+import app.board.state.LightTheme
+import board.RowScope
 import app.board.state.SudokuBoard
 import app.board.controller.TooltipController
+import action.NegativeDialogAction
+import action.PositiveDialogAction
+import android.app.Activity
+import app.viewmodel.jobs.BoardActivityCoroutine2
+import app.board.actions.BoardHolder
+import app.sudoku.game.BoardGameState
+import app.sudoku.game.SolvingState
+import app.sudoku.game.ValueRange
+import app.viewmodel.jobs.delayedAchievementContinuation
+import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.CellRCV
+import kotlinx.coroutines.CoroutineScope
 import uievent.UiEvent
 import util.DateUtil
 import util.Logger
@@ -194,62 +204,107 @@ import vmlaunch.LaunchHelper
  * Handles board UI state, gameplay, settings, and ads.
  */
 class BoardViewModel(
+    @JvmField
     val appSharedPrefUseCases: AppSharedPrefUseCases,
+    @JvmField
     val defaultSharedPrefUseCases: DefaultSharedPrefUseCases,
+    @JvmField
     val achievementUseCases: AchievementUseCases,
+    @JvmField
     val statsUseCases: StatsUseCases,
+    @JvmField
     val sudokuBoardConfigJsonAdapter: JsonAdapter<SudokuBoardConfig>,
+    @JvmField
     val goalSessionPathDataJsonAdapter: JsonAdapter<GoalSessionPathData>,
 ) : ViewModel() {
+    @JvmField
     var isHintTaken = false
+    @JvmField
     var completed = false
+    @JvmField
     var isSolutionUnlocked = false
+    @JvmField
     var cellSizePx = 0f
+    @JvmField
     var isSolved = false
+    @JvmField
     var tooltipController: TooltipController? = null
+    @JvmField
     var hintJob: Job? = null
+    @JvmField
     var auxiliaryJob: Job? = null
+    @JvmField
     var adAttemptCount = 0
+    @JvmField
     var rewardedAd: AdHandle? = null
+    @JvmField
     var animationJob: Job? = null
+    @JvmField
     var timerJob: Job? = null
+    @JvmField
     var interstitialAd: AdHandle? = null
+    @JvmField
     var elapsedSeconds = 0
+    @JvmField
     var isShrinking = false
+    @JvmField
     var isDialogOpen = false
 
+    @JvmField
     val logTag = "BoardViewModel"
 
     /** UI text and counters. */
+    @JvmField
     val _timerText = MutableLiveData("--:--")
+    @JvmField
     val timerText: LiveData<String> = _timerText
+    @JvmField
     val _statusText = MutableLiveData("")
+    @JvmField
     val statusText: LiveData<String> = _statusText
+    @JvmField
     val _mistakeCount = MutableLiveData(0)
+    @JvmField
     val mistakeCount: LiveData<Int> = _mistakeCount
+    @JvmField
     val _messageText = MutableLiveData("")
+    @JvmField
     val messageText: LiveData<String> = _messageText
+    @JvmField
     val _fillsLeft = MutableLiveData(0)
+    @JvmField
     val fillsLeft: LiveData<Int> = _fillsLeft
+    @JvmField
     val _autoNotesLeft = MutableLiveData(0)
+    @JvmField
     val autoNotesLeft: LiveData<Int> = _autoNotesLeft
 
     init {
         MutableLiveData(0)
     }
 
+    @JvmField
     val _isPencilActive = MutableLiveData(false)
+    @JvmField
     val isPencilActive: LiveData<Boolean> = _isPencilActive
-    val _selectedState = MutableLiveData<NumPadFilter>(NoFilter)
-    val selectedState: LiveData<NumPadFilter> = _selectedState
+    @JvmField
+    val _selectedState = MutableLiveData<BoardUiState>(NoScope.INSTANCE)
+    @JvmField
+    val selectedState: LiveData<BoardUiState> = _selectedState
+    @JvmField
     val _isPremiumLive = MutableLiveData(AppState.isPremium)
+    @JvmField
     val isPremiumState: LiveData<Boolean> = _isPremiumLive
+    @JvmField
     var highlightConfig = HighlightConfig(-1, -1, -1, -1, -1, -1, -1, 1, -1)
+    @JvmField
     val _showIntro = MutableLiveData(true)
+    @JvmField
     val showIntro: LiveData<Boolean> = _showIntro
     /**
      * The (-1, -1) cell is the "nothing selected yet" marker checked by `updateHighlights`.
      */
+    @JvmField
     var highlights = BoardHighlights(
         CellRC(-1, -1),
         emptyList(),
@@ -261,15 +316,20 @@ class BoardViewModel(
         emptyList(),
         emptyList()
     )
+    @JvmField
     var gameType: GameType = GeneralGame
+    @JvmField
     var sessionMode: BoardOpenMode = NewBoardMode
-    var currentMode: DifficultyLevel = EasyLevel
+    @JvmField
+    var currentMode: DifficultyLevel = EasyLevel.EASY
     /**
      * Stays -1 until `loadStatsRecordId` finds a record, and is saved that way otherwise.
      */
+    @JvmField
     var statsId = -1
 
     /** Randomly chosen board background drawable. */
+    @JvmField
     val backgroundResId: Int = when (Random().nextInt(12) + 1) {
         // `nextInt(12) + 1` yields 1..12, and 1 falls to `else`, so each of the twelve drawables
         // is equally likely.
@@ -287,70 +347,416 @@ class BoardViewModel(
         else -> 2131231265
     }
 
+    @JvmField
     val _isPencilModeLive = MutableLiveData(false)
+    @JvmField
     val isPencilModeState: LiveData<Boolean> = _isPencilModeLive
+    @JvmField
     val _isLoadingLive = MutableLiveData(false)
+    @JvmField
     val isLoadingState: LiveData<Boolean> = _isLoadingLive
+    @JvmField
     val _isBusyLive = MutableLiveData(false)
+    @JvmField
     val isBusyState: LiveData<Boolean> = _isBusyLive
+    @JvmField
     val selectedCells = ArrayList<CellRC>()
+    @JvmField
     val tickIntervalMs = 1000L
+    @JvmField
     var goalRank = -1
+    @JvmField
     var isFirstLoad = true
     /**
      * Starting size for the shrink animation in `shrinkCellSize`.
      */
+    @JvmField
     var cellSize = 80.0f
+    @JvmField
     var pendingTitle = ""
+    @JvmField
     val scoreTracker = ScoreTracker()
+    @JvmField
     val _isLockedLive = MutableLiveData(false)
+    @JvmField
     val isLockedState: LiveData<Boolean> = _isLockedLive
+    @JvmField
     val _isShowNumbersLive = MutableLiveData(false)
+    @JvmField
     val isShowNumbersState: LiveData<Boolean> = _isShowNumbersLive
+    @JvmField
     val _isAutoNotesLive = MutableLiveData(false)
+    @JvmField
     var lastSelectedRow = -1
+    @JvmField
     var lastSelectedCol = -1
+    @JvmField
     val actionHistory = SudokuActionHistory(1)
+    @JvmField
     val sudokuMatrix = SudokuBoard()
+    @JvmField
     val cellQueue = ArrayList<CellRC>()
-    val _numPadState = MutableLiveData(NumPadState(true, true, true, true, true, true))
-    val numPadState: LiveData<NumPadState> = _numPadState
+    @JvmField
+    val _numPadState = MutableLiveData(NumberPadConfig(true, true, true, true, true, true))
+    @JvmField
+    val numPadState: LiveData<NumberPadConfig> = _numPadState
 
     /** Animation states; the board is checked for completion once all have finished. */
-    val boardAnimation = BoardAnimation()
-    val rowAnimation = CellAnimation(0)
-    val columnAnimation = CellAnimation(0)
-    val boxAnimation = CellAnimation(0)
-    val cellAnimation = CellAnimation(1)
+    @JvmField
+    val boardAnimation = AnimationState()
+    @JvmField
+    val rowAnimation = TransientState(0)
+    @JvmField
+    val columnAnimation = TransientState(0)
+    @JvmField
+    val boxAnimation = TransientState(0)
+    @JvmField
+    val cellAnimation = TransientState(1)
 
+    /** The animation states under the names the board screen passes to BoardView.updateState. */
+    @JvmField
+    val pressState = boardAnimation
+    @JvmField
+    val eraseState = rowAnimation
+    @JvmField
+    val hintState = columnAnimation
+    @JvmField
+    val undoState = boxAnimation
+    @JvmField
+    val touchState = cellAnimation
+
+    @JvmField
     val _gameStateLive = MutableLiveData<BoardDialog>(NoDialog)
+    @JvmField
     val gameStateLive: LiveData<BoardDialog> = _gameStateLive
+    @JvmField
     val _redrawBoard = MutableLiveData(false)
+    @JvmField
     val redrawBoard: LiveData<Boolean> = _redrawBoard
+    @JvmField
     val _pendingDialogLive = MutableLiveData<Any?>(null)
+    @JvmField
     val pendingDialogState: LiveData<Any?> = _pendingDialogLive
+    @JvmField
     var insightIndex = -1
+    @JvmField
     val adScoreThreshold = 7
+    @JvmField
     val insightCells = ArrayList<Any>()
+    @JvmField
     var pendingText = ""
+    @JvmField
     var activeHint = ""
+    @JvmField
     val minAlpha = 0.3f
+    @JvmField
     val maxScale = 3.0f
+    @JvmField
     val midAlpha = 0.6f
+    @JvmField
     val zoomLimit = 3.0f
+    @JvmField
     var scoreHint = ScoreThresholdForAd()
+    @JvmField
     val intervalAdTag = "IntervalAdTAG"
 
     /** Ad unit ids. */
+    @JvmField
     val bannerAdUnit = AdUnit("ca-app-pub-0000000000000000/0000000001")
+    @JvmField
     val interstitialAdUnit = AdUnit("ca-app-pub-0000000000000000/0000000002")
+    @JvmField
     val rewardAdUnit = AdUnit("ca-app-pub-0000000000000000/0000000003")
+    @JvmField
     val nativeAdUnit = AdUnit("ca-app-pub-0000000000000000/0000000004")
+
+    /** One-shot requests to the board screen: board effects (effects.*) and screen events. */
+    @JvmField
+    val uiState = MutableLiveData<Any?>()
+
+    /** What a rewarded ad grants once its reward arrives (jumbo fill, solution unlock). */
+    @JvmField
+    var pendingRewardAction: (() -> Unit)? = null
+
+    /** Posts effect for the board screen to carry out. */
+    fun loadDataAsync(effect: Any) {
+        uiState.postValue(effect)
+    }
+
+    /** The cell a pencil note clashes with, for the board screen to highlight. */
+    @JvmField
+    val conflictCell = MutableLiveData<CellRCV>()
+
+    /** Set when the board needs a reset after the next entry. */
+    @JvmField
+    var resetNeeded = false
+
+    /** SolvingState while playing, PausedState while paused. */
+    @JvmField
+    var gameState: BoardGameState = SolvingState.INSTANCE
+
+    /** The board screen's holders, set by the activity (the interval-ad and hint tickers use them). */
+    @JvmField
+    var clockTicker: BoardHolder? = null
+    @JvmField
+    var hintTicker: BoardHolder? = null
+    @JvmField
+    var boardLoadJob: Job? = null
+    @JvmField
+    val hintVisible = MutableLiveData(false)
+    @JvmField
+    val isCompact = MutableLiveData(false)
+    @JvmField
+    val isFilling = MutableLiveData(false)
+    @JvmField
+    val hintCount = MutableLiveData(0)
+    @JvmField
+    val eraseCount = MutableLiveData(0)
+    @JvmField
+    var isStarted = false
+    @JvmField
+    var isFinished = false
+    @JvmField
+    var isActive = false
+    @JvmField
+    var isRefreshing = false
+    @JvmField
+    var isPracticeMode = false
+    /** Seconds counted towards the next interval ad. */
+    @JvmField
+    var stepCounter = 0
+    @JvmField
+    var lastMessage = ""
+
+    /**
+     * A touch at (x, y) on the board view, cells of size px: the cell under it becomes the
+     * selected and focused cell.
+     */
+    suspend fun focusCellAt(size: Float, y: Float, x: Float) {
+        if (size <= 0f) {
+            return
+        }
+        val row = (y / size).toInt()
+        val col = (x / size).toInt()
+        if (!SudokuBoard.isInBounds(row, col)) {
+            return
+        }
+        sudokuMatrix.selectedRow = row + 1
+        sudokuMatrix.selectedColumn = col + 1
+        sudokuMatrix.focusedRow = row + 1
+        sudokuMatrix.focusedColumn = col + 1
+        lastSelectedRow = row
+        lastSelectedCol = col
+        updateNumPadState(this)
+        refreshBoard()
+    }
+
+    /** Names the board screen reads: jumbo cells, line widths by theme (dark Default, light State). */
+    @JvmField
+    val highlightedCells: ArrayList<CellRC> = cellQueue
+    @JvmField
+    val gridOpacityDefault = minAlpha
+    @JvmField
+    val gridOpacityState = midAlpha
+    @JvmField
+    val overlayOpacityDefault = maxScale
+    @JvmField
+    val overlayOpacityState = zoomLimit
+    @JvmField
+    val pendingDialog = _pendingDialogLive
+    @JvmField
+    var cellFocusJob: Job? = null
+    @JvmField
+    var keepBoardLayout = false
+    @JvmField
+    var zoomEnabled = false
+
+    /**
+     * All-candidates viewer, open while loadingFlag is true: steps 0 to stepCount go from the
+     * digits still free in the cell's row, column and box to the cell's candidates.
+     */
+    @JvmField
+    val loadingFlag: LiveData<Boolean> = _isShowNumbersLive
+    @JvmField
+    var step = 0
+    @JvmField
+    val stepCount = 6
+    @JvmField
+    var candidates: List<Int> = emptyList()
+    @JvmField
+    var title = ""
+    @JvmField
+    var description = ""
+
+    /** The cell the viewer is about, with its digit lists. */
+    val hintInfo: BoardHighlights
+        get() = highlights
+
+    /** Fills candidates, title and description for step index (0 to stepCount). */
+    fun showCandidateStep(index: Int) {
+        step = index.coerceIn(0, stepCount)
+        val info = highlights
+        when (step) {
+            0 -> {
+                candidates = info.rowValues
+                title = "Row"
+                description = "Digits not yet in the cell's row."
+            }
+            1 -> {
+                candidates = info.columnValues
+                title = "Column"
+                description = "Digits not yet in the cell's column."
+            }
+            2 -> {
+                candidates = info.boxValues
+                title = "Box"
+                description = "Digits not yet in the cell's 2x3 box."
+            }
+            3 -> {
+                candidates = info.rowColumnValues
+                title = "Row and column"
+                description = "Digits missing from both the row and the column."
+            }
+            4 -> {
+                candidates = info.rowBoxValues
+                title = "Row and box"
+                description = "Digits missing from both the row and the box."
+            }
+            5 -> {
+                candidates = info.columnBoxValues
+                title = "Column and box"
+                description = "Digits missing from both the column and the box."
+            }
+            else -> {
+                candidates = info.commonValues
+                title = "Candidates"
+                description = "Digits missing from the row, the column and the box: only these can go in the cell."
+            }
+        }
+    }
+
+    /** Shows the interstitial ad before the next game; premium users get none. */
+    suspend fun prepareAd(activity: Activity) {
+        if (!AppState.isPremium) {
+            BoardActivityCoroutine2(this, activity)
+        }
+    }
+
+    /** True for a given (pre-filled) cell; 0-based indices. */
+    fun isGivenCell(row: Int, col: Int): Boolean {
+        return sudokuMatrix.cells[row][col].type == 11
+    }
+
+    /** Points the board screen at the cell whose digit blocks a pencil note. */
+    fun markConflict(row: Int, col: Int) {
+        conflictCell.postValue(CellRCV(row, col, sudokuMatrix.cells[row][col].value))
+    }
+
+    /** Highlights and number pad follow the board after an entry. */
+    fun refreshHints() {
+        viewModelScope.launch {
+            updateHighlights(this@BoardViewModel) {}
+            updateNumPadState(this@BoardViewModel)
+            refreshBoard()
+        }
+    }
+
+    fun cancelHintJob() {
+        hintJob?.cancel()
+    }
+
+    fun restartHintJob() {
+        scheduleTooltipHide()
+    }
+
+    /** Premium may have changed: the number pad follows it. */
+    fun refreshOnPurchaseUpdate() {
+        _isPremiumLive.postValue(AppState.isPremium)
+        viewModelScope.launch { updateNumPadState(this@BoardViewModel) }
+    }
+
+    fun onSolved() {
+        checkSolved()
+    }
+
+    /** The top queued cell was handled: the queue goes on. */
+    fun handleHighlightedCell() {
+        viewModelScope.launch { processNextQueuedCell(this@BoardViewModel) }
+    }
+
+    /** Loads the rewarded ad for non-premium users. */
+    fun initAds(context: Context) {
+        if (!AppState.isPremium) {
+            onEvent(LoadRewardAdEvent(context))
+        }
+    }
+
+    suspend fun waitForDelay() {
+        delay(tickIntervalMs)
+    }
+
+    /** A board event goes to onEvent, anything else to the board screen. */
+    fun dispatchBoardAction(action: Any) {
+        if (action is UiEvent) {
+            onEvent(action)
+        } else {
+            loadDataAsync(action)
+        }
+    }
+
+    fun launchRefresh() {
+        refreshBoard()
+    }
+
+    /** No saved game to go on with: a new board is made. */
+    fun restartAutoSave() {
+        viewModelScope.launch(block = NewGameTask(this, null))
+    }
+
+    fun restartTicker() {
+        startTimer()
+    }
+
+    fun runAction(action: () -> Unit) {
+        ViewModelActions.runAction(this, action)
+    }
+
+    fun launchJob(job: suspend CoroutineScope.() -> Unit): Job {
+        return viewModelScope.launch(block = job)
+    }
+
+    fun launchUpdate(job: suspend CoroutineScope.() -> Unit): Job {
+        return viewModelScope.launch(block = job)
+    }
+
+    fun triggerLifecycleRefresh() {
+        refreshBoard()
+    }
+
+    /** Level-range achievement check. */
+    fun launchEvent(range: ValueRange) {
+        viewModelScope.launch { delayedAchievementContinuation(this@BoardViewModel, range) }
+    }
+
+    /** A non-premium erase or hint use is taken off. */
+    fun decrementEraseCount() {
+        eraseCount.postValue((eraseCount.value ?: 0) - 1)
+    }
 
     companion object {
         @JvmStatic
         fun isDigitEnabled(completedDigits: ArrayList<Int>, digit: Int, enabled: Boolean): Boolean {
             return if (completedDigits.contains(digit)) false else enabled
+        }
+
+        @JvmStatic
+        fun launchEvent(model: BoardViewModel, range: ValueRange) {
+            model.launchEvent(range)
+        }
+
+        @JvmStatic
+        fun decrementEraseCount(model: BoardViewModel) {
+            model.decrementEraseCount()
         }
 
         @JvmStatic
@@ -374,7 +780,7 @@ class BoardViewModel(
         fun consumeFill(model: BoardViewModel) {
             val fillsLeft = model._fillsLeft
             // A null count is treated as 1, so it becomes 0 rather than -1.
-            fillsLeft.i((model.fillsLeft.value ?: 1) - 1)
+            fillsLeft.postValue((model.fillsLeft.value ?: 1) - 1)
             model.viewModelScope.launch(block = FillCountSaveTask(model, null))
         }
 
@@ -394,10 +800,10 @@ class BoardViewModel(
 
         @JvmStatic
         suspend fun generatePresetBoard(model: BoardViewModel, onReady: () -> Unit) {
-            model.sudokuMatrix.generationMode = IndexedGeneration
+            model.sudokuMatrix.theme = DarkTheme.INSTANCE
             // The board after the last one played is used. A saved 47 becomes 48, which fails the
             // range check and wraps to board 1.
-            val lastIndex = model.appSharedPrefUseCases.lastBoardIndex.read().getOrNull() as Int?
+            val lastIndex = model.appSharedPrefUseCases.gamePlayCounterGetter().getOrNull() as Int?
             val index = (lastIndex ?: PresetBoards.boardIndex) + 1
             PresetBoards.boardIndex = index
             // The wrap only resets `PresetBoards.boardIndex`. `board()` below reads that field,
@@ -429,7 +835,7 @@ class BoardViewModel(
                     values[row][col] = preset[row][col]
                 }
             }
-            val difficulty = sudokuMatrix.difficulty
+            val difficulty = sudokuMatrix.targetCount
             // The removal count is 36 minus difficulty, capped at 28. This leaves at least 8 given
             // cells.
             var limit = 36 - difficulty
@@ -438,11 +844,11 @@ class BoardViewModel(
             }
             Logger.d("SudokuMatrix", "Difficulty Level: $difficulty")
             Logger.d("SudokuMatrix", "Limit: $limit")
-            SudokuBoard.fillCells(values, cells)
-            SudokuBoard.removeCells(values, cells, limit)
+            SudokuBoard.applyGrid(values, cells)
+            SudokuBoard.buildPuzzle(values, cells, limit)
             // `read()` may suspend. If another generation changed the mode meanwhile, this board
             // is discarded and `onReady` is not called.
-            if (sudokuMatrix.generationMode is IndexedGeneration) {
+            if (sudokuMatrix.theme is DarkTheme) {
                 sudokuMatrix.cells = cells
                 callback.invoke()
             }
@@ -451,7 +857,7 @@ class BoardViewModel(
         @JvmStatic
         fun generateRandomBoard(model: BoardViewModel, onReady: () -> Unit) {
             val sudokuMatrix = model.sudokuMatrix
-            sudokuMatrix.generationMode = RandomGeneration
+            sudokuMatrix.theme = LightTheme.INSTANCE
             val callback = BoardReadyCallback(model, onReady, 1)
             val values = Array(6) { IntArray(6) { 0 } }
             val cells = Array(6) { Array(6) { Cell(0, 0, 0, -1, -1, 0, 0, ArrayList(), ArrayList()) } }
@@ -490,16 +896,16 @@ class BoardViewModel(
                 // If `solve` returns false or throws, `cells` are never assigned and `onReady` is
                 // never called.
                 if (SudokuBoard.solve(values, PresetBoards.board()[Random().nextInt(6)])) {
-                    val removable = 36 - sudokuMatrix.difficulty
+                    val removable = 36 - sudokuMatrix.targetCount
                     // Same cap as the preset path: at most 28 cells are removed. For example,
                     // difficulty 4 gives 32 removable cells, capped to 28, while difficulty 10
                     // gives 26.
                     val limit = if (removable >= 30) 28 else removable
-                    SudokuBoard.fillCells(values, cells)
-                    SudokuBoard.removeCells(values, cells, limit)
+                    SudokuBoard.applyGrid(values, cells)
+                    SudokuBoard.buildPuzzle(values, cells, limit)
                     // The result is dropped if `generationMode` was switched by another generation
                     // before this point.
-                    if (sudokuMatrix.generationMode is RandomGeneration) {
+                    if (sudokuMatrix.theme is LightTheme) {
                         sudokuMatrix.cells = cells
                         callback.invoke()
                     }
@@ -515,13 +921,13 @@ class BoardViewModel(
             val hasQueued = cellQueue.isNotEmpty()
             val cellAnimation = model.cellAnimation
             if (hasQueued) {
-                val first = B4.k_2.W0(cellQueue)[0] as CellRC
-                cellAnimation.cell = CellRC(first.row, first.column)
-                cellAnimation.finished = false
+                val first = cellQueue.toList()[0]
+                cellAnimation.value = CellRC(first.row, first.column)
+                cellAnimation.dirty = false
                 model.viewModelScope.launch(block = QueuedCellTask(model, null))
             } else {
-                cellAnimation.progress = 0.0f
-                cellAnimation.finished = true
+                cellAnimation.factor = 0.0f
+                cellAnimation.dirty = true
                 model.refreshBoard()
                 model.checkAnimationsFinished()
                 model.viewModelScope.launch(block = QueueFinishedTask(model, null))
@@ -570,23 +976,23 @@ class BoardViewModel(
                 if (mode is NewBoardMode || mode is RestartBoardMode) {
                     val current = model.highlights
                     val sudokuMatrix = model.sudokuMatrix
-                    val firstCell = sudokuMatrix.firstEditableCell()
-                    val candidates = sudokuMatrix.candidateNumbers().filter { it != 0 }
+                    val firstCell = sudokuMatrix.randomizeOrigin()
+                    val candidates = sudokuMatrix.getMissingDigits().filter { it != 0 }
                     val updated = current.copy(cell = firstCell, candidates = candidates)
                     model.highlights = updated
-                    prefs.saveSelectedCell.save(model.gameType, updated.cell)
+                    prefs.sessionHintSetter(updated.cell)
                 } else {
-                    val savedCell = prefs.selectedCell.readCell(model.gameType).getOrNull() as CellRC?
+                    val savedCell = prefs.sessionHintGetter().getOrNull() as CellRC?
                     if (savedCell != null) {
-                        model.sudokuMatrix.selectedCell = savedCell
+                        model.sudokuMatrix.origin = savedCell
                         val current = model.highlights
-                        val candidates = model.sudokuMatrix.candidateNumbers().filter { it != 0 }
+                        val candidates = model.sudokuMatrix.getMissingDigits().filter { it != 0 }
                         model.highlights = current.copy(cell = savedCell, candidates = candidates)
                     } else {
                         val current = model.highlights
                         val sudokuMatrix = model.sudokuMatrix
-                        val firstCell = sudokuMatrix.firstEditableCell()
-                        val candidates = sudokuMatrix.candidateNumbers().filter { it != 0 }
+                        val firstCell = sudokuMatrix.randomizeOrigin()
+                        val candidates = sudokuMatrix.getMissingDigits().filter { it != 0 }
                         model.highlights = current.copy(cell = firstCell, candidates = candidates)
                         withContext(Dispatchers.IO, MissingCellTask(model, null))
                     }
@@ -594,9 +1000,9 @@ class BoardViewModel(
             }
             val current = model.highlights
             val sudokuMatrix = model.sudokuMatrix
-            val rowValues = sudokuMatrix.numbersIn(RowFilter).filter { it != 0 }
-            val columnValues = sudokuMatrix.numbersIn(ColumnFilter).filter { it != 0 }
-            val boxValues = sudokuMatrix.numbersIn(BoxFilter).filter { it != 0 }
+            val rowValues = sudokuMatrix.getNumberOptions(RowScope.INSTANCE).filter { it != 0 }
+            val columnValues = sudokuMatrix.getNumberOptions(ColumnScope.INSTANCE).filter { it != 0 }
+            val boxValues = sudokuMatrix.getNumberOptions(BlockScope.INSTANCE).filter { it != 0 }
             val updated = current.copy(rowValues = rowValues, columnValues = columnValues, boxValues = boxValues)
             model.highlights = updated
             // Example: row {1,3,5}, column {3,4} and box {3,5} give rowColumn {3}, rowBox {3,5},
@@ -620,7 +1026,7 @@ class BoardViewModel(
         fun updateNumPadState(model: BoardViewModel) {
             // Non-premium users always get all six keys enabled. The same holds when the focus
             // cell is out of range, because `available` becomes null.
-            var numPadState = NumPadState(true, true, true, true, true, true)
+            var numPadState = NumberPadConfig(true, true, true, true, true, true)
             val premium = model.isPremiumState.value == true
             val sudokuMatrix = model.sudokuMatrix
             if (premium) {
@@ -631,10 +1037,10 @@ class BoardViewModel(
                     digits.add(digit)
                 }
                 // `focusRow` and `focusColumn` are 1-based, like the selected row and column.
-                val row = sudokuMatrix.focusRow - 1
-                val col = sudokuMatrix.focusColumn - 1
+                val row = sudokuMatrix.focusedRow - 1
+                val col = sudokuMatrix.focusedColumn - 1
                 var available: List<Int>? = digits
-                if (!SudokuBoard.isValidIndex(row, col)) {
+                if (!SudokuBoard.isInBounds(row, col)) {
                     available = null
                 } else {
                     val cell = sudokuMatrix.cells[row][col]
@@ -643,9 +1049,9 @@ class BoardViewModel(
                     // holds a user value with status 5. In that case `available` stays 1..6 and
                     // every key is enabled.
                     if (type != 11 && (type != 12 || cell.value == 0 || cell.status != 5)) {
-                        val filter = sudokuMatrix.numPadFilter
+                        val filter = sudokuMatrix.scope
                         // Zero out digits already placed in the filtered unit.
-                        if (filter is RowFilter) {
+                        if (filter is RowScope) {
                             for (i in 0 until 6) {
                                 val other = sudokuMatrix.cells[row][i]
                                 val otherType = other.type
@@ -656,7 +1062,7 @@ class BoardViewModel(
                                     digits[value - 1] = 0
                                 }
                             }
-                        } else if (filter is ColumnFilter) {
+                        } else if (filter is ColumnScope) {
                             for (i in 0 until 6) {
                                 val other = sudokuMatrix.cells[i][col]
                                 val otherType = other.type
@@ -667,7 +1073,7 @@ class BoardViewModel(
                                     digits[value - 1] = 0
                                 }
                             }
-                        } else if (filter is BoxFilter) {
+                        } else if (filter is BlockScope) {
                             // 6x6 boxes are two rows by three columns. For row 3, column 4 the box
                             // spans rows 2..3 and columns 3..5.
                             var boxRow = row / 2 * 2
@@ -689,13 +1095,13 @@ class BoardViewModel(
                             }
                         }
                         // With `NoFilter`, `digits` still holds 1..6, so every key stays enabled.
-                        if (filter !is NoFilter) {
+                        if (filter !is NoScope) {
                             available = digits.filter { it != 0 }
                         }
                     }
                 }
                 if (available != null) {
-                    numPadState = NumPadState(
+                    numPadState = NumberPadConfig(
                         available.contains(1),
                         available.contains(2),
                         available.contains(3),
@@ -738,29 +1144,31 @@ class BoardViewModel(
                         completedDigits.add(index)
                     }
                 }
-                // With no completed digit, nothing is posted here. The post only happens when
-                // hiding changed the state computed above.
+                // Completed digits are taken off the state computed above; the result is posted
+                // when it differs from the pad shown.
                 if (completedDigits.isNotEmpty()) {
-                    val updated = NumPadState(
-                        isDigitEnabled(completedDigits, 1, numPadState.one),
-                        isDigitEnabled(completedDigits, 2, numPadState.two),
-                        isDigitEnabled(completedDigits, 3, numPadState.three),
-                        isDigitEnabled(completedDigits, 4, numPadState.four),
-                        isDigitEnabled(completedDigits, 5, numPadState.five),
-                        isDigitEnabled(completedDigits, 6, numPadState.six)
+                    val updated = NumberPadConfig(
+                        isDigitEnabled(completedDigits, 1, numPadState.number1),
+                        isDigitEnabled(completedDigits, 2, numPadState.number2),
+                        isDigitEnabled(completedDigits, 3, numPadState.number3),
+                        isDigitEnabled(completedDigits, 4, numPadState.number4),
+                        isDigitEnabled(completedDigits, 5, numPadState.number5),
+                        isDigitEnabled(completedDigits, 6, numPadState.number6)
                     )
-                    if (numPadState != updated) {
-                        numPadStateLive.j(updated)
+                    if (updated != model.numPadState.value) {
+                        numPadStateLive.setValue(updated)
                     }
+                } else if (numPadState != model.numPadState.value) {
+                    numPadStateLive.setValue(numPadState)
                 }
             } else if (numPadState != model.numPadState.value) {
-                numPadStateLive.j(numPadState)
+                numPadStateLive.setValue(numPadState)
             }
         }
 
         @JvmStatic
         suspend fun saveDayStamp(model: BoardViewModel) {
-            model.appSharedPrefUseCases.dayStamp.saveInt(DateUtil.currentDay)
+            model.appSharedPrefUseCases.dayStampSetter(DateUtil.currentDay)
         }
 
         @JvmStatic
@@ -769,7 +1177,7 @@ class BoardViewModel(
             val prefs = model.appSharedPrefUseCases
             if (!model.isSolved) {
                 if (model.isSolutionUnlocked) {
-                    prefs.boardConfig.saveString("")
+                    prefs.currentGameSessionSaver("")
                 } else {
                     val score = model.scoreTracker.score.value ?: 0
                     val level = model.currentMode.value
@@ -796,9 +1204,9 @@ class BoardViewModel(
                         score,
                         level,
                         mistakes,
-                        year,
-                        month,
                         day,
+                        month,
+                        year,
                         model.statsId,
                         status,
                         model.sudokuMatrix.cells
@@ -809,10 +1217,10 @@ class BoardViewModel(
                         json = model.sudokuBoardConfigJsonAdapter.toJson(config)
                     } catch (e: Exception) {
                     }
-                    prefs.boardConfig.saveString(json ?: "")
+                    prefs.currentGameSessionSaver(json ?: "")
                 }
             } else {
-                prefs.boardConfig.saveString("")
+                prefs.currentGameSessionSaver("")
             }
         }
 
@@ -821,7 +1229,7 @@ class BoardViewModel(
             val goalMatrix = GoalSessionMatrix()
             // A missing or unparsable saved path is treated as absent, and a fresh
             // `GoalSessionMatrix` is used.
-            val saved = model.appSharedPrefUseCases.goalSessionPath.read().getOrNull() as String?
+            val saved = model.appSharedPrefUseCases.dailyGameSessionPathDataGetter().getOrNull() as String?
             val data: GoalSessionPathData? = if (saved != null) {
                 try {
                     model.goalSessionPathDataJsonAdapter.fromJson(saved)
@@ -880,7 +1288,7 @@ class BoardViewModel(
             } else {
                 Logger.d(tag, "SAVE matrix data is not empty.")
             }
-            val result = model.appSharedPrefUseCases.saveGoalSessionPath.saveString(json)
+            val result = model.appSharedPrefUseCases.dailyGameSessionPathDataSetter(json)
             if (result.exceptionOrNull() == null) {
                 Logger.d(model.logTag, "SAVE session matrix path data saved successfully.")
             } else {
@@ -891,7 +1299,7 @@ class BoardViewModel(
             // dated today.
             if (!model.isSolved) {
                 if (model.isSolutionUnlocked) {
-                    prefs.goalBoardConfig.saveString("")
+                    prefs.currentDailyGameSessionSetter("")
                 } else {
                     val date = DateUtil.today()
                     val score = model.scoreTracker.score.value ?: 0
@@ -904,9 +1312,9 @@ class BoardViewModel(
                         score,
                         level,
                         mistakes,
-                        date.year,
-                        date.month,
                         date.day,
+                        date.month,
+                        date.year,
                         model.statsId,
                         status,
                         model.sudokuMatrix.cells
@@ -916,10 +1324,10 @@ class BoardViewModel(
                         configJson = model.sudokuBoardConfigJsonAdapter.toJson(config)
                     } catch (e: Exception) {
                     }
-                    prefs.goalBoardConfig.saveString(configJson)
+                    prefs.currentDailyGameSessionSetter(configJson)
                 }
             } else {
-                prefs.goalBoardConfig.saveString("")
+                prefs.currentDailyGameSessionSetter("")
             }
         }
 
@@ -936,7 +1344,7 @@ class BoardViewModel(
                 points = 0
             }
             val sudokuMatrix = model.sudokuMatrix
-            val lastValue = sudokuMatrix.lastValue
+            val lastValue = sudokuMatrix.counter
             val cell = sudokuMatrix.cells[row][col]
             val pencilNotes = cell.pencilNotes
             // The action is built before notes are cleared and the new value is written. Undo type
@@ -944,8 +1352,8 @@ class BoardViewModel(
             val action = SudokuAction(lastValue, cell.status, row, col, 10, points, pencilNotes, cell.autoNotes)
             model.actionHistory.actions.add(action)
             sudokuMatrix.clearNotes(row, col)
-            sudokuMatrix.clearAutoNotes(row, col)
-            sudokuMatrix.setValue(row, col, value)
+            sudokuMatrix.clearCandidates(row, col)
+            sudokuMatrix.setNumber(row, col, value)
             sudokuMatrix.setStatus(row, col, status)
         }
 
@@ -963,10 +1371,10 @@ class BoardViewModel(
             // takes 79 steps, about 0.8 s. The loop always runs at least once.
             do {
                 model.cellSize -= step
-                model._redrawBoard.j(true)
+                model._redrawBoard.setValue(true)
                 delay(delayMs)
             } while (model.cellSize > 1.5f)
-            model._redrawBoard.j(true)
+            model._redrawBoard.setValue(true)
             onDone.invoke()
         }
 
@@ -1048,7 +1456,7 @@ class BoardViewModel(
             // `applyCellValue` reads `lastPoints` to store these points in the undo history.
             tracker.lastPoints = points
             val score = tracker.mutableScore
-            score.i((score.value ?: 0) + points)
+            score.postValue((score.value ?: 0) + points)
         }
 
         @JvmStatic
@@ -1057,11 +1465,23 @@ class BoardViewModel(
         }
     }
 
+    /**
+     * Jumbo fill: every blank or wrong user cell whose solution is the selected cell's solution
+     * is queued and filled in turn, the selected cell first.
+     */
     fun performJumboFill(context: Context) {
-        // The `try` only covers starting the coroutine. Failures inside `BoardInitCoroutine` are
-        // not caught here.
+        // The `try` covers reading the selection; the fills run from the queue.
         try {
-            viewModelScope.launch(block = BoardInitCoroutine(null, context, this))
+            val row = sudokuMatrix.selectedRow - 1
+            val col = sudokuMatrix.selectedColumn - 1
+            val solution = sudokuMatrix.cells[row][col].solution
+            cellQueue.clear()
+            cellQueue.add(CellRC(row, col))
+            for (r in 0 until 6) for (c in 0 until 6) {
+                val cell = sudokuMatrix.cells[r][c]
+                if ((r != row || c != col) && cell.type == 12 && cell.solution == solution && cell.value != solution) cellQueue.add(CellRC(r, c))
+            }
+            processNextQueuedCell(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1074,14 +1494,14 @@ class BoardViewModel(
     fun scheduleTooltipHide() {
         // Cancelling the pending job means only the latest hide job is left running.
         hintJob?.cancel()
-        hintJob = viewModelScope.launch(block = BoardRefreshJob(this, null))
+        hintJob = viewModelScope.launch { BoardRefreshJob(this@BoardViewModel) }
     }
 
     /**
      * Takes 0-based indices, so callers subtract 1 from the 1-based selection first.
      */
     fun isInvalidCell(row: Int, col: Int): Boolean {
-        return !SudokuBoard.isValidIndex(row, col)
+        return !SudokuBoard.isInBounds(row, col)
     }
 
     /**
@@ -1127,7 +1547,7 @@ class BoardViewModel(
                         // skip the ad.
                         if (cell.type == 11) {
                             positionTooltip()
-                            tooltipController?.show(message = "First select a blank cell and then, go for Jumbo fill.")
+                            tooltipController?.let { TooltipController.showText(it, "First select a blank cell and then, go for Jumbo fill.") }
                             scheduleTooltipHide()
                         } else {
                             val context = event.context
@@ -1141,7 +1561,7 @@ class BoardViewModel(
                                 val status = cell.status
                                 if (status == 5) {
                                     positionTooltip()
-                                    tooltipController?.show(message = "First select a blank cell and then, go for Jumbo fill.")
+                                    tooltipController?.let { TooltipController.showText(it, "First select a blank cell and then, go for Jumbo fill.") }
                                     scheduleTooltipHide()
                                 } else if (status == 6) {
                                     if (!AppState.isPremium) {
@@ -1168,7 +1588,7 @@ class BoardViewModel(
             } else if (event is PauseGameEvent) {
                 viewModelScope.launch(block = PauseGameTask(this, null))
             } else if (event is RedrawBoardEvent) {
-                _redrawBoard.i(true)
+                _redrawBoard.postValue(true)
             } else if (event is ResumeGameEvent) {
                 viewModelScope.launch(block = ResumeGameTask(this, null))
             } else if (event is ShareEvent) {
@@ -1180,19 +1600,19 @@ class BoardViewModel(
                 // restarts an animation after the reset.
                 rowAnimation.reset()
                 val boardAnimation = this.boardAnimation
-                boardAnimation.finished = true
-                boardAnimation.progress = 0.0f
+                boardAnimation.enabled = true
+                boardAnimation.value = 0.0f
                 columnAnimation.reset()
                 boxAnimation.reset()
                 val cellAnimation = this.cellAnimation
-                cellAnimation.progress = 0.0f
-                cellAnimation.finished = true
+                cellAnimation.factor = 0.0f
+                cellAnimation.dirty = true
                 viewModelScope.launch(block = AnimationResetTask(this, null))
                 cellQueue.clear()
             } else if (event is NumPadFilterEvent) {
                 val filter = event.filter
-                _selectedState.i(filter)
-                sudokuMatrix.numPadFilter = filter
+                _selectedState.postValue(filter)
+                sudokuMatrix.scope = filter
                 viewModelScope.launch(block = NumPadFilterTask(this, null))
             } else if (event is ClearBoardEvent) {
                 viewModelScope.launch(block = ClearBoardTask(this, null))
@@ -1218,11 +1638,11 @@ class BoardViewModel(
                     // Insights run only for user cells that do not hold a status-5 value.
                     if (type == 11) {
                         positionTooltip()
-                        tooltipController?.show(message = "Insights are only available for blank cells.")
+                        tooltipController?.let { TooltipController.showText(it, "Insights are only available for blank cells.") }
                         scheduleTooltipHide()
                     } else if (type == 12 && cell.status == 5) {
                         positionTooltip()
-                        tooltipController?.show(message = "Insights are not needed for already filled cell with a valid value.")
+                        tooltipController?.let { TooltipController.showText(it, "Insights are not needed for already filled cell with a valid value.") }
                         scheduleTooltipHide()
                     } else {
                         viewModelScope.launch(block = InsightsTask(this, null))
@@ -1241,9 +1661,11 @@ class BoardViewModel(
                 val context = event.context
                 viewModelScope.launch(block = LoadRewardAdTask(null, context, this))
             } else if (event is ToggleOptionsEvent) {
-                _isShowNumbersLive.i(!(isShowNumbersState.value ?: false))
+                _isShowNumbersLive.postValue(!(isShowNumbersState.value ?: false))
+                // The all-candidates viewer opens on its first step for the current cell.
+                viewModelScope.launch { updateHighlights(this@BoardViewModel) { showCandidateStep(0) } }
             } else if (event is BoardResetEvent) {
-                viewModelScope.launch(block = BoardResetCoroutine3(this, null))
+                viewModelScope.launch { BoardResetCoroutine3(this@BoardViewModel) }
             } else if (event is SoundEvent) {
                 viewModelScope.launch(block = SoundTask(this, null))
             } else if (event is VibrationEvent) {
@@ -1270,7 +1692,7 @@ class BoardViewModel(
                             notesErased = 1
                         }
                         if (sudokuMatrix.cells[row][col].autoNotes.isNotEmpty()) {
-                            sudokuMatrix.clearAutoNotes(row, col)
+                            sudokuMatrix.clearCandidates(row, col)
                         } else {
                             erased = notesErased
                         }
@@ -1278,7 +1700,7 @@ class BoardViewModel(
                             refreshBoard()
                         } else {
                             positionTooltip()
-                            tooltipController?.show(message = "Cannot erase. No pencil found.")
+                            tooltipController?.let { TooltipController.showText(it, "Cannot erase. No pencil found.") }
                             scheduleTooltipHide()
                         }
                     }
@@ -1294,7 +1716,7 @@ class BoardViewModel(
                         val row = sudokuMatrix.selectedRow - 1
                         val col = sudokuMatrix.selectedColumn - 1
                         var erasedValue: Int
-                        if (SudokuBoard.isValidIndex(row, col)) {
+                        if (SudokuBoard.isInBounds(row, col)) {
                             val cell = sudokuMatrix.cells[row][col]
                             if (cell.type == 11) {
                                 onError.invoke("Cannot erase pre-filled cell.")
@@ -1309,7 +1731,7 @@ class BoardViewModel(
                                         if (erasedValue != solution) {
                                             val status = cell.status
                                             actions.add(SudokuAction(erasedValue, status, row, col, 13, 0, noNotes, noNotes))
-                                            sudokuMatrix.setValue(row, col, 0)
+                                            sudokuMatrix.setNumber(row, col, 0)
                                             sudokuMatrix.setStatus(row, col, 7)
                                         } else {
                                             onError.invoke("Cannot erase a valid-filled cell.")
@@ -1318,7 +1740,7 @@ class BoardViewModel(
                                     } else if (erasedValue != solution) {
                                         val status = cell.status
                                         actions.add(SudokuAction(erasedValue, status, row, col, 13, 0, noNotes, noNotes))
-                                        sudokuMatrix.setValue(row, col, 0)
+                                        sudokuMatrix.setNumber(row, col, 0)
                                         sudokuMatrix.setStatus(row, col, 7)
                                     } else {
                                         onError.invoke("Cannot erase a valid-filled cell.")
@@ -1393,7 +1815,7 @@ class BoardViewModel(
                                 if (candidates.isNotEmpty()) {
                                     val autoNotes = cell.autoNotes
                                     autoNotes.clear()
-                                    for (number in B4.k_2.W0(candidates) as List<Number>) {
+                                    for (number in candidates.toList()) {
                                         autoNotes.add(number.toInt())
                                     }
                                 }
@@ -1408,7 +1830,7 @@ class BoardViewModel(
                     actionHistory.actions.add(action)
                     // The counter is only decremented and saved after the notes were applied.
                     if (!AppState.isPremium) {
-                        _autoNotesLeft.i((autoNotesLeft.value ?: 0) - 1)
+                        _autoNotesLeft.postValue((autoNotesLeft.value ?: 0) - 1)
                         viewModelScope.launch(block = AutoNotesCountSaveTask(this, null))
                     }
                 }
@@ -1418,7 +1840,7 @@ class BoardViewModel(
                 } else {
                     val row = sudokuMatrix.selectedRow - 1
                     val col = sudokuMatrix.selectedColumn - 1
-                    if (SudokuBoard.isValidIndex(row, col)) {
+                    if (SudokuBoard.isInBounds(row, col)) {
                         // Non-premium users with no fills left are sent to the ad task, and the
                         // cell stays untouched.
                         if (!AppState.isPremium) {
@@ -1433,22 +1855,22 @@ class BoardViewModel(
                         if (cell.value == 0) {
                             val solution = cell.solution
                             val onFilled = CellFillCallback(this, row, col, solution, 1)
-                            if (sudokuMatrix.isFillEnabled) {
+                            if (sudokuMatrix.generated) {
                                 val selectedRow = sudokuMatrix.selectedRow - 1
                                 val selectedCol = sudokuMatrix.selectedColumn - 1
-                                if (SudokuBoard.isValidIndex(selectedRow, selectedCol)) {
+                                if (SudokuBoard.isInBounds(selectedRow, selectedCol)) {
                                     val rowCells = sudokuMatrix.cells[selectedRow]
                                     val selectedCell = rowCells[selectedCol]
                                     // The previous value is kept in `lastValue`, which
                                     // `applyCellValue` stores for undo.
-                                    sudokuMatrix.lastValue = selectedCell.value
+                                    sudokuMatrix.counter = selectedCell.value
                                     rowCells[selectedCol] = selectedCell.copy(value = solution)
                                     onFilled.invoke()
                                 }
                             }
                         } else {
                             positionTooltip()
-                            tooltipController?.show(message = "Cannot fill an already-filled cell.")
+                            tooltipController?.let { TooltipController.showText(it, "Cannot fill an already-filled cell.") }
                             scheduleTooltipHide()
                         }
                     }
@@ -1500,7 +1922,7 @@ class BoardViewModel(
                     val actions = actionHistory.actions
                     var points: Int
                     if (actions.isNotEmpty()) {
-                        val action = B4.q_2.M0(actions) as SudokuAction
+                        val action = actions.removeLast()
                         val type = action.type
                         val status = action.status
                         points = action.points
@@ -1508,7 +1930,7 @@ class BoardViewModel(
                         val col = action.column
                         val row = action.row
                         if (type == 10) {
-                            if (!SudokuBoard.isValidIndex(row, col)) {
+                            if (!SudokuBoard.isInBounds(row, col)) {
                                 points = 0
                             } else {
                                 val rowCells = sudokuMatrix.cells[row]
@@ -1519,10 +1941,10 @@ class BoardViewModel(
                         } else {
                             val pencilNotes = action.pencilNotes
                             if (type == 11) {
-                                if (SudokuBoard.isValidIndex(row, col)) {
-                                    // A saved note list with at most one entry clears the cell's
-                                    // notes instead of restoring them.
-                                    if (pencilNotes.size <= 1) {
+                                if (SudokuBoard.isInBounds(row, col)) {
+                                    // An empty saved note list clears the cell's notes; any other
+                                    // is put back.
+                                    if (pencilNotes.isEmpty()) {
                                         sudokuMatrix.clearNotes(row, col)
                                     } else {
                                         sudokuMatrix.setNotes(row, col, pencilNotes)
@@ -1533,11 +1955,11 @@ class BoardViewModel(
                                 }
                                 points = 0
                             } else if (type == 12) {
-                                if (SudokuBoard.isValidIndex(row, col)) {
+                                if (SudokuBoard.isInBounds(row, col)) {
                                     for (r in 0 until 6) {
                                         var c = 0
                                         while (c < 6) {
-                                            sudokuMatrix.clearAutoNotes(r, c)
+                                            sudokuMatrix.clearCandidates(r, c)
                                             c++
                                             sudokuMatrix.selectedRow = r + 1
                                             sudokuMatrix.selectedColumn = c
@@ -1546,7 +1968,7 @@ class BoardViewModel(
                                 }
                                 points = 0
                             } else if (type == 13) {
-                                if (!SudokuBoard.isValidIndex(row, col)) {
+                                if (!SudokuBoard.isInBounds(row, col)) {
                                     points = 0
                                 } else {
                                     val rowCells = sudokuMatrix.cells[row]
@@ -1554,10 +1976,10 @@ class BoardViewModel(
                                     sudokuMatrix.selectedRow = row + 1
                                     sudokuMatrix.selectedColumn = col + 1
                                 }
-                            } else if (type != 14 || !SudokuBoard.isValidIndex(row, col)) {
+                            } else if (type != 14 || !SudokuBoard.isInBounds(row, col)) {
                                 points = 0
                             } else {
-                                sudokuMatrix.setValue(row, col, value)
+                                sudokuMatrix.setNumber(row, col, value)
                                 sudokuMatrix.setNotes(row, col, pencilNotes)
                                 val autoNotes = action.autoNotes
                                 val rowCells = sudokuMatrix.cells[row]
@@ -1569,17 +1991,17 @@ class BoardViewModel(
                     } else {
                         points = 0
                     }
-                    scoreTracker.mutableScore.j(points)
-                    _redrawBoard.j(true)
+                    scoreTracker.mutableScore.setValue((scoreTracker.score.value ?: 0) - points)
+                    _redrawBoard.setValue(true)
                 } else {
                     viewModelScope.launch(block = NothingToUndoTask(this, null))
                 }
             } else if (event is TogglePencilEvent) {
-                _isPencilActive.i(!(isPencilActive.value ?: false))
+                _isPencilActive.postValue(!(isPencilActive.value ?: false))
             } else if (event is DismissIntroEvent) {
-                _showIntro.j(false)
+                _showIntro.setValue(false)
             } else if (event is CloseDialogEvent) {
-                _gameStateLive.i(DismissedDialog)
+                _gameStateLive.postValue(DismissedDialog)
             } else if (event is OpenHelpEvent) {
                 viewModelScope.launch(block = OpenHelpTask(this, null))
             } else if (event is OpenSettingsEvent) {
@@ -1603,18 +2025,25 @@ class BoardViewModel(
                 viewModelScope.launch(block = ExitConfirmedTask(this, null))
             } else if (event is OpenAchievementsEvent) {
                 viewModelScope.launch(block = OpenAchievementsTask(this, null))
+            } else if (event is PositiveDialogAction) {
+                // The rewarded ad granted its reward: what it was shown for is done now.
+                val reward = pendingRewardAction
+                pendingRewardAction = null
+                reward?.invoke()
+            } else if (event is NegativeDialogAction) {
+                pendingRewardAction = null
             }
         }
     }
 
     fun refreshBoard() {
-        viewModelScope.launch(block = BoardRefreshLaunchJob(this, null))
+        viewModelScope.launch { boardRefreshLaunchJob(this@BoardViewModel) }
     }
 
     fun startTimer() {
-        // Cancelling first guarantees at most one timer job.
+        // Cancelling first guarantees at most one timer job; the tick loop runs until cancelled.
         timerJob?.cancel()
-        timerJob = viewModelScope.launch(block = BoardResetJob2(this, null))
+        timerJob = viewModelScope.launch { boardTickLoop(this@BoardViewModel) }
     }
 
     /** Places the tooltip over the centre of the selected cell. */
@@ -1631,21 +2060,22 @@ class BoardViewModel(
         val tooltip = tooltipController
         if (tooltip != null) {
             val cellRC = CellRC(row - 1, col - 1)
-            tooltip.x = x.toInt()
-            tooltip.y = y.toInt()
-            tooltip.cellSize = size.toInt()
-            tooltip.cellRC = cellRC
+            tooltip.touchX = x.toInt()
+            tooltip.touchY = y.toInt()
+            tooltip.arrowSize = size.toInt()
+            tooltip.cell = cellRC
             Logger.d("NewToolTip", "ROW: " + cellRC.row + " COL: " + cellRC.column)
         }
     }
 
     fun showMessage(message: String) {
-        viewModelScope.launch(block = BoardDelayTask(this, message, null))
+        pendingTitle = message
+        viewModelScope.launch { boardDelayTask(this@BoardViewModel) }
     }
 
     fun showTooltip(type: Int, message: String) {
         positionTooltip()
-        tooltipController?.show(type, message)
+        tooltipController?.showTip(type, message)
         scheduleTooltipHide()
     }
 
@@ -1654,8 +2084,8 @@ class BoardViewModel(
      * interrupts an animation.
      */
     fun checkAnimationsFinished() {
-        if (boardAnimation.finished && rowAnimation.finished && columnAnimation.finished &&
-            boxAnimation.finished && cellAnimation.finished
+        if (boardAnimation.enabled && rowAnimation.dirty && columnAnimation.dirty &&
+            boxAnimation.dirty && cellAnimation.dirty
         ) {
             checkSolved()
         }
@@ -1667,7 +2097,7 @@ class BoardViewModel(
 
     fun animateCell(row: Int, col: Int) {
         selectedCells.add(CellRC(row, col))
-        viewModelScope.launch(block = DelayedBoardActionCoroutine(this, row, col, null))
+        viewModelScope.launch { DelayedBoardActionCoroutine(this@BoardViewModel, row, col).invoke() }
     }
 
     /**
@@ -1684,12 +2114,12 @@ class BoardViewModel(
                 }
             }
         }
-        viewModelScope.launch(block = BoardResetCoroutine3(this, null))
+        viewModelScope.launch { BoardResetCoroutine3(this@BoardViewModel) }
         isSolved = true
         completed = true
-        viewModelScope.launch(block = BoardStateCoroutine(this, null))
-        _isPencilModeLive.j(false)
+        viewModelScope.launch { BoardStateCoroutine(this@BoardViewModel) }
+        _isPencilModeLive.setValue(false)
         stopTimer()
-        viewModelScope.launch(block = BoardObserveTask(this, null))
+        viewModelScope.launch { boardObserveTask(this, this@BoardViewModel) }
     }
 }

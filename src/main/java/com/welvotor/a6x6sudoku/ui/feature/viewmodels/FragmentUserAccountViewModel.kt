@@ -12,33 +12,47 @@ import uievent.AccountEventSeven
 import uievent.SetCountryCode
 import app.action.ShowLoginPrompt
 import app.action.SetGoogleAccountLogin
-import tasks.ViewModelTasks
+import observer.TappedCellObserverLambda as ViewModelTasks
+import app.billing.events.PlanRenewalRequested
+import app.viewmodel.jobs.UserAccountCoroutine
+import app.viewmodel.jobs.UserAccountUpdater
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import useraccount.AccountEvent
-import preferences.AppSharedPrefUseCases
+import list.ListPopulator as AccountEvent
+import prefs.AppSharedPrefUseCases
 import login.AccountLoginUseCases
 import account.AccountOperationUseCases
 import app.util2.WorkEnqueueBase
 
 class FragmentUserAccountViewModel (
 
-    private val appSharedPrefUseCases: AppSharedPrefUseCases,
-    private val itemPurchaseUseCases: ItemPurchaseUseCases,
-    private val accountLoginUseCases: AccountLoginUseCases,
-    private val accountOperationUseCases: AccountOperationUseCases,
+    @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
+    @JvmField val itemPurchaseUseCases: ItemPurchaseUseCases,
+    @JvmField val accountLoginUseCases: AccountLoginUseCases,
+    @JvmField val accountOperationUseCases: AccountOperationUseCases,
 
     ) : ViewModel() {
 
     /**
-     * Starts at ScoreThresholdAdLoaded; no branch in this class changes it.
+     * The account screen's state events (app.billing.events.UiEvent), rendered by UiEventHandler;
+     * starts at ScoreThresholdAdLoaded. The account jobs post to it.
      */
-    private val userStateLiveData =  MutableLiveData<ScoreThresholdAdLoaded>(ScoreThresholdAdLoaded)
-    val userStateView : LiveData<ScoreThresholdAdLoaded> = userStateLiveData
+    @JvmField val userStateLiveData =  MutableLiveData<Any?>(ScoreThresholdAdLoaded.INSTANCE)
+    val userStateView : LiveData<Any?> = userStateLiveData
+
+    /**
+     * Requests to leave the account screen (achievements, feedback, settings, premium plans),
+     * followed by the fragment.
+     */
+    @JvmField val navigationEvent = MutableLiveData<AccountEvent>()
+
+    /** The login use cases under the name the account jobs use. */
+    val loginUseCases: AccountLoginUseCases
+        get() = accountLoginUseCases
 
     /**
      * One job per action, so a repeat request cancels only the earlier run of that same action.
@@ -56,10 +70,13 @@ class FragmentUserAccountViewModel (
     fun refreshAccount()  {
 
         ViewModelTasks.launchTask(this) {
-            accountLoginUseCases.refreshAccount.loginLambda()
+            UserAccountCoroutine(1, this@FragmentUserAccountViewModel).invokeSuspend()
         }
 
     }
+
+    fun dispatch(event: AccountEvent) = onEvent(event)
+
     fun onEvent(event: AccountEvent) {
 
         when (event) {
@@ -73,9 +90,7 @@ class FragmentUserAccountViewModel (
 
             is AccountEventTwo -> {
 
-                WorkEnqueueBase.launchInLifecycleScope(this){
-                    accountOperationUseCases.sendFeedBackLambda.sendFeedbackLambda()
-                }
+                navigationEvent.value = event
 
             }
 
@@ -86,7 +101,7 @@ class FragmentUserAccountViewModel (
                 // suspension point.
                 signInJob?.cancel()
                 signInJob = viewModelScope.launch {
-                    accountLoginUseCases.signIn.loginLambda()
+                    userStateLiveData.value = PlanRenewalRequested.INSTANCE
                 }
             }
 
@@ -94,12 +109,12 @@ class FragmentUserAccountViewModel (
 
                 // Two separate launches: the refresh does not wait for the achievements call to
                 // finish.
-                WorkEnqueueBase.launchInLifecycleScope(this){
-                    accountLoginUseCases.viewAchievements.loginLambda()
-                }
+                WorkEnqueueBase.launchInLifecycleScope(this, block = {
+                    UserAccountCoroutine(0, this@FragmentUserAccountViewModel).invokeSuspend()
+                })
 
                 ViewModelTasks.launchTask(this) {
-                    accountLoginUseCases.refreshAccount.loginLambda()
+                    UserAccountCoroutine(1, this@FragmentUserAccountViewModel).invokeSuspend()
                 }
 
             }
@@ -108,35 +123,29 @@ class FragmentUserAccountViewModel (
             {
                 signOutJob?.cancel()
                 signOutJob = viewModelScope.launch {
-                    accountLoginUseCases.signOut.loginLambda()
+                    UserAccountCoroutine(2, this@FragmentUserAccountViewModel).invokeSuspend()
                 }
             }
 
-            is AccountEventOne -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountOperationUseCases.viewAchievements.loginLambda()
-            }
+            is AccountEventOne -> navigationEvent.value = event
 
             is SetGoogleAccountLogin ->
                 {
                     // Replacing the job drops a link still in progress, so the latest event's
                     // details are the ones that finish.
                     linkJob?.cancel()
-                    linkJob = viewModelScope.launch {
-                        accountLoginUseCases.linkAccount.loginLambda(event.emailId, event.profileName)
-                    }
+                    linkJob = viewModelScope.launch(
+                        block = UserAccountUpdater(this@FragmentUserAccountViewModel, event.emailId, event.profileName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    )
                 }
 
-            is AccountEventFour -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountOperationUseCases.openSettingsLambda.openSettingsLambda()
-            }
+            is AccountEventFour -> navigationEvent.value = event
 
-            is AccountEventSix -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountOperationUseCases.showPaywallLambda.showPaywallLambda()
-            }
+            is AccountEventSix -> navigationEvent.value = event
 
-            is AccountEventSeven -> WorkEnqueueBase.launchInLifecycleScope(this){
-                accountOperationUseCases.restorePurchaseLambda.restorePurchaseLambda()
-            }
+            is AccountEventSeven -> WorkEnqueueBase.launchInLifecycleScope(this, block = {
+                UserAccountCoroutine(0, this@FragmentUserAccountViewModel).invokeSuspend()
+            })
 
         }
 

@@ -6,19 +6,22 @@ import app.billing.events.AccountEventF
 import app.billing.events.AccountEventG
 import app.billing.events.AccountEventJ
 import app.billing.events.ThemeSettingsEvent
-import app.viewmodel.jobs.GeneralGameFlagTask
-import app.viewmodel.jobs.GeneralGameSetupJob
-import app.viewmodel.jobs.GameScreenAction
-import app.viewmodel.jobs.GameScreenLaunchAction
-import app.viewmodel.jobs.GameScreenLauncher
-import uievent.RefreshGameScreen
-import uievent.ShowAccountEventB
-import uievent.ShowAccountEventE
-import uievent.ShowAccountEventF
-import uievent.ShowAccountEventG
-import uievent.ShowAccountEventJ
-import uievent.ShowThemeSettings
-import tasks.ViewModelTasks
+import app.action.SetSoundConfig as GeneralGameFlagTask
+import app.action.SetNewTheme as GeneralGameSetupJob
+import app.action.ResetProgress as GameScreenAction
+import app.action.ShowLeaderboard as GameScreenLaunchAction
+import app.action.ReloadData as GameScreenLauncher
+import app.action.ShowHistoryList as RefreshGameScreen
+import app.action.ShowInventory as ShowAccountEventB
+import app.action.SyncCloud as ShowAccountEventE
+import app.action.ShowFavorites as ShowAccountEventF
+import app.action.ShowAchievements as ShowAccountEventG
+import app.action.ShowStatistics as ShowAccountEventJ
+import app.action.ShowDownloads as ShowThemeSettings
+import app.viewmodel.jobs.GameScreenLauncher as loadGameScreen
+import app.viewmodel.jobs.GeneralGameSetupJob as saveGameSetup
+import app.viewmodel.jobs.GeneralGameFlagTask as saveGameFlag
+import observer.TappedCellObserverLambda as ViewModelTasks
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,14 +30,12 @@ import app.util2.WorkEnqueueBase
 import com.squareup.moshi.JsonAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import payment.PaymentResult
-import payment.GameTheme
-import preferences.AppSharedPrefUseCases
+import prefs.AppSharedPrefUseCases
 
 class GeneralGameScreenViewModel(
 
-    private val appSharedPrefUseCases: AppSharedPrefUseCases,
-private val sudokuBoardConfigJsonAdapter: JsonAdapter<*>
+    @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
+@JvmField val sudokuBoardConfigJsonAdapter: JsonAdapter<*>
 
     ):ViewModel()
 {
@@ -49,16 +50,25 @@ private val sudokuBoardConfigJsonAdapter: JsonAdapter<*>
     /**
      * Typed Any so it can hold the different screen event objects; starts at AccountEventB.
      */
-    private val screenStateLiveData = MutableLiveData<Any>(AccountEventB)
+    @JvmField val screenStateLiveData = MutableLiveData<Any>(AccountEventB.INSTANCE)
     val screenStateView : LiveData<Any> =  screenStateLiveData
 
-    var boardReady = false
+    @JvmField var boardReady = false
     var timerRunning = false
 
-    private var boardIdentifier =  ""
-    private var boardData = ""
+    @JvmField var boardIdentifier =  ""
+    @JvmField var boardData = ""
 
-    private var selectedTheme : PaymentResult = GameTheme.Default
+    /** The plan the purchase check found (a PaymentResult), and whether it has expired. */
+    @JvmField var paymentPlan: Any? = null
+    @JvmField var planExpired = false
+
+    /** What the home screen's pro card and purchase dialog show. */
+    @JvmField var paymentState: Any? = null
+    @JvmField var isPremium = false
+    @JvmField var hasPurchaseInfo = false
+    @JvmField var planName = ""
+    @JvmField var planDetails = ""
 
 
 
@@ -67,18 +77,17 @@ private val sudokuBoardConfigJsonAdapter: JsonAdapter<*>
         when (action) {
 
                 is GameScreenLauncher -> ViewModelTasks.launchTask(this){
-                    appSharedPrefUseCases.boardTheme.loadValue()
+                    loadGameScreen(this@GeneralGameScreenViewModel)
                 }
 
-                is GameScreenLaunchAction -> viewModelScope.launch {
-                    appSharedPrefUseCases.boardData.loadValue()
-                }
+                is GameScreenLaunchAction -> viewModelScope.launch(
+                    block = app.viewmodel.jobs.GameScreenLaunchAction(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                )
 
-                is GameScreenAction -> WorkEnqueueBase.launchInLifecycleScope(this){
-                    // Saves whatever boardData holds when the task runs, not a value carried by
-                    // the action.
-                    appSharedPrefUseCases.boardState.saveValue(boardData)
-                }
+                // Closing a dialog puts the screen back to its neutral state.
+                is GameScreenAction -> WorkEnqueueBase.launchInLifecycleScope(this, block = {
+                    screenStateLiveData.value = AccountEventB.INSTANCE
+                })
 
                 is GeneralGameSetupJob -> {
 
@@ -86,7 +95,7 @@ private val sudokuBoardConfigJsonAdapter: JsonAdapter<*>
                     // completes.
                     saveJob?.cancel()
                     saveJob = viewModelScope.launch {
-                        appSharedPrefUseCases.boardSetup.saveValue(action.value)
+                        saveGameSetup(this@GeneralGameScreenViewModel, action.value)
                     }
 
                 }
@@ -95,23 +104,25 @@ private val sudokuBoardConfigJsonAdapter: JsonAdapter<*>
 
                     saveJob?.cancel()
                     saveJob = viewModelScope.launch {
-                        appSharedPrefUseCases.boardFlag.saveValue(action.value)
+                        saveGameFlag(this@GeneralGameScreenViewModel, action.value)
                     }
 
                 }
 
-                is ShowAccountEventE -> screenStateLiveData.value = AccountEventE
-                is ShowAccountEventB -> screenStateLiveData.value = AccountEventB
-                is ShowAccountEventG -> screenStateLiveData.value = AccountEventG
+                is ShowAccountEventE -> screenStateLiveData.value = AccountEventE.INSTANCE
+                is ShowAccountEventB -> screenStateLiveData.value = AccountEventB.INSTANCE
+                is ShowAccountEventG -> screenStateLiveData.value = AccountEventG.INSTANCE
                 is RefreshGameScreen -> viewModelScope.launch {
-                    appSharedPrefUseCases.boardTheme.loadValue()
+                    loadGameScreen(this@GeneralGameScreenViewModel)
                 }
-                is ShowAccountEventF -> screenStateLiveData.value = AccountEventF
-                is ShowAccountEventJ -> screenStateLiveData.value = AccountEventJ
-                is ShowThemeSettings -> screenStateLiveData.value = ThemeSettingsEvent
+                is ShowAccountEventF -> screenStateLiveData.value = AccountEventF.INSTANCE
+                is ShowAccountEventJ -> screenStateLiveData.value = AccountEventJ.INSTANCE
+                is ShowThemeSettings -> screenStateLiveData.value = ThemeSettingsEvent.INSTANCE
 
         }
 
     }
+
+    fun dispatch(action: ViewModelTasks) = handleAction(action)
 
 }

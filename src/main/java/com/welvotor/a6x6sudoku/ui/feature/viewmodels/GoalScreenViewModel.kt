@@ -15,18 +15,21 @@ import app.util2.WorkEnqueueBase
 import com.squareup.moshi.JsonAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import preferences.AppSharedPrefUseCases
+import prefs.AppSharedPrefUseCases
+import app.viewmodel.jobs.goalScreenLaunchTask
+import goalevents.GoalEvent
+import goalevents.NoOpEvent
 
 class GoalScreenViewModel (
 
-    private val appSharedPrefUseCases: AppSharedPrefUseCases,
-    private val goalSessionPathDataJsonAdapter: JsonAdapter<*>,
-    private val sudokuBoardConfigJsonAdapter: JsonAdapter<*>,
+    @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
+    @JvmField val goalSessionPathDataJsonAdapter: JsonAdapter<*>,
+    @JvmField val sudokuBoardConfigJsonAdapter: JsonAdapter<*>,
 
 ) :ViewModel()
 {
 
-    private val goalNameLiveData =  MutableLiveData("")
+    @JvmField val goalNameLiveData =  MutableLiveData("")
     val goalNameView : LiveData<String> = goalNameLiveData
 
 
@@ -34,32 +37,55 @@ class GoalScreenViewModel (
     val goalView : LiveData<String> = goalLiveData
 
 
-    private val goalStatusLiveData = MutableLiveData<Any>(GoalStatusIdle)
+    @JvmField val goalStatusLiveData = MutableLiveData<Any>(GoalStatusIdle)
     val goalStatusView : LiveData<Any> = goalStatusLiveData
 
     var goalTitle = ""
     var goalReached = false
-    var goalProgress = 0
-
-
-
-    private var loadJob : Job? = null
+    @JvmField var goalProgress = 0
 
     /**
-     * Cancels any earlier load, then reports goalProgress as it stands after action returns. A
-     * load cancelled before it runs never calls its callback.
+     * What the goal fragment shows next (dialogs and result cards), rendered by StateRenderer.
      */
-    fun loadGoal(action: () -> Unit, callback: (Int) -> Unit){
+    @JvmField val goalViewState = MutableLiveData<GoalEvent>()
+
+    /**
+     * The session picked on the goal path: its rank, and whether it opens the details or the
+     * editor.
+     */
+    @JvmField val sessionEvent = MutableLiveData<Any?>()
+    @JvmField var selectedIndex = 0
+    @JvmField var editMode = false
+
+    @JvmField var message = ""
+    @JvmField val hintState = MutableLiveData("")
+    @JvmField val progressState = MutableLiveData("")
+
+    @JvmField var loadJob : Job? = null
+
+    /**
+     * Cancels any earlier load, then loads the saved goal path: callback gets the path snapshot
+     * and action starts the path animation. A load cancelled before it runs never calls its
+     * callbacks.
+     */
+    fun loadGoal(action: () -> Any?, callback: (Any?) -> Any?){
 
         loadJob?.cancel()
         loadJob =  viewModelScope.launch {
 
-            action()
-            callback(goalProgress)
+            goalScreenLaunchTask(this@GoalScreenViewModel, { callback(it) }, { action() })
 
         }
 
     }
+
+    /** A started game leaves no dialog pending on the goal screen. */
+    fun send(event: WorkEnqueueBase) {
+        goalViewState.value = NoOpEvent
+        onGoalEvent(event)
+    }
+
+    fun dispatch(event: WorkEnqueueBase) = onGoalEvent(event)
 
 
         /**

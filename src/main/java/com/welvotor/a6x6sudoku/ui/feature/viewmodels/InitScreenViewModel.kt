@@ -7,13 +7,31 @@ import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a6x6sudoku.features.domain.model.utils.MyDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.sudoku.game.RangeEighteen
+import app.sudoku.game.RangeEleven
+import app.sudoku.game.RangeFourteen
+import app.sudoku.game.RangeMax23
+import app.sudoku.game.RangeMax24
+import app.sudoku.game.RangeNineteen
+import app.sudoku.game.RangeSeventeen
+import app.sudoku.game.RangeSixteen
+import app.sudoku.game.RangeTen
+import app.sudoku.game.RangeThirteen
+import app.sudoku.game.RangeTwelve
+import app.sudoku.game.RangeTwenty
+import app.sudoku.game.RangeTwentyOne
+import java.util.Calendar
+import app.sudoku.game.CodedEleven
+import app.sudoku.game.CodedTen
+import app.sudoku.game.CodedZero
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import achievement.AchievementUseCases
-import preferences.AppSharedPrefUseCases
+import prefs.AppSharedPrefUseCases
 
 class InitScreenViewModel (
 
     private val achievementUseCases: AchievementUseCases,
-    private val appSharedPrefUseCases: AppSharedPrefUseCases,
+    val appSharedPrefUseCases: AppSharedPrefUseCases,
 
     ) : ViewModel() {
 
@@ -46,5 +64,40 @@ class InitScreenViewModel (
 
     // Yields null when loading fails.
     suspend fun fetchAchievements(orientation: LayoutOrientation) = achievementUseCases.loader.load(orientation).getOrNull()
+
+    /**
+     * Creates the row of every achievement kind that has none yet (locked: count 0), stamped with
+     * today's date, so that play can later update it.
+     */
+    suspend fun seedAchievements() {
+        val calendar = Calendar.getInstance()
+        val today = MyDate(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR))
+        val kinds = listOf(
+            RangeTen.INSTANCE, RangeEleven.INSTANCE, RangeTwelve.INSTANCE, RangeThirteen.INSTANCE,
+            RangeFourteen.INSTANCE, RangeSixteen.INSTANCE, RangeSeventeen.INSTANCE, RangeEighteen.INSTANCE,
+            RangeNineteen.INSTANCE, RangeTwenty.INSTANCE, RangeTwentyOne.INSTANCE, RangeMax23.INSTANCE,
+            RangeMax24.INSTANCE,
+        )
+        for (kind in kinds) {
+            if (fetchAchievements(kind) == null) {
+                saveAchievement(kind, kind.value, today)
+            }
+        }
+    }
+
+    /**
+     * Publishes the saved theme choice (the app-theme preference holds its code: 10 day, 11 dark,
+     * anything else the device default); the main screen applies it.
+     */
+    suspend fun applySavedTheme() {
+        val code = appSharedPrefUseCases.appThemeGetter().getOrNull()
+        SettingsStore.applyBoardMode(
+            when (code) {
+                CodedTen.INSTANCE.code -> CodedTen.INSTANCE
+                CodedEleven.INSTANCE.code -> CodedEleven.INSTANCE
+                else -> CodedZero.INSTANCE
+            }
+        )
+    }
 
 }

@@ -5,6 +5,8 @@ import display.DefaultTheme
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.state.InitState
+import app.state.ScreenState
 
 class MainActivityViewModel ():ViewModel() {
 
@@ -12,9 +14,18 @@ class MainActivityViewModel ():ViewModel() {
     val themeView : LiveData<DefaultTheme> = themeState
 
     /**
+     * The screen MainActivityNew shows: InitState first, MainState when the init work is done
+     * (MainScreenAction posts it).
+     */
+    @JvmField
+    val screenState = MutableLiveData<ScreenState>(InitState.INSTANCE)
+    val state : LiveData<ScreenState> = screenState
+
+    /**
      * Kept in the ViewModel so the chosen tab survives configuration changes; starts at
      * entryConfig.
      */
+    @JvmField
     var defaultTabId = R.id.entryConfig
 
 }

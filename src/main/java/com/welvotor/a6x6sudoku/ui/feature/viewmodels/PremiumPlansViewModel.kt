@@ -1,7 +1,7 @@
 package com.welvotor.a6x6sudoku.ui.feature.viewmodels
 
-import accountlogin.AccountLoginUseCases
-import accountoperation.AccountOperationUseCases
+import login.AccountLoginUseCases
+import account.AccountOperationUseCases
 import actions.ContactSupportAction
 import actions.DismissDialogAction
 import actions.LoadPlansAction
@@ -27,48 +27,62 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appsharedpref.AppSharedPrefUseCases
-import billing.GoogleBillingClient
+import prefs.AppSharedPrefUseCases
 import billing.PremiumSelection
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.Purchase
 import email.EmailIntentBuilder
-import emitters.emit
-import itempurchase.ItemPurchaseUseCases
+import purchase.ItemPurchaseUseCases
 import app.viewmodel.jobs.BoardLiveDataObserver
 import app.viewmodel.jobs.PremiumInitJob
 import app.viewmodel.jobs.PremiumLoginCoroutine
-import jobs.PremiumPlansEventAction
+import app.viewmodel.jobs.PremiumPlansEventAction
 import app.viewmodel.jobs.PremiumPlansLoadFlow
-import app.viewmodel.jobs.PremiumPlansLoadJob
-import app.viewmodel.jobs.PremiumPlansPurchaseFlow
+import app.viewmodel.jobs.clearAccount
+import app.viewmodel.jobs.loadPaymentInfo
 import app.viewmodel.jobs.PremiumPlansRefreshTask
 import app.viewmodel.jobs.PremiumRefreshJob
-import app.viewmodel.jobs.PurchaseResultCoroutine
+import app.viewmodel.jobs.purchaseResultCoroutine
+import app.viewmodel.jobs.launchInViewModel
+import app.util2.WorkEnqueueBase
+import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import launchers.launchInScope
 import app.billing.events.PrepareGoogleBillingPurchaseTaskResponse
 import app.billing.events.ViewModelRefreshEvent
 import observer.ObserverWrapper
-import planstate.ExpiredState
+import app.payment.ExpiredState
+import app.payment.PaymentResult
 import app.purchase.ui.PurchaseUpdateListener
-import text.ResourceText
+import app.common.ResourceText
 
 /**
  * Purchase and plan work runs in viewModelScope, so every job launched here is cancelled when the
  * ViewModel is cleared.
  */
 class PremiumPlansViewModel(
-    private val appSharedPrefUseCases: AppSharedPrefUseCases,
-    private val itemPurchaseUseCases: ItemPurchaseUseCases,
-    private val accountLoginUseCases: AccountLoginUseCases,
-    private val accountOperationUseCases: AccountOperationUseCases
+    @JvmField val appSharedPrefUseCases: AppSharedPrefUseCases,
+    @JvmField val itemPurchaseUseCases: ItemPurchaseUseCases,
+    @JvmField val accountLoginUseCases: AccountLoginUseCases,
+    @JvmField val accountOperationUseCases: AccountOperationUseCases
 
     ) : ViewModel() {
+
+    /** The login use cases under the name the account jobs use. */
+    val loginUseCases: AccountLoginUseCases
+        get() = accountLoginUseCases
 
     private val TAG = "PremiumPlansViewModel"
 
@@ -77,32 +91,38 @@ class PremiumPlansViewModel(
     /**
      * Starts at INITIAL, not null, so an observer gets a plan state as soon as it subscribes.
      */
-    private val _planState = MutableLiveData<ExpiredState?>(ExpiredState.INITIAL)
-    val planStateData: LiveData<ExpiredState?> = _planState
+    private val _planState = MutableLiveData<PaymentResult?>(ExpiredState)
+    val planStateData: LiveData<PaymentResult?> = _planState
 
-    private val _loadingData = MutableLiveData(false)
+    @JvmField val _loadingData = MutableLiveData(false)
     val loadingData: LiveData<Boolean> = _loadingData
 
     private val _pendingData = MutableLiveData(false)
     val pendingData: LiveData<Boolean> = _pendingData
 
+    /**
+     * The stored premium flag: whether the free trial can be taken. The trial card is enabled only
+     * while it is true.
+     */
+    @JvmField val premiumState = MutableLiveData<Boolean?>(null)
+
     var pendingPlanId = ""
     var promoCode = ""
-    private var countryCode = ""
+    @JvmField var countryCode = ""
 
     /**
      * Typed Any? so refresh events and billing error responses share one stream; it starts null.
      */
-    private val _messageData: MutableLiveData<Any?> = MutableLiveData(null)
+    @JvmField val _messageData: MutableLiveData<Any?> = MutableLiveData(null)
     val messageData: LiveData<Any?> = _messageData
 
-    private var billingClient: GoogleBillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     private var plansJob: Job? = null
     private var refreshJob: Job? = null
     private var verifyJob: Job? = null
     private var restoreJob: Job? = null
 
-    private var billingEventSource: PurchaseUpdateListener? = null
+    @JvmField var billingEventSource: PurchaseUpdateListener? = null
 
     /**
      * Branches test the runtime type in order; the first match wins and an event matching none is
@@ -139,76 +159,75 @@ class PremiumPlansViewModel(
         }
 
         else if (event is ViewEvent) {
-            emit(this, PremiumPlansEventAction(this, 11))
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 11))
         }
         else if (event is ShowRetryAction) {
             // Cancelling first keeps at most one restore run; repeated taps restart it instead of
             // stacking.
             restoreJob?.cancel()
             restoreJob = viewModelScope.launch(
-                block = PremiumRefreshJob(this)
+                block = PremiumRefreshJob(this, null) as suspend CoroutineScope.() -> Unit
             )
         }
         else if (event is RetryPlansAction) {
-            emit(this, PremiumPlansEventAction(this, 12))
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 12))
             // No Job handle is kept here, so nothing cancels an earlier retry when another starts.
-            launchInScope(
-                this,
-                PremiumPlansLoadJob(this, 3)
-            )
+            launchInViewModel(
+                this
+            ) { clearAccount() }
         }
         else if (event is LoadPlansAction) {
             // The job is replaced before the event is emitted, so only the newest refresh is
             // running.
             plansJob?.cancel()
-            plansJob = viewModelScope.launch(block = PremiumPlansRefreshTask(this))
-            emit(this, PremiumPlansEventAction(this, 13))
+            plansJob = viewModelScope.launch(block = PremiumPlansRefreshTask(this, null) as suspend CoroutineScope.() -> Unit)
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 13))
         }
         else if (event is PurchasePlanAction) {
             // A new purchase request cancels any purchase flow still in progress.
             verifyJob?.cancel()
-            verifyJob = viewModelScope.launch(block = PremiumPlansPurchaseFlow(this, event.activity, event.plan))
+            verifyJob = viewModelScope.launch { launchPurchase(event.activity, event.plan) }
         }
 
         else if (event is RestorePurchasesAction) {
             refreshJob?.cancel()
-            refreshJob = viewModelScope.launch(block = PremiumPlansLoadFlow(this))
+            refreshJob = viewModelScope.launch(block = PremiumPlansLoadFlow(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         else if (event is RefreshCountryAction) {
-            // Reset before the init job is launched; that job's handle is not stored.
-            countryCode = "NA"
+            // Set before the init job is launched; that job's handle is not stored.
+            countryCode = event.code
 
-            viewModelScope.launch(block = PremiumInitJob(this))
+            viewModelScope.launch(block = PremiumInitJob(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         else if (event is RefreshViewModelAction) {
-            _messageData.i(ViewModelRefreshEvent)
+            _messageData.value = ViewModelRefreshEvent
         }
 
         else if (event is TrackEventAction) {
-            emit(this, PremiumPlansEventAction(this, 14))
-            viewModelScope.launch(
-                block = PremiumLoginCoroutine(this,
-                    event.payload
-                ))
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 14))
+            viewModelScope.launch {
+                PremiumLoginCoroutine(this@PremiumPlansViewModel,
+                    event.payload as Activity
+                ) }
         }
         else if (event is NoOpAction) {
-            emit(this, PremiumPlansEventAction(this, 15))
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 15))
         }
 
         else if (event is ShowDialogAction) {
-            emit(this, PremiumPlansEventAction(this, 16))
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 16))
         }
         else if (event is DismissDialogAction) {
-            emit(this, PremiumPlansEventAction(this, 17))
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 17))
         }
         else if (event is ShowCancelAction) {
-            emit(this, PremiumPlansEventAction(this, 18))
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 18))
         }
 
         else if (event is SetPlanStateAction) {
-            _planState.i(event.state)
+            _planState.value = event.state
         }
         else if (event is SetPendingPlanAction) {
             pendingPlanId = event.planId
@@ -223,10 +242,10 @@ class PremiumPlansViewModel(
      * Each withContext suspends until its block returns, so the main-thread step finishes before
      * the acknowledgement starts on IO.
      */
-    private  suspend fun verifyPurchase(purchase: Purchase, billingClient: GoogleBillingClient) {
+    suspend fun verifyPurchase(purchase: Purchase, billingClient: BillingClient) {
         withContext(
             Dispatchers.Main,
-            BoardLiveDataObserver(this)
+            BoardLiveDataObserver(this, null) as suspend CoroutineScope.() -> Unit
         )
         val token = purchase.purchaseToken
         // The acknowledgement parameters carry only the purchase token.
@@ -234,16 +253,89 @@ class PremiumPlansViewModel(
             .setPurchaseToken(token)
             .build()
         withContext(
-            Dispatchers.IO,
-            PurchaseResultCoroutine(billingClient, tokenRaw, this, purchase)
-        )
+            Dispatchers.IO
+        ) { purchaseResultCoroutine(billingClient, tokenRaw, this@PremiumPlansViewModel, purchase) }
     }
 
-    private fun syncPurchases() {
-        launchInScope(
-            this,
-            PremiumPlansLoadJob(this,1)
+    /**
+     * Connects Play Billing (the client and its listener are built once) and opens the payment
+     * sheet for [plan]. A connection, product or launch failure posts its billing error message;
+     * the purchase outcome itself arrives in [onPurchasesUpdated].
+     */
+    private suspend fun launchPurchase(activity: Activity, plan: PaymentResult) {
+        val listener = billingEventSource ?: PurchaseUpdateListener(this, 5).also { billingEventSource = it }
+        val client = billingClient
+            ?: BillingClient.newBuilder(activity).setListener(listener).enablePendingPurchases().build()
+                .also { billingClient = it }
+        val setup = suspendCancellableCoroutine<BillingResult> { cont ->
+            client.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (cont.isActive) cont.resume(billingResult)
+                }
+
+                override fun onBillingServiceDisconnected() {
+                    if (cont.isActive) {
+                        cont.resume(BillingResult.newBuilder().setResponseCode(BillingResponseCode.SERVICE_DISCONNECTED).build())
+                    }
+                }
+            })
+        }
+        if (setup.responseCode != BillingResponseCode.OK) {
+            showPurchaseError(PremiumSelection(setup.responseCode))
+            return
+        }
+        val productId = plan.productId ?: return
+        val details = client.queryProductDetails(
+            QueryProductDetailsParams.newBuilder().setProductList(
+                listOf(
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(productId)
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build(),
+                ),
+            ).build(),
         )
+        val product = details.productDetailsList?.firstOrNull { it.productId == productId }
+        if (details.billingResult.responseCode != BillingResponseCode.OK || product == null) {
+            showPurchaseError(PremiumSelection(if (product == null) BillingResponseCode.ITEM_UNAVAILABLE else details.billingResult.responseCode))
+            return
+        }
+        val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(
+            listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).build()),
+        ).build()
+        val launch = client.launchBillingFlow(activity, flowParams)
+        if (launch.responseCode != BillingResponseCode.OK) {
+            showPurchaseError(PremiumSelection(launch.responseCode))
+        }
+    }
+
+    /**
+     * Play Billing's purchase update (PurchaseUpdateListener kind 5): each bought plan is
+     * acknowledged, any other outcome posts its error message.
+     */
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        val client = billingClient
+        if (billingResult.responseCode == BillingResponseCode.OK && purchases != null && client != null) {
+            for (purchase in purchases) {
+                viewModelScope.launch { verifyPurchase(purchase, client) }
+            }
+        } else {
+            showPurchaseError(PremiumSelection(billingResult.responseCode))
+        }
+    }
+
+    fun onPremiumFlagLoaded(flag: Boolean) {
+        premiumState.value = flag
+    }
+
+    fun onPremiumFlagFailed() {
+        premiumState.value = false
+    }
+
+    fun syncPurchases() {
+        launchInViewModel(
+            this
+        ) { loadPaymentInfo() }
     }
 
     /**
@@ -251,44 +343,44 @@ class PremiumPlansViewModel(
      * share a text; ERROR, ITEM_ALREADY_OWNED, ITEM_NOT_OWNED and any unlisted code, OK included,
      * share another.
      */
-    private fun showPurchaseError(selection: PremiumSelection) {
+    fun showPurchaseError(selection: PremiumSelection) {
         when (selection.code) {
-            BillingResponseCode.FEATURE_NOT_SUPPORTED -> _messageData.i(
+            BillingResponseCode.FEATURE_NOT_SUPPORTED -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951979)))
-            BillingResponseCode.SERVICE_DISCONNECTED -> _messageData.i(
+            BillingResponseCode.SERVICE_DISCONNECTED -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951978)))
-            BillingResponseCode.NETWORK_ERROR -> _messageData.i(
+            BillingResponseCode.NETWORK_ERROR -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951984)))
             BillingResponseCode.USER_CANCELED -> {
-                _messageData.i(PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
+                _messageData.postValue(PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951985)))
             }
 
-            BillingResponseCode.SERVICE_UNAVAILABLE -> _messageData.i(
+            BillingResponseCode.SERVICE_UNAVAILABLE -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951980)))
-            BillingResponseCode.BILLING_UNAVAILABLE -> _messageData.i(
+            BillingResponseCode.BILLING_UNAVAILABLE -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951980)))
-            BillingResponseCode.ITEM_UNAVAILABLE -> _messageData.i(
+            BillingResponseCode.ITEM_UNAVAILABLE -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951983)))
-            BillingResponseCode.DEVELOPER_ERROR -> _messageData.i(
+            BillingResponseCode.DEVELOPER_ERROR -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951982)))
-            BillingResponseCode.ERROR -> _messageData.i(
+            BillingResponseCode.ERROR -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951981)))
-            BillingResponseCode.ITEM_ALREADY_OWNED -> _messageData.i(
+            BillingResponseCode.ITEM_ALREADY_OWNED -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951981)))
-            BillingResponseCode.ITEM_NOT_OWNED -> _messageData.i(
+            BillingResponseCode.ITEM_NOT_OWNED -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951981)))
-            else -> _messageData.i(
+            else -> _messageData.postValue(
                 PrepareGoogleBillingPurchaseTaskResponse(ResourceText(
                     2131951981)))
         }

@@ -7,26 +7,26 @@ import com.welvotor.a6x6sudoku.features.domain.model.intermediate.StatsCalculate
 import stats.StatsUseCases
 
 class StatsViewModel(
-    private val statsUseCases: StatsUseCases
+    @JvmField val statsUseCases: StatsUseCases
 ) : ViewModel() {
 
     private val TAG: String = "StatsViewModel"
 
-    private var statsTabIndex: Int = 0
+    @JvmField var statsTabIndex: Int = 0
 
-    private var statsPeriodIndex: Int = 0
+    @JvmField var statsPeriodIndex: Int = 0
 
     /**
      * All ten fields start at zero, so a read before any calculation sees zeros.
      */
-    private var statsCalculated = StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+    @JvmField var statsCalculated = StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
 
 
     /**
-     * Starts true; only the read-only view is public.
+     * Starts true; the stats loader sets it while it loads and clears it when done.
      */
-    private val _statsState = MutableLiveData(true)
+    @JvmField val statsState = MutableLiveData(true)
 
-    val statsLoadingData: LiveData<Boolean> = _statsState
+    val statsLoadingData: LiveData<Boolean> = statsState
 
 }

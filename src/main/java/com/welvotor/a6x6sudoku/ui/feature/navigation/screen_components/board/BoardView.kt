@@ -12,13 +12,11 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import androidx.lifecycle.B_2
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.board.controller.BoardLambda
 import callbacks.GestureCallbacks
 import collections.BoardCallback
-import collections.CollectionUtils
-import collections.EmptyList
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.CellRC
@@ -29,7 +27,7 @@ import gesture.InstallationsLock
 import app.board.state.AnimationState
 import app.board.state.SudokuBoard
 import app.board.state.TransientState
-import settings.SettingsStore
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 
 /**
  * Draws a 6x6 board split into 2-row by 3-column boxes. Rows and columns are 0-based here, while
@@ -42,7 +40,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private val textBounds: Rect = Rect()
     private val jumboFillPaint = Paint()
     private val borderPath: Path = Path()
-    val boardZoomState: B_2 = C_2(false)
+    val boardZoomState: LiveData<Boolean> = MutableLiveData(false)
 
     val chirpNormalFont = "fonts/chirp_normal.ttf"
     /**
@@ -78,8 +76,8 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
         val row: Int
         val col: Int
         try {
-            row = cells[anim.value.toInt()].row
-            col = cells[anim.value.toInt()].col
+            row = cells[anim.factor.toInt()].row
+            col = cells[anim.factor.toInt()].column
         } catch (e: Exception) {
             return
         }
@@ -107,7 +105,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     }
 
     private var useUniformGrid = false
-    private var uniformLineColor = context.getColor(SettingsStore.themeColors.uniformLine)
+    var uniformLineColor = context.getColor(SettingsStore.themeColors.uniformLine)
     private var uniformLineWidth = 0.0f
 
     private var showDigits = false
@@ -116,7 +114,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private var highlightFixedCells = false
     private var highlightGivenCells = false
 
-    private var scanColor = context.getColor(SettingsStore.themeColors.scan)
+    var scanColor = context.getColor(SettingsStore.themeColors.scan)
     private var sudokuMatrix = SudokuBoard()
     private var scoreSizeAnim = AnimationState()
 
@@ -127,37 +125,37 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private var jumboCellAnim = TransientState(1)
 
     private val jumboCells: ArrayList<CellRC> = ArrayList()
-    private var jumboHighlightColor = context.getColor(SettingsStore.themeColors.jumboHighlight)
+    var jumboHighlightColor = context.getColor(SettingsStore.themeColors.jumboHighlight)
 
-    private var selectedCellColor = context.getColor(SettingsStore.themeColors.selectedCell)
-    private var sameValueColor = context.getColor(SettingsStore.themeColors.sameValue)
-    private var sameMarkColor = context.getColor(SettingsStore.themeColors.sameMark)
-    private var relatedCellColor = context.getColor(SettingsStore.themeColors.relatedCell)
+    var selectedCellColor = context.getColor(SettingsStore.themeColors.selectedCell)
+    var sameValueColor = context.getColor(SettingsStore.themeColors.sameValue)
+    var sameMarkColor = context.getColor(SettingsStore.themeColors.sameMark)
+    var relatedCellColor = context.getColor(SettingsStore.themeColors.relatedCell)
 
-    private var givenDigitColor = context.getColor(SettingsStore.themeColors.givenDigit)
-    private var userDigitColor = context.getColor(SettingsStore.themeColors.userDigit)
-    private var noteColor = context.getColor(SettingsStore.themeColors.note)
+    var givenDigitColor = context.getColor(SettingsStore.themeColors.givenDigit)
+    var userDigitColor = context.getColor(SettingsStore.themeColors.userDigit)
+    var noteColor = context.getColor(SettingsStore.themeColors.note)
 
-    private var thinLineColor = context.getColor(SettingsStore.themeColors.thinLine)
-    private var thickLineColor = context.getColor(SettingsStore.themeColors.thickLine)
-    private var altDigitColor = context.getColor(R.color.alt_digit_color)
+    var thinLineColor = context.getColor(SettingsStore.themeColors.thinLine)
+    var thickLineColor = context.getColor(SettingsStore.themeColors.thickLine)
+    var altDigitColor = context.getColor(R.color.alt_digit_color)
 
     init {
         // The color is resolved but not kept.
         context.getColor(2131099716)
     }
 
-    private var selectedDigitColor = context.getColor(SettingsStore.themeColors.accent)
-    private var borderHighlightColor = context.getColor(SettingsStore.themeColors.accent)
+    var selectedDigitColor = context.getColor(SettingsStore.themeColors.accent)
+    var borderHighlightColor = context.getColor(SettingsStore.themeColors.accent)
 
     private var thinLineWidth = 0.0f
     private var thickLineWidth = 0.0f
     private var selectionLineWidth = 0.0f
 
-    private var boxFillColor = context.getColor(SettingsStore.themeColors.boxFill)
+    var boxFillColor = context.getColor(SettingsStore.themeColors.boxFill)
     var isDrawEnabled = true
 
-    private var highlightCells: List<CellRC> = EmptyList.INSTANCE
+    private var highlightCells: List<CellRC> = emptyList()
     private var showSameValueHighlights = true
     private var showNotes = true
 
@@ -165,7 +163,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
      * Only stores references and flags. It does not call invalidate, so the new state shows on the
      * next draw that something else requests.
      */
-    fun updateBoard(
+    fun updateState(
         sudokuMatrix: SudokuBoard,
         scoreSizeAnim: AnimationState,
         rowScanAnim: TransientState,
@@ -340,9 +338,9 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                     if (showNotes) {
                                         // Notes are scanned for every cell. A note equal to the
                                         // selected value gets a filled highlight behind its digit.
-                                        val drafts: List<Int> = cell.drafts
-                                        if (!CollectionUtils.toList(drafts).isEmpty()) {
-                                            for (draft in CollectionUtils.toList(drafts)) {
+                                        val drafts: List<Int> = cell.pencilNotes
+                                        if (!drafts.toList().isEmpty()) {
+                                            for (draft in drafts.toList()) {
                                                 if (draft == cellValue) {
                                                     color.style = Paint.Style.FILL
                                                     color.color = sameValueColor
@@ -377,9 +375,9 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                         }
                                         // extraDrafts is drawn the same way as drafts, so both
                                         // note lists highlight the matching value.
-                                        val drafts2: List<Int> = cell.extraDrafts
-                                        if (!CollectionUtils.toList(drafts2).isEmpty()) {
-                                            for (draft in CollectionUtils.toList(drafts2)) {
+                                        val drafts2: List<Int> = cell.autoNotes
+                                        if (!drafts2.toList().isEmpty()) {
+                                            for (draft in drafts2.toList()) {
                                                 if (draft == cellValue) {
                                                     color.style = Paint.Style.FILL
                                                     color.color = sameValueColor
@@ -438,14 +436,14 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
             }
 
             // A row or column of -1 means no second cell is set. The default is CellRC(-1, -1).
-            if (sameMatchCellRC.row != -1 && sameMatchCellRC.col != -1) {
+            if (sameMatchCellRC.row != -1 && sameMatchCellRC.column != -1) {
                 val row = sudokuMatrix.selectedRow - 1
                 val col = sudokuMatrix.selectedColumn - 1
 
                 // Fills the inclusive rectangle spanned by the selected cell and sameMatchCellRC.
                 // For example, a selection at (1, 4) and a match at (3, 2) cover rows 1..3 and
                 // columns 2..4, which is 9 cells.
-                if (!isOutOfBounds(row, col) && !isOutOfBounds(sameMatchCellRC.row, sameMatchCellRC.col)) {
+                if (!isOutOfBounds(row, col) && !isOutOfBounds(sameMatchCellRC.row, sameMatchCellRC.column)) {
                     for (i in 0..5) {
                         for (j in 0..5) {
                             val inRowRange =
@@ -455,10 +453,10 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                     i in row..sameMatchCellRC.row
 
                             val inColRange =
-                                if (col > sameMatchCellRC.col)
-                                    j in sameMatchCellRC.col..col
+                                if (col > sameMatchCellRC.column)
+                                    j in sameMatchCellRC.column..col
                                 else
-                                    j in col..sameMatchCellRC.col
+                                    j in col..sameMatchCellRC.column
 
                             if (inRowRange && inColRange) {
                                 // The selected corner keeps the selected paint. The rest of the
@@ -583,9 +581,9 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
             // Highlight cells are drawn after the grid, so their fill and frame cover the grid
             // lines. Entries outside 0..5 are skipped rather than drawn off the board.
             if (showSameValueHighlights && showNotes && !highlightCells.isEmpty()) {
-                for (cell in CollectionUtils.toList(highlightCells)) {
+                for (cell in highlightCells.toList()) {
                     emptyRow = cell.row
-                    emptyCol = cell.col
+                    emptyCol = cell.column
                     if (isOutOfBounds(emptyRow, emptyCol)) {
                         continue
                     }
@@ -606,19 +604,19 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                 }
             }
 
-            if (!rowScanAnim.visible) {
-                drawScanAnimation(canvas, rowScanAnim, CollectionUtils.toList(rowScanAnim.payload as ArrayList<CellRC>))
+            if (!rowScanAnim.dirty) {
+                drawScanAnimation(canvas, rowScanAnim, (rowScanAnim.value as ArrayList<CellRC>).toList())
             }
 
-            if (!colScanAnim.visible) {
-                drawScanAnimation(canvas, colScanAnim, CollectionUtils.toList(colScanAnim.payload as ArrayList<CellRC>))
+            if (!colScanAnim.dirty) {
+                drawScanAnimation(canvas, colScanAnim, (colScanAnim.value as ArrayList<CellRC>).toList())
             }
 
-            if (!boxScanAnim.visible) {
-                drawScanAnimation(canvas, boxScanAnim, CollectionUtils.toList(boxScanAnim.payload as ArrayList<CellRC>))
+            if (!boxScanAnim.dirty) {
+                drawScanAnimation(canvas, boxScanAnim, (boxScanAnim.value as ArrayList<CellRC>).toList())
             }
 
-            if (!jumboCellAnim.visible) {
+            if (!jumboCellAnim.dirty) {
                 dirtyRow = sudokuMatrix.selectedRow - 1
                 dirtyCol = sudokuMatrix.selectedColumn - 1
                 // textBounds is overwritten by getTextBounds on the next line, which measures the
@@ -631,28 +629,28 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                 val startX = (dirtyCol * cellSize) + (cellSize / 2.0f) - (textBounds.width() / 2.0f) - textBounds.left
                 val startY = (dirtyRow * cellSize) + (cellSize / 2.0f) + (textBounds.height() / 2.0f) - textBounds.bottom
 
-                val target = jumboCellAnim.payload as CellRC
-                val endX = (target.col * cellSize) + (cellSize / 2.0f) - (textBounds.width() / 2.0f) - textBounds.left
+                val target = jumboCellAnim.value as CellRC
+                val endX = (target.column * cellSize) + (cellSize / 2.0f) - (textBounds.width() / 2.0f) - textBounds.left
                 val endY = (target.row * cellSize) + (cellSize / 2.0f) - (textBounds.height() / 2.0f) - textBounds.bottom
 
                 // This is a linear step from start to target by jumboCellAnim.value. For example,
                 // startX 50, endX 250 and value 0.5 give 150. Both branches produce the same
                 // result, and a value of 0 stays at the start.
                 val animX =
-                    if (jumboCellAnim.value == 0.0f)
+                    if (jumboCellAnim.factor == 0.0f)
                         startX
                     else if (startX > endX)
-                        startX - ((startX - endX) * jumboCellAnim.value)
+                        startX - ((startX - endX) * jumboCellAnim.factor)
                     else
-                        startX + ((endX - startX) * jumboCellAnim.value)
+                        startX + ((endX - startX) * jumboCellAnim.factor)
 
                 val animY =
-                    if (jumboCellAnim.value == 0.0f)
+                    if (jumboCellAnim.factor == 0.0f)
                         startY
                     else if (startY > endY)
-                        startY - ((startY - endY) * jumboCellAnim.value)
+                        startY - ((startY - endY) * jumboCellAnim.factor)
                     else
-                        startY + ((endY - startY) * jumboCellAnim.value)
+                        startY + ((endY - startY) * jumboCellAnim.factor)
 
                 gridPaint.color = selectedDigitColor
                 canvas.drawLine(startX, startY, animX, animY, gridPaint)
@@ -687,7 +685,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                         textBounds,
                                         numberTypeface,
                                         cell.row,
-                                        cell.col,
+                                        cell.column,
                                         cellSize,
                                         cell.value,
                                     )
@@ -702,7 +700,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                             textBounds,
                                             numberTypeface,
                                             cell.row,
-                                            cell.col,
+                                            cell.column,
                                             cellSize,
                                             cell.solution,
                                         )
@@ -716,7 +714,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                             textBounds,
                                             numberTypeface,
                                             cell.row,
-                                            cell.col,
+                                            cell.column,
                                             cellSize,
                                             cell.value,
                                         )
@@ -732,39 +730,39 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                     textBounds,
                                     numberTypeface,
                                     cell.row,
-                                    cell.col,
+                                    cell.column,
                                     cellSize,
                                     cell.solution,
                                 )
                             } else if (!isOutOfBounds(sudokuMatrix.selectedRow - 1, sudokuMatrix.selectedColumn - 1) &&
-                                (showNotes || SettingsStore.notesState.d() == true)
+                                (showNotes || SettingsStore.notesState.value == true)
                             ) {
                                 applyHighlightPaint()
-                                val drafts: List<Int> = cell.drafts
+                                val drafts: List<Int> = cell.pencilNotes
                                 if (!drafts.isEmpty()) {
-                                    for (draft in CollectionUtils.toList(drafts)) {
+                                    for (draft in drafts.toList()) {
                                         WorkEnqueueBase.drawCandidateDigit(
                                             canvas,
                                             textPaint,
                                             textBounds,
                                             numberTypeface,
                                             cell.row,
-                                            cell.col,
+                                            cell.column,
                                             cellSize,
                                             draft,
                                         )
                                     }
                                 }
-                                val drafts2: List<Int> = cell.extraDrafts
+                                val drafts2: List<Int> = cell.autoNotes
                                 if (!drafts2.isEmpty()) {
-                                    for (draft in CollectionUtils.toList(drafts2)) {
+                                    for (draft in drafts2.toList()) {
                                         WorkEnqueueBase.drawCandidateDigit(
                                             canvas,
                                             textPaint,
                                             textBounds,
                                             numberTypeface,
                                             cell.row,
-                                            cell.col,
+                                            cell.column,
                                             cellSize,
                                             draft,
                                         )
@@ -781,7 +779,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                                 textBounds,
                                 numberTypeface,
                                 cell.row,
-                                cell.col,
+                                cell.column,
                                 cellSize,
                                 cell.solution,
                             )
@@ -791,7 +789,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
             }
             // The overlay shows the selected cell's solution at the board centre. It grows with
             // progress because the text size is boardSize times progress.
-            if (!scoreSizeAnim.visible) {
+            if (!scoreSizeAnim.enabled) {
                 dirtyRow = sudokuMatrix.selectedRow - 1
                 dirtyCol = sudokuMatrix.selectedColumn - 1
 
@@ -804,12 +802,12 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                 val str: String = sudokuMatrix.cells[dirtyRow][dirtyCol].solution.toString()
 
                 textPaint.color = selectedDigitColor
-                textPaint.textSize = boardSize * scoreSizeAnim.progress
+                textPaint.textSize = boardSize * scoreSizeAnim.value
 
                 // Alpha falls from 255 at progress 0 to 0 at progress 0.25. Above 114.75 (progress
                 // below 0.1375) the text stays fully opaque. For example, progress 0.2 gives an
                 // alpha of 51.
-                val alpha = 255.0f - ((scoreSizeAnim.progress / 0.25f) * 255.0f)
+                val alpha = 255.0f - ((scoreSizeAnim.value / 0.25f) * 255.0f)
                 textPaint.alpha = if (alpha < 114.75f) alpha.toInt() else 255
 
                 canvas.getClipBounds(textBounds)
@@ -869,12 +867,12 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     }
 
     private var isZoomed = false
-    private var zoomOffsetX = 0.0f
-    private var zoomOffsetY = 0.0f
-    private var zoomScale = 1.0f
+    var zoomOffsetX = 0.0f
+    var zoomOffsetY = 0.0f
+    var zoomScale = 1.0f
 
-    private val touchPointState: C_2 = C_2(TouchPoint(0.0f, 0.0f))
-    val coordState: B_2 = touchPointState
+    private val touchPointState: MutableLiveData<TouchPoint> = MutableLiveData(TouchPoint(0.0f, 0.0f))
+    val coordState: LiveData<TouchPoint> = touchPointState
 
     // setTouchState Boolean
     private var touchEnabled = true
@@ -920,7 +918,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
             // Returning true on ACTION_DOWN keeps the MOVE events coming. Points are in view
             // coordinates, before any zoom transform. Other actions such as UP return false.
             if (motionEvent.action == MotionEvent.ACTION_DOWN || motionEvent.action == MotionEvent.ACTION_MOVE) {
-                touchPointState.j(
+                touchPointState.setValue(
                     TouchPoint(
                         motionEvent.x,
                         motionEvent.y

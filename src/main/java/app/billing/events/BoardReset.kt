@@ -1,0 +1,4 @@
+package app.billing.events
+
+/** The board is reset. */
+object BoardReset : BoardEffect()

@@ -1,0 +1,4 @@
+package app.billing.events
+
+/** The board restarts its game. */
+object BoardRestart : BoardEffect()

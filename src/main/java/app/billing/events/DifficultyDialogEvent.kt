@@ -1,0 +1,4 @@
+package app.billing.events
+
+/** Opens the difficulty dialog on the home screen. */
+object DifficultyDialogEvent : UiEvent2()

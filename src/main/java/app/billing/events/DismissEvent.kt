@@ -1,0 +1,4 @@
+package app.billing.events
+
+/** Nothing to show on the home screen. */
+object DismissEvent : UiEvent2()

@@ -1,0 +1,4 @@
+package app.billing.events
+
+/** The board loads its data. */
+object LoadDataRequest : BoardEffect()

@@ -1,0 +1,4 @@
+package app.billing.events
+
+/** Opens the purchase dialog on the home screen. */
+object PurchaseDialogEvent : UiEvent2()

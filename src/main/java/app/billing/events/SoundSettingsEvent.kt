@@ -1,0 +1,4 @@
+package app.billing.events
+
+/** Opens the sound dialog on the home screen. */
+object SoundSettingsEvent : UiEvent2()

@@ -1,0 +1,4 @@
+package app.board.state
+
+/** Posted while the candidate list is being rebuilt. */
+object HintsLocked : BoardUiEvent()

@@ -1,0 +1,18 @@
+package app.viewmodel.jobs
+
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * Fast-pen play-action switch (SettingsToggleHandler id 16): saves it on IO, then publishes it.
+ */
+class SettingsResetCoroutine(completion: Continuation<*>?, private val viewModel: SettingsScreenViewModel, private val enabled: Boolean) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    withContext(Dispatchers.IO) { SettingsLoadCoroutine(viewModel, enabled).invoke() }
+    SettingsStore.fastPenAction.postValue(enabled)
+  }
+}

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** The board was reset. */
+object BoardResetEvent : UiEvent()

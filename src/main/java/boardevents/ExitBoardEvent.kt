@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Leave the board. */
+object ExitBoardEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Leaving the board was confirmed. */
+object ExitConfirmedEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Fill the selected empty cell with its solution. */
+object FillCellEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** The goal-path rank this board plays. */
+class GoalRankEvent(val rank: Int) : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Cell Insights for the selected cell. */
+object InsightsEvent : UiEvent()

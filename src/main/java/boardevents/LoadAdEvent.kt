@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Load the board's ads. */
+object LoadAdEvent : UiEvent()

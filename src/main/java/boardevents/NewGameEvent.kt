@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Start a new game. */
+object NewGameEvent : UiEvent()

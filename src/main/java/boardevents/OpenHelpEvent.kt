@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Open the help and tips. */
+object OpenHelpEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Open the settings. */
+object OpenSettingsEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Open the stats. */
+object OpenStatsEvent : UiEvent()

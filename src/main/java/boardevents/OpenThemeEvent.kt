@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Open the theme choice. */
+object OpenThemeEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Pause the game. */
+object PauseGameEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Rate the app. */
+object RateAppEvent : UiEvent()

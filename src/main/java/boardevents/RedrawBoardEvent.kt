@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Redraw the board. */
+object RedrawBoardEvent : UiEvent()

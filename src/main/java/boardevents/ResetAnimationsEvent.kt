@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Stop every board animation. */
+object ResetAnimationsEvent : UiEvent()

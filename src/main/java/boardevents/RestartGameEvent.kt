@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Restart the same puzzle. */
+object RestartGameEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Resume the paused game. */
+object ResumeGameEvent : UiEvent()

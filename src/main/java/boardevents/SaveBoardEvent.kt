@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Save the game. */
+object SaveBoardEvent : UiEvent()

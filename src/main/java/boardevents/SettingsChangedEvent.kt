@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** A setting changed. */
+object SettingsChangedEvent : UiEvent()

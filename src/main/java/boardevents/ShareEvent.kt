@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Share the result. */
+object ShareEvent : UiEvent()

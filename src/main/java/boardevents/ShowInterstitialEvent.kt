@@ -1,0 +1,7 @@
+package boardevents
+
+import android.app.Activity
+import uievent.UiEvent
+
+/** Show the interstitial ad. */
+class ShowInterstitialEvent(val activity: Activity) : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Play the board's sound. */
+object SoundEvent : UiEvent()

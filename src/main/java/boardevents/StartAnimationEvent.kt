@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Start the board animation. */
+object StartAnimationEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Stop the game timer. */
+object StopTimerEvent : UiEvent()

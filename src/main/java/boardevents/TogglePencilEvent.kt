@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Switch pencil mode. */
+object TogglePencilEvent : UiEvent()

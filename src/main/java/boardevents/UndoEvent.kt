@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Undo the last move. */
+object UndoEvent : UiEvent()

@@ -1,0 +1,6 @@
+package boardevents
+
+import uievent.UiEvent
+
+/** Vibrate. */
+object VibrationEvent : UiEvent()

@@ -1,0 +1,17 @@
+package boardtasks
+
+import android.app.Activity
+import app.viewmodel.jobs.BoardActivityCoroutine2
+import appstate.AppState
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Shows the interstitial ad between games. */
+class InterstitialAdTask(val model: BoardViewModel, val activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!AppState.isPremium) {
+            BoardActivityCoroutine2(model, activity)
+        }
+    }
+}

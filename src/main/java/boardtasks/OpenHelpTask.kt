@@ -1,0 +1,13 @@
+package boardtasks
+
+import boardevents.OpenHelpEvent
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Opens the help and tips. The board screen gets the request through uiState. */
+class OpenHelpTask(val model: BoardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.loadDataAsync(OpenHelpEvent)
+    }
+}

@@ -1,0 +1,8 @@
+package dialogstate
+
+/** The dialog state of the board screen: none yet, or dismissed. */
+sealed class BoardDialog
+
+object NoDialog : BoardDialog()
+
+object DismissedDialog : BoardDialog()

@@ -1,0 +1,4 @@
+package display
+
+/** The main screen's theme state held by MainActivityViewModel.themeView. */
+object DefaultTheme

@@ -1,0 +1,6 @@
+package effects
+
+import app.billing.events.BoardEffect
+
+/** Board effect: Leaves the board screen. */
+object CloseBoard : BoardEffect()

@@ -1,0 +1,6 @@
+package effects
+
+import app.billing.events.BoardEffect
+
+/** Board effect: Asks before leaving the board. */
+object ShowConfirmPrompt : BoardEffect()

@@ -1,0 +1,4 @@
+package goalevents
+
+/** Removes everything shown in the primary container. */
+object ClearPrimaryEvent : GoalEvent()

@@ -1,0 +1,4 @@
+package goalevents
+
+/** Removes everything shown in the secondary container. */
+object ClearSecondaryEvent : GoalEvent()

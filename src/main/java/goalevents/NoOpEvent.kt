@@ -1,0 +1,4 @@
+package goalevents
+
+/** Changes nothing. */
+object NoOpEvent : GoalEvent()

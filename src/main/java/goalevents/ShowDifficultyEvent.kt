@@ -1,0 +1,4 @@
+package goalevents
+
+/** Opens the difficulty dialog for the picked session. */
+object ShowDifficultyEvent : GoalEvent()

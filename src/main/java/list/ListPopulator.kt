@@ -1,0 +1,6 @@
+package list
+
+/**
+ * Base of the events the account screen's view model takes (FragmentUserAccountViewModel.onEvent).
+ */
+abstract class ListPopulator

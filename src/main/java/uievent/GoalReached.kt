@@ -1,0 +1,6 @@
+package uievent
+
+import app.util2.WorkEnqueueBase
+
+/** The goal was reached. */
+object GoalReached : WorkEnqueueBase()

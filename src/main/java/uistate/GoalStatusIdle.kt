@@ -1,0 +1,4 @@
+package uistate
+
+/** Goal status: No goal result yet. */
+object GoalStatusIdle

@@ -1,0 +1,4 @@
+package uistate
+
+/** Goal status: The goal was reached. */
+object GoalStatusReached

@@ -1,0 +1,42 @@
+package utils
+
+import android.content.Context
+import android.view.View
+import boardevents.NewGameEvent
+import boardevents.RestartGameEvent
+import com.welvotor.a6x6sudoku.BoardActivity
+import prompts.BoardPrompts
+
+/** Choice dialogs of the board and the euro-price country test. */
+object DialogUtils {
+
+    /** Euro-area network countries (ISO codes, lower case). */
+    private val EURO_COUNTRIES = setOf(
+        "at", "be", "hr", "cy", "ee", "fi", "fr", "de", "gr", "ie", "it", "lv", "lt", "lu", "mt", "nl", "pt", "sk", "si", "es",
+    )
+
+    @JvmStatic
+    fun isEuroCountry(countryCode: String): Boolean = countryCode in EURO_COUNTRIES
+
+    /** New game or restart: each choice goes to the board view model, then onChoice gets the card. */
+    @JvmStatic
+    fun showChoiceDialog(context: Context, onShow: (View) -> Any?, onClose: (View) -> Any?) {
+        val board = context as BoardActivity
+        onShow(BoardPrompts.promptCard(context, "Game over", "Start a new game or try this one again?", listOf("New game", "Restart", "Close"), listOf(
+            { view -> onClose(view); board.boardViewModel.onEvent(NewGameEvent) },
+            { view -> onClose(view); board.boardViewModel.onEvent(RestartGameEvent) },
+            { view -> onClose(view) },
+        )))
+    }
+
+    /** Three choices: the first closes the card, the others run their callbacks. */
+    @JvmStatic
+    fun showTripleChoiceDialog(context: Context, onShow: (View) -> Any?, onSecond: () -> Any?, onThird: () -> Any?) {
+        val board = context as BoardActivity
+        onShow(BoardPrompts.promptCard(context, "What next?", "Choose how to go on.", listOf("Close", "Go premium", "Watch ad"), listOf(
+            { _ -> BoardActivity.dismissDialog(board) },
+            { _ -> BoardActivity.dismissDialog(board); onSecond() },
+            { _ -> BoardActivity.dismissDialog(board); onThird() },
+        )))
+    }
+}

@@ -1,0 +1,75 @@
+package app.purchase.ui
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.sudoku.game.EasyLevel
+import com.welvotor.a6x6sudoku.BoardActivity
+import com.welvotor.a6x6sudoku.R
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GOAL_COLUMNS
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GOAL_ROWS
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.initialGoalPath
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 7: a session picked on the goal path starts a ranked game on the board. */
+@RunWith(RobolectricTestRunner::class)
+class GoalPathTest {
+
+    private fun tap(view: GoalPathView, cell: SessionCell) {
+        val x = (cell.column + 0.5f) * view.width / GOAL_COLUMNS
+        val y = (cell.row + 0.5f) * view.height / GOAL_ROWS
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun tappingTheOpenSessionAndALevelStartsARankedBoard() {
+        val activity = TabsTestSupport.mainScreen()
+        val goal = TabsTestSupport.openTab(activity, R.id.nav_menu_goal) as GoalFragment
+        val path = goal.requireView().findViewById<GoalPathView>(R.id.goalPathView)
+        val first = path.sessions().first()
+
+        tap(path, first)
+        TabsTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val easy = TabsTestSupport.findByText(dialog.window!!.decorView, EasyLevel.EASY.label)
+        assertNotNull(easy)
+        easy!!.performClick()
+        TabsTestSupport.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(BoardActivity::class.java.name, started.component!!.className)
+        assertEquals(10, started.getIntExtra("game_session", -1))
+        assertEquals(11, started.getIntExtra("game_type", -1))
+        assertEquals(first.index, started.getIntExtra("d_game_session_rank", -1))
+        assertEquals(EasyLevel.EASY.value, started.getIntExtra("game_diff_level", -1))
+    }
+
+    @Test
+    fun aNewPathOpensOnlyItsFirstSessionAndLockedOnesCannotBePicked() {
+        val path = initialGoalPath().flatMap { it.asList() }.filter { it.kind == 10 }.sortedBy { it.index }
+        assertEquals((1..21).toList(), path.map { it.index })
+        assertEquals(11, path.first().status)
+        assertTrue(path.drop(1).all { it.status == 0 })
+
+        val activity = TabsTestSupport.mainScreen()
+        val goal = TabsTestSupport.openTab(activity, R.id.nav_menu_goal) as GoalFragment
+        val view = goal.requireView().findViewById<GoalPathView>(R.id.goalPathView)
+        tap(view, view.sessions()[1])
+        TabsTestSupport.waitUntil(300) { false }
+        assertNull(view.tappedCellSessionRankId.value)
+        tap(view, view.sessions()[0])
+        assertEquals(1, view.tappedCellSessionRankId.value!!.index)
+    }
+}

@@ -1,0 +1,55 @@
+package app.purchase.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welvotor.a6x6sudoku.MainActivityNew
+import com.welvotor.a6x6sudoku.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starting the main screen and switching its tabs, as a user does, for the tab tests. */
+object TabsTestSupport {
+
+    /** Runs the main looper (and gives the IO threads time) until cond holds or limitMs passes. */
+    fun waitUntil(limitMs: Long = 5000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + limitMs
+        while (System.currentTimeMillis() < end) {
+            if (cond()) return true
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return cond()
+    }
+
+    fun mainScreen(): MainActivityNew {
+        val activity = Robolectric.buildActivity(MainActivityNew::class.java).setup().get()
+        waitUntil { activity.findViewById<View>(R.id.bottomNavigationView) != null }
+        return activity
+    }
+
+    /** Taps the bottom-navigation item and returns the fragment the container then shows. */
+    fun openTab(activity: MainActivityNew, itemId: Int): Fragment {
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        nav.findViewById<View>(itemId).performClick()
+        waitUntil { nav.selectedItemId == itemId && activity.supportFragmentManager.findFragmentById(R.id.container)?.view != null }
+        return activity.supportFragmentManager.findFragmentById(R.id.container)!!
+    }
+
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        if (view is TextView) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(texts(view.getChildAt(i)))
+        return out
+    }
+
+    fun findByText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString().equals(text, ignoreCase = true)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findByText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
