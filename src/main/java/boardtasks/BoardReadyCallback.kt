@@ -11,7 +11,7 @@ class BoardReadyCallback(val model: BoardViewModel, val onReady: () -> Unit, val
         if (kind == 0) {
             val index = PresetBoards.boardIndex
             model.viewModelScope.launch {
-                model.appSharedPrefUseCases.gamePlayCounterSetter(index)
+                model.appSharedPrefUseCases.lastBoardIndexSetter(index)
             }
         }
         onReady.invoke()

@@ -8,6 +8,7 @@ import app.sudoku.game.LegendLevel
 import app.sudoku.game.LightLevel
 import app.sudoku.game.MediumLevel
 import boardevents.ResetAnimationsEvent
+import boardevents.StartAnimationEvent
 import boardmodel.DailyGame
 import boardmodel.ResumeBoardMode
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
@@ -100,6 +101,9 @@ internal suspend fun startBoard(model: BoardViewModel, fresh: Boolean) {
     model.highlights = model.highlights.copy(cell = CellRC(-1, -1))
     BoardViewModel.updateHighlights(model) {}
     BoardViewModel.updateNumPadState(model)
+    model.isGameLoaded.value = true
     model._redrawBoard.value = true
     model.startTimer()
+    // The intro: the grid shrinks in, then the digits are shown.
+    model.onEvent(StartAnimationEvent)
 }

@@ -2,6 +2,8 @@ package extras
 
 import android.content.Context
 import android.view.View
+import app.board.actions.BoardActionHandler2
+import com.welvotor.a6x6sudoku.BoardActivity
 import prompts.BoardPrompts
 
 /** The board's option and step dialogs. */
@@ -15,14 +17,23 @@ object MiscDialogs {
         )))
     }
 
-    /** The Cell Insights steps: Start hands the card to onStart, Close to onClose. */
+    /**
+     * The Cell Insights steps, shown through onShow: Start closes the card and opens the
+     * step-by-step procedure for the selected cell (BoardActionHandler2 case 2), Close only
+     * closes the card. onShow puts the card in a bottom sheet; onStart and onClose (the
+     * dialog-container hosts of the other steps) are not used for it.
+     */
     @JvmStatic
     fun showSteps(context: Context, onShow: (View) -> Any?, onStart: (View) -> Any?, onClose: (View) -> Any?) {
+        val board = context as BoardActivity
         onShow(BoardPrompts.promptCard(
             context, "Cell Insights",
             "Step 1: the digits missing in the box.\nStep 2: the session hint.\nStep 3: the digits its row and column rule out.\nFinal step: the digits left for the cell.",
             listOf("Start", "Close"),
-            listOf({ view -> onStart(view) }, { view -> onClose(view) }),
+            listOf(
+                { _ -> BoardActivity.dismissDialog(board); BoardActionHandler2(board, 2).invoke() },
+                { _ -> BoardActivity.dismissDialog(board) },
+            ),
         ))
     }
 }

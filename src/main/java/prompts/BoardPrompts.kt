@@ -3,6 +3,9 @@ package prompts
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import androidx.appcompat.widget.AppCompatRatingBar
 import boardevents.ExitConfirmedEvent
 import com.google.android.material.button.MaterialButton
@@ -77,5 +80,20 @@ object BoardPrompts {
         view.findViewById<MaterialCardView>(R.id.bad_cv).setOnClickListener { BoardActivity.dismissDialog(board); onClose() }
         view.findViewById<MaterialCardView>(R.id.good_cv).setOnClickListener { BoardActivity.dismissDialog(board); onRate(5) }
         board.dismissView(true, false, view)
+    }
+
+    /** Sign in to continue: Sign in starts the Google sign-in of the board, Not now closes the card. */
+    @JvmStatic
+    fun showLoginPrompt(context: Context, onShow: (View) -> Any?) {
+        val board = context as BoardActivity
+        onShow(promptCard(context, "Sign in", "Sign in with your Google account to continue.", listOf("Sign in", "Not now"), listOf(
+            { view ->
+                (view.parent as? ViewGroup)?.removeView(view)
+                BoardActivity.dismissDialog(board)
+                val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestProfile().build()
+                board.signInLauncher.launch(GoogleSignIn.getClient(board, options).signInIntent)
+            },
+            { view -> (view.parent as? ViewGroup)?.removeView(view); BoardActivity.dismissDialog(board) },
+        )))
     }
 }

@@ -1,12 +1,12 @@
 package app.ads;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import hints.HintBindings;
+import adunit.AdUnit;
 
 import boardactions.BoardActionsImpl;
 
@@ -14,12 +14,12 @@ import boardactions.BoardActionsImpl;
  * Kind 0 marks a load error and runs onComplete. Any other kind clears the ad, marks loading, runs
  * onComplete and may finish the activity.
  */
-public final class AdDismissAction extends LambdaBase implements Action {
+public final class AdDismissAction extends Lambda implements Function0 {
     public final int kind;
-    public final HintBindings state;
-    public final Action onComplete;
+    public final AdUnit state;
+    public final Function0 onComplete;
 
-    public AdDismissAction(HintBindings state, Action onComplete, int kind) {
+    public AdDismissAction(AdUnit state, Function0 onComplete, int kind) {
         super(0);
         this.kind = kind;
 
@@ -32,16 +32,16 @@ public final class AdDismissAction extends LambdaBase implements Action {
             case 0: {
                 AdStatus errorState = AdStatus.errorState;
                 this.state.adStatus = errorState;
-                Action onComplete = this.onComplete;
+                Function0 onComplete = this.onComplete;
                 // Kind 0 calls onComplete without a null check, so it must be set for this kind.
                 onComplete.invoke();
                 break;
             }
             default: {
-                HintBindings state = this.state;
+                AdUnit state = this.state;
                 state.interstitialAd = null;
                 state.adStatus = AdStatus.loadingState;
-                Action onComplete = this.onComplete;
+                Function0 onComplete = this.onComplete;
                 if(onComplete != null) {
                     onComplete.invoke();
                 }
@@ -54,6 +54,6 @@ public final class AdDismissAction extends LambdaBase implements Action {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

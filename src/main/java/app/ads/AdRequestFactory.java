@@ -1,6 +1,6 @@
 package app.ads;
 
-import settings.SettingsStore;
+import com.welvotor.a6x6sudoku.settings.SettingsStore;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import com.applovin.mediation.AppLovinExtras;
 import com.applovin.mediation.ApplovinAdapter;
 import com.google.android.gms.ads.AdRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdRequestFactory {
     /**
@@ -16,7 +16,7 @@ public abstract class AdRequestFactory {
      */
     public static final AdRequest buildAdRequest() {
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        Object proStatus = SettingsStore.INSTANCE.getProStatus();
+        Object proStatus = SettingsStore.premiumActive;
         if(Intrinsics.areEqual(proStatus, Boolean.TRUE)) {
             // For this status the AppLovin mediation request is sent with audio muted.
             Bundle extras = (new AppLovinExtras.Builder()).setMuteAudio(true).build();

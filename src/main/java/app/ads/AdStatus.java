@@ -1,11 +1,11 @@
 package app.ads;
 
-import base.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each state is a separate field-less instance, so only reference identity tells them apart.
  */
-public final class AdStatus extends ArityLambda {
+public class AdStatus extends Lambda {
     public static final AdStatus loadingState;
     public static final AdStatus errorState;
     public static final AdStatus readyState;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import app.sudoku.game.DifficultyLevel;
 
@@ -9,52 +9,42 @@ import app.action.ResetProgress;
 
 import app.viewmodel.jobs.ShowInterstitialAdCoroutine;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
-import coroutines.DeferredResult;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.welvotor.a6x6sudoku.PaymentActivity;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import compat.CompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.io.IOException;
-import java.util.concurrent.CancellationException;
 
 import app.board.listeners.HighlightViewHolder;
 import app.purchase.ui.GoalFragment;
 import app.purchase.ui.HomeFragment;
 import app.util3.AppUtils;
 
-import futures.FutureCompleter;
-import futures.PendingFuture;
+import adunit.AdUnit;
 
-import handlers.HandlerHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import locks.ResourceLock;
-
-import resource.Resource;
-
-import hints.HintBindings;
-
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-
-import functions.Action;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class for many callbacks. kind fixes what first, second and arg must be, and a
  * mismatched pairing fails on a cast.
  */
-public final class CallbackAction extends LambdaBase implements OneArgFunction {
+public final class CallbackAction extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -75,12 +65,12 @@ public final class CallbackAction extends LambdaBase implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(mAd, "mAd");
                 // The status is set and the ad stored before onComplete, so onComplete sees both.
                 ReadyStatus loadingState = ReadyStatus.instance;
-                HintBindings state = (HintBindings)this.first;
+                AdUnit state = (AdUnit)this.first;
                 state.adStatus = loadingState;
                 state.interstitialAd = mAd;
-                Action onComplete = (Action)this.second;
+                Function0 onComplete = (Function0)this.second;
                 onComplete.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DifficultyLevel level = (DifficultyLevel)arg;
@@ -93,18 +83,18 @@ public final class CallbackAction extends LambdaBase implements OneArgFunction {
                 // false and -1.
                 AppUtils.startBoardActivity(context, level, true, selectedCategory);
                 GoalFragment.playSound(goalFragment);
-                Dialog shown = goalFragment.dialog;
+                Dialog shown = goalFragment.getDialog();
                 // Only a dialog that exists and is showing is dismissed. The field is read again,
                 // so it is checked for null again.
                 if(shown != null && shown.isShowing()) {
-                    CompatDialog dialog = goalFragment.dialog;
+                    BottomSheetDialog dialog = goalFragment.getDialog();
                     if(dialog != null) {
                         dialog.dismiss();
                     }
                 }
 
                 goalFragment.getViewModel().send(BoardEvent.START);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DifficultyLevel level = (DifficultyLevel)arg;
@@ -114,7 +104,7 @@ public final class CallbackAction extends LambdaBase implements OneArgFunction {
                 homeFragment.playSound();
                 HomeFragment.dismissDialog(homeFragment);
                 homeFragment.getViewModel().dispatch(ResetProgress.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 InterstitialAd ad = (InterstitialAd)arg;
@@ -122,76 +112,25 @@ public final class CallbackAction extends LambdaBase implements OneArgFunction {
                 BoardViewModel viewModel = (BoardViewModel)this.first;
                 // The ad is shown from a ShowInterstitialAdCoroutine launched for this view model,
                 // not directly here.
-                CoroutineLauncher.launch(Q_2.f(viewModel), null, new ShowInterstitialAdCoroutine(viewModel, (Context)this.second, ad, null), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowInterstitialAdCoroutine(viewModel, (Context)this.second, ad));
+                return Unit.INSTANCE;
             }
-            case 4: {
-                ((HandlerHolder)this.first).handler.removeCallbacks((Runnable)this.second);
-                return UnitResult.INSTANCE;
-            }
+            // Kinds 4, 6 and 7 (a coroutine Handler's cancel, a CallbackToFutureAdapter completion
+            // and an OkHttp disk-cache hook, merged into this class) are left out: nothing in the
+            // app builds them.
             case 5: {
                 Boolean yes = Boolean.TRUE;
                 // Enabled only when arg is true and the pro status is also true; null or false
                 // leaves it disabled.
                 if(Intrinsics.areEqual(arg, yes)) {
                     PaymentActivity activity = (PaymentActivity)this.second;
-                    if(Intrinsics.areEqual(activity.getPremiumPlansViewModel().proStatus.getValue(), yes)) {
+                    if(Intrinsics.areEqual(activity.getPremiumPlansViewModel().premiumState.getValue(), yes)) {
                         enabled = true;
                     }
                 }
 
                 ((HighlightViewHolder)this.first).setEnabled(enabled);
-                return UnitResult.INSTANCE;
-            }
-            case 6: {
-                Throwable it = (Throwable)arg;
-                FutureCompleter completer = (FutureCompleter)this.first;
-                // A non-null throwable ends the future. A cancellation cancels it, and any other
-                // error becomes its exception.
-                if(it != null) {
-                    if(it instanceof CancellationException) {
-                        // completed is set whatever happens next. The references are cleared only
-                        // when the pending future accepts the outcome.
-                        completer.completed = true;
-                        PendingFuture pending = completer.pending;
-                        if(pending != null && pending.future.cancel(true)) {
-                            completer.callback = null;
-                            completer.pending = null;
-                            completer.source = null;
-                        }
-                    } else {
-                        completer.completed = true;
-                        PendingFuture pending = completer.pending;
-                        if(pending != null && pending.future.setException(it)) {
-                            completer.callback = null;
-                            completer.pending = null;
-                            completer.source = null;
-                        }
-                    }
-                } else {
-                    // Reached only when no throwable arrived; the deferred result's value
-                    // completes the future.
-                    Object value = ((DeferredResult)this.second).getCompleted();
-                    completer.completed = true;
-                    PendingFuture pending = completer.pending;
-                    if(pending != null && pending.future.set(value)) {
-                        completer.callback = null;
-                        completer.pending = null;
-                        completer.source = null;
-                    }
-                }
-
-                return UnitResult.INSTANCE;
-            }
-            case 7: {
-                Intrinsics.checkNotNullParameter((IOException)arg, "it");
-                ResourceLock lock = (ResourceLock)this.first;
-                Resource resource = (Resource)this.second;
-                // onIoError runs while holding the lock's monitor.
-                synchronized(lock) {
-                    resource.onIoError();
-                }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // first may be null; the job is cancelled in either case.
@@ -200,8 +139,8 @@ public final class CallbackAction extends LambdaBase implements OneArgFunction {
                     signal.cancel();
                 }
 
-                CoroutineLauncher.cancel((CoroutineJob)this.second);
-                return UnitResult.INSTANCE;
+                ((Job)this.second).cancel(null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,10 @@
 package app.ads;
 
-import base.ArityLambda;
 
 /**
  * Single field-less instance with arity 0, created when the class initializes.
  */
-public final class HiddenStatus extends ArityLambda {
+public final class HiddenStatus extends AdStatus {
     public static final HiddenStatus instance;
 
     static {
@@ -14,6 +13,6 @@ public final class HiddenStatus extends ArityLambda {
     }
 
     public HiddenStatus() {
-        super(0);
+        super();
     }
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two uses chosen by kind. Kind 0 logs under a tag and runs an Action. Kind 1 forwards open and
@@ -24,7 +24,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     public final Object target;
     public final Object listener;
 
-    public InterstitialFullScreenCallback(String tag, Action onDismissed) {
+    public InterstitialFullScreenCallback(String tag, Function0 onDismissed) {
         super();
         this.kind = 0;
 
@@ -45,7 +45,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
         switch(this.kind) {
             case 0:
-                DebugLog.debug((String)this.target, "onAdImpression");
+                DebugLog.log((String)this.target, "onAdImpression");
                 break;
             default:
                 break;
@@ -57,7 +57,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         super.onAdClicked();
         switch(this.kind) {
             case 0:
-                DebugLog.debug((String)this.target, "onAdClicked");
+                DebugLog.log((String)this.target, "onAdClicked");
                 break;
             default:
                 break;
@@ -71,8 +71,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 // Kind 1 skips the super call and the logging on dismiss and only reports the
                 // close.
                 super.onAdDismissedFullScreenContent();
-                DebugLog.debug((String)this.target, "onAdDismissedFullScreenContent");
-                ((Action)this.listener).invoke();
+                DebugLog.log((String)this.target, "onAdDismissedFullScreenContent");
+                ((Function0)this.listener).invoke();
                 break;
             default:
                 ((MediationInterstitialListener)this.listener).onAdClosed((AbstractAdViewAdapter)this.target);
@@ -85,7 +85,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         switch(this.kind) {
             case 0:
                 super.onAdShowedFullScreenContent();
-                DebugLog.debug((String)this.target, "onAdShowedFullScreenContent");
+                DebugLog.log((String)this.target, "onAdShowedFullScreenContent");
                 break;
             default:
                 ((MediationInterstitialListener)this.listener).onAdOpened((AbstractAdViewAdapter)this.target);
@@ -100,7 +100,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 super.onAdFailedToShowFullScreenContent(p0);
                 String error = "onAdFailedToShowFullScreenContent. Error: " + p0;
                 DebugLog.error((String)this.target, error);
-                ((Action)this.listener).invoke();
+                ((Function0)this.listener).invoke();
                 break;
             // Kind 1 does not forward a show failure, so onAdClosed is not called for it.
             default:

@@ -4,24 +4,24 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import functions.Action;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
 /**
  * Logs load results under the ad unit id and wires the dismiss Action into each loaded ad.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final String adUnitId;
-    public final Action onFailure;
-    public final Action onNotFound;
-    public final OneArgFunction onLoaded;
-    public final Action onDismissed;
+    public final Function0 onFailure;
+    public final Function0 onNotFound;
+    public final Function1 onLoaded;
+    public final Function0 onDismissed;
 
-    public InterstitialLoadCallback(String adUnitId, Action onFailure, Action onNotFound, OneArgFunction onLoaded, Action onDismissed) {
+    public InterstitialLoadCallback(String adUnitId, Function0 onFailure, Function0 onNotFound, Function1 onLoaded, Function0 onDismissed) {
         this.adUnitId = adUnitId;
         this.onFailure = onFailure;
         this.onNotFound = onNotFound;
@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdLoaded(p0);
-        DebugLog.debug(this.adUnitId, "onAdLoaded");
+        DebugLog.log(this.adUnitId, "onAdLoaded");
         // Set before the ad is handed on, so a caller that shows it at once still gets dismiss
         // events.
         p0.setFullScreenContentCallback(new InterstitialFullScreenCallback(this.adUnitId, this.onDismissed));

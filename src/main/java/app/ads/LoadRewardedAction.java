@@ -1,13 +1,13 @@
 package app.ads;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import functions.Action;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.WorkEnqueueBase;
 
@@ -15,14 +15,14 @@ import app.util2.WorkEnqueueBase;
  * Invoking it calls WorkEnqueueBase.loadInterstitialAd with the stored context, ad unit id and
  * actions.
  */
-public final class LoadRewardedAction extends LambdaBase implements Action {
+public final class LoadRewardedAction extends Lambda implements Function0 {
     public final Context context;
     public final String adUnitId;
-    public final Action onSuccess;
-    public final Action onFailure;
-    public final Action onNullActivity;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onNullActivity;
 
-    public LoadRewardedAction(Context context, String adUnitId, Action onSuccess, Action onFailure, Action onNullActivity) {
+    public LoadRewardedAction(Context context, String adUnitId, Function0 onSuccess, Function0 onFailure, Function0 onNullActivity) {
         super(0);
 
 
@@ -34,14 +34,14 @@ public final class LoadRewardedAction extends LambdaBase implements Action {
     }
 
     public final Object invoke() {
-        Action onSuccess = this.onSuccess;
-        Action onFailure = this.onFailure;
-        Action onNullActivity = this.onNullActivity;
+        Function0 onSuccess = this.onSuccess;
+        Function0 onFailure = this.onFailure;
+        Function0 onNullActivity = this.onNullActivity;
         // No onLoaded function is passed, and 12 is forwarded unchanged. Each invoke makes a new
         // call.
         WorkEnqueueBase.loadInterstitialAd(
-                this.context, this.adUnitId, (OneArgFunction)null, onSuccess, onFailure, onNullActivity, 12
+                this.context, this.adUnitId, (Function1)null, onSuccess, onFailure, onNullActivity, 12
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

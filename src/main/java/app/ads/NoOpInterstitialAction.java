@@ -1,11 +1,11 @@
 package app.ads;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Takes a loaded interstitial ad and does nothing with it apart from the parameter check; fits
  * wherever a one-argument function is required.
  */
-public final class NoOpInterstitialAction extends LambdaBase implements OneArgFunction {
+public final class NoOpInterstitialAction extends Lambda implements Function1 {
     public static final NoOpInterstitialAction instance;
 
     public NoOpInterstitialAction(int arity) {
@@ -23,7 +23,7 @@ public final class NoOpInterstitialAction extends LambdaBase implements OneArgFu
     public final Object invoke(Object arg) {
         InterstitialAd it = (InterstitialAd)arg;
         Intrinsics.checkNotNullParameter(it, "it");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,16 +1,15 @@
 package app.ads;
 
-import base.ArityLambda;
 
 /**
  * Single field-less instance; CallbackAction stores it as the ad status once an interstitial ad
  * loads.
  */
-public final class ReadyStatus extends ArityLambda {
+public final class ReadyStatus extends AdStatus {
     public static final ReadyStatus instance;
 
     public ReadyStatus() {
-        super(0);
+        super();
     }
 
     static {

@@ -3,11 +3,11 @@ package app.ads;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
 /**
  * Both kind branches do the same work. RewardedLoadCallback passes 0 and
@@ -16,13 +16,13 @@ import logging.DebugLog;
 public final class RewardedFullScreenCallback extends FullScreenContentCallback {
     public final int kind;
     public final String adUnitId;
-    public final Action onDismissed;
-    public final Action onShowFailed;
+    public final Function0 onDismissed;
+    public final Function0 onShowFailed;
 
     /**
      * kind is stored but changes no behaviour; any int gives the same result.
      */
-    public RewardedFullScreenCallback(String adUnitId, Action onDismissed, Action onShowFailed, int kind) {
+    public RewardedFullScreenCallback(String adUnitId, Function0 onDismissed, Function0 onShowFailed, int kind) {
         super();
         this.kind = kind;
 
@@ -35,10 +35,10 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         super.onAdImpression();
         switch(this.kind) {
             case 0:
-                DebugLog.debug(this.adUnitId, "onAdImpression");
+                DebugLog.log(this.adUnitId, "onAdImpression");
                 break;
             default:
-                DebugLog.debug(this.adUnitId, "onAdImpression");
+                DebugLog.log(this.adUnitId, "onAdImpression");
         }
 
     }
@@ -47,11 +47,11 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         switch(this.kind) {
             case 0:
                 super.onAdClicked();
-                DebugLog.debug(this.adUnitId, "onAdClicked");
+                DebugLog.log(this.adUnitId, "onAdClicked");
                 break;
             default:
                 super.onAdClicked();
-                DebugLog.debug(this.adUnitId, "onAdClicked");
+                DebugLog.log(this.adUnitId, "onAdClicked");
         }
 
     }
@@ -63,12 +63,12 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         switch(this.kind) {
             case 0:
                 super.onAdDismissedFullScreenContent();
-                DebugLog.debug(this.adUnitId, "onAdDismissedFullScreenContent");
+                DebugLog.log(this.adUnitId, "onAdDismissedFullScreenContent");
                 this.onDismissed.invoke();
                 break;
             default:
                 super.onAdDismissedFullScreenContent();
-                DebugLog.debug(this.adUnitId, "onAdDismissedFullScreenContent");
+                DebugLog.log(this.adUnitId, "onAdDismissedFullScreenContent");
                 this.onDismissed.invoke();
         }
 
@@ -101,11 +101,11 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         switch(this.kind) {
             case 0:
                 super.onAdShowedFullScreenContent();
-                DebugLog.debug(this.adUnitId, "onAdShowedFullScreenContent");
+                DebugLog.log(this.adUnitId, "onAdShowedFullScreenContent");
                 break;
             default:
                 super.onAdShowedFullScreenContent();
-                DebugLog.debug(this.adUnitId, "onAdShowedFullScreenContent");
+                DebugLog.log(this.adUnitId, "onAdShowedFullScreenContent");
         }
 
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,27 +11,27 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 
 import rewards.RewardListener;
 
-import gamestate.BoardGameState;
+import app.util.FindActivityKt;
 
-import functions.Action;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
 /**
  * Same flow as RewardedLoadCallback, but for rewarded interstitial ads.
  */
 public final class RewardedInterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final String adUnitId;
-    public final Action onFailure;
+    public final Function0 onFailure;
     public final Context context;
-    public final Action onNoActivity;
+    public final Function0 onNoActivity;
     public final boolean showImmediately;
-    public final OneArgFunction onLoaded;
-    public final Action onDismissed;
-    public final Action onShowFailed;
+    public final Function1 onLoaded;
+    public final Function0 onDismissed;
+    public final Function0 onShowFailed;
 
     /**
      * onFailure is a LoadRewardedAction, so a failed load goes on to that action.
@@ -39,11 +39,11 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
     public RewardedInterstitialLoadCallback(String adUnitId,
                                             LoadRewardedAction onFailure,
                                             Context context,
-                                            Action onNoActivity,
+                                            Function0 onNoActivity,
                                             boolean showImmediately,
-                                            OneArgFunction onLoaded,
-                                            Action onDismissed,
-                                            Action onShowFailed) {
+                                            Function1 onLoaded,
+                                            Function0 onDismissed,
+                                            Function0 onShowFailed) {
 
         this.adUnitId = adUnitId;
         this.onFailure = onFailure;
@@ -67,21 +67,21 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
     public void onAdLoaded(RewardedInterstitialAd p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdLoaded(p0);
-        DebugLog.debug(this.adUnitId, "onAdLoaded");
+        DebugLog.log(this.adUnitId, "onAdLoaded");
         // When no Activity is found, the ad is neither shown nor passed on, and onNoActivity runs.
-        Activity activity = BoardGameState.findActivity(this.context);
-        UnitResult handled = null;
+        Activity activity = FindActivityKt.findActivity(this.context);
+        Unit handled = null;
         // The ad is shown at once or handed over; if neither happens, onNoActivity runs
         if(activity != null) {
             String tag = this.adUnitId;
             // Kind 1 only marks this path; the callback behaves the same as with 0.
             p0.setFullScreenContentCallback(new RewardedFullScreenCallback(tag, this.onDismissed, this.onShowFailed, 1));
-            UnitResult done = UnitResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             if(this.showImmediately) {
                 p0.show(activity, new RewardListener(4));
                 handled = done;
             } else {
-                OneArgFunction apply = this.onLoaded;
+                Function1 apply = this.onLoaded;
                 if(apply != null) {
                     apply.invoke(p0);
                     handled = done;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import rewards.RewardListener;
 
-import gamestate.BoardGameState;
+import app.util.FindActivityKt;
 
-import functions.Action;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.DebugLog;
+import app.logging.DebugLog;
 
 /**
  * Shows a loaded rewarded ad at once or passes it to onLoaded. Either way it needs an Activity
@@ -26,13 +26,13 @@ import logging.DebugLog;
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final String adUnitId;
-    public final Action onFailure;
+    public final Function0 onFailure;
     public final Context context;
-    public final Action onNoActivity;
+    public final Function0 onNoActivity;
     public final boolean showImmediately;
-    public final OneArgFunction onLoaded;
-    public final Action onDismissed;
-    public final Action onShowFailed;
+    public final Function1 onLoaded;
+    public final Function0 onDismissed;
+    public final Function0 onShowFailed;
 
     /**
      * onFailure is typed as RewardedInterstitialLoadAction, so a failed load here starts that
@@ -41,11 +41,11 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public RewardedLoadCallback(String adUnitId,
                                 RewardedInterstitialLoadAction onFailure,
                                 Context context,
-                                Action onNoActivity,
+                                Function0 onNoActivity,
                                 boolean showImmediately,
-                                OneArgFunction onLoaded,
-                                Action onDismissed,
-                                Action onShowFailed) {
+                                Function1 onLoaded,
+                                Function0 onDismissed,
+                                Function0 onShowFailed) {
 
         this.adUnitId = adUnitId;
         this.onFailure = onFailure;
@@ -70,22 +70,22 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public void onAdLoaded(RewardedAd p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdLoaded(p0);
-        DebugLog.debug(this.adUnitId, "onAdLoaded");
+        DebugLog.log(this.adUnitId, "onAdLoaded");
         // When no Activity is found, the ad is neither shown nor passed on.
-        Activity activity = BoardGameState.findActivity(this.context);
-        UnitResult handled = null;
+        Activity activity = FindActivityKt.findActivity(this.context);
+        Unit handled = null;
         // The ad is shown at once or handed over; if neither happens, onNoActivity runs
         if(activity != null) {
             String tag = this.adUnitId;
             // Set before show or hand-off, so dismiss and show-failure events reach the caller.
             p0.setFullScreenContentCallback(new RewardedFullScreenCallback(tag, this.onDismissed, this.onShowFailed, 0));
-            UnitResult done = UnitResult.INSTANCE;
+            Unit done = Unit.INSTANCE;
             if(this.showImmediately) {
                 // The RewardListener gets 3 here; the rewarded interstitial path passes 4.
                 p0.show(activity, new RewardListener(3));
                 handled = done;
             } else {
-                OneArgFunction apply = this.onLoaded;
+                Function1 apply = this.onLoaded;
                 if(apply != null) {
                     apply.invoke(p0);
                     handled = done;

@@ -14,8 +14,9 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.InitScreenViewModel;
 
 /**
  * The init screen's work, run in the init view model's scope while init_screen shows: the theme
- * views are refreshed, the saved theme choice is published, the achievement rows the game updates
- * are created, then the main screen is shown (showMainAction posts MainState).
+ * views are refreshed, the saved settings (the theme choice among them) are published, the
+ * achievement rows the game updates are created, then the main screen is shown (showMainAction
+ * posts MainState).
  */
 public final class InitScreenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -53,9 +54,10 @@ public final class InitScreenJob extends SuspendLambda implements Function2<Obje
                 this.label = 1;
                 // Each step resumes at the next label when its preference or database work
                 // suspends.
-                if (this.viewModel.applySavedTheme(this) == suspended) {
+                if (this.viewModel.loadSavedSettings(this) == suspended) {
                     return suspended;
                 }
+                // Not suspended: go on with the next step at once.
             case 1:
                 ResultKt.throwOnFailure(obj);
                 this.label = 2;

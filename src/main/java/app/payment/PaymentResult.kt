@@ -6,6 +6,9 @@ package app.payment
  * yearly); the selected plan of the plans screen is one of them.
  */
 sealed class PaymentResult(@JvmField val productId: String?, @JvmField val days: Int) {
+    /** The store the plan is bought in (sent as the payment method when a purchase is activated). */
+    @JvmField val paymentProvider: String? = if (productId == null) null else "google_play"
+
     companion object {
         /**
          * The plan of a stored or server plan code: 0 the free trial (what a trial activation

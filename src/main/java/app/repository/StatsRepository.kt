@@ -1,12 +1,19 @@
 package app.repository
 
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.sudoku.game.DifficultyLevel
 import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Stats
+import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AllTimeBestScore
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.StatsCalculated
-import com.welvotor.a6x6sudoku.features.data.source.dao.StatsDao
+import com.welvotor.a6x6sudoku.features.domain.model.intermediate.StatsWinStreak
+import app.dao.ProgressView
+import app.dao.StatsQueryCallable
+import app.dao.StatsWriteCallable
 
 class StatsRepository(
-    private val dao: StatsDao
+    private val dao: ProgressView
 ) {
     /**
      * To get a single best score (max score) value from all games for a specific level sudoku
@@ -15,11 +22,15 @@ class StatsRepository(
      */
     suspend fun getAllTimeBestScore(difficulty: DifficultyLevel) =
         runCatching {
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT MAX(game_score) AS allTimeBestScore FROM stats WHERE game_stats_level = ?", 1
+            )
             // Bound as difficulty.value, the same value getStatsSummary receives directly as an
             // Int.
+            query.bindLong(1, difficulty.value.toLong())
             // MAX over no matching games yields NULL rather than no row, and that null is not
             // turned into a failure here.
-            dao.getAllTimeBestScore(difficulty.value)
+            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable<AllTimeBestScore?>(dao, query, 3))
         }.onFailure { it.printStackTrace() }
 
 
@@ -33,9 +44,15 @@ class StatsRepository(
         runCatching {
             // Without GROUP BY this returns one row even when no game matches: totalCompleted 0
             // and the other columns NULL.
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT COUNT(*) AS totalCompleted, MAX(time) AS maxTime, MIN(time) AS minTime,AVG(time) AS avgTime,SUM(time) AS totalTime,SUM(game_perfect_win) AS perfectWins,SUM(game_score) AS totalScore,MIN(game_score) AS minScore,MAX(game_score) AS maxScore,AVG(game_score) AS avgScore FROM stats WHERE game_stats_level = ? AND game_completed = ?",
+                2
+            )
+            query.bindLong(1, level.toLong())
             // Binding order must follow the placeholders: level fills the first ?, completed the
             // second.
-            dao.getStatsSummary(level, completed)
+            query.bindLong(2, completed.toLong())
+            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable<StatsCalculated>(dao, query, 1))
                 ?: return Result.failure(NullPointerException())
         }.onFailure { it.printStackTrace() }
 
@@ -49,7 +66,8 @@ class StatsRepository(
         runCatching {
             // The highest id is treated as the last played game; the query has no placeholders, so
             // nothing is bound.
-            dao.getLastStats()
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM stats ORDER BY id DESC LIMIT 1", 0)
+            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable<Stats>(dao, query, 0))
                 ?: return Result.failure(NullPointerException())
         }.onFailure { it.printStackTrace() }
 
@@ -65,7 +83,12 @@ class StatsRepository(
         runCatching {
             // Only level is bound because game_completed is fixed at 1; a date played several
             // times appears once per game.
-            dao.getCompletedGameDates(difficulty.value)
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT day, month, year, game_perfect_win AS perfectWins FROM stats WHERE game_stats_level = ? AND game_completed = 1",
+                1
+            )
+            query.bindLong(1, difficulty.value.toLong())
+            CoroutinesRoom.execute(dao.db, false, CancellationSignal(), StatsQueryCallable<List<StatsWinStreak>>(dao, query, 2))
         }.onFailure { it.printStackTrace() }
 
     /**
@@ -75,8 +98,9 @@ class StatsRepository(
      */
     suspend fun insertStats(stats: Stats): Result<Unit> =
         runCatching {
-            // Room runs the write inside a transaction.
-            dao.insertStats(stats)
+            // true runs the write inside a transaction; insert and update differ only in the last
+            // StatsWriteCallable argument.
+            CoroutinesRoom.execute(dao.db, true, StatsWriteCallable(dao, stats, 0))
         }.onFailure { it.printStackTrace() }
 
     /**
@@ -86,6 +110,6 @@ class StatsRepository(
      */
     suspend fun updateStats(stats: Stats): Result<Unit> =
         runCatching {
-            dao.updateStats(stats)
+            CoroutinesRoom.execute(dao.db, true, StatsWriteCallable(dao, stats, 1))
         }.onFailure { it.printStackTrace() }
 }

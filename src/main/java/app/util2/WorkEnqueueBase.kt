@@ -1,10 +1,15 @@
 package app.util2
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
 import androidx.lifecycle.ViewModel
+import app.ads.AdRequestFactory
+import app.ads.InterstitialLoadCallback
+import app.ads.NoOpInterstitialAction
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,6 +31,22 @@ abstract class WorkEnqueueBase {
         @JvmStatic
         fun launchInLifecycleScope(model: ViewModel, action: Function0<*>): Job {
             return model.viewModelScope.launch { action.invoke() }
+        }
+
+        /**
+         * Loads an interstitial ad through the ad stand-ins: onLoaded gets it (no-op when null),
+         * onFailed runs on any load error, onNotFound on no fill, onDismissed after it is closed.
+         * mask is the default mask of the original Kotlin call; every argument is passed.
+         */
+        @JvmStatic
+        fun loadInterstitialAd(
+            context: Context, adUnitId: String, onLoaded: Function1<Any?, Any?>?, onFailed: Function0<*>,
+            onNotFound: Function0<*>, onDismissed: Function0<*>, mask: Int,
+        ) {
+            InterstitialAd.load(
+                context, adUnitId, AdRequestFactory.buildAdRequest(),
+                InterstitialLoadCallback(adUnitId, onFailed, onNotFound, onLoaded ?: NoOpInterstitialAction.instance, onDismissed)
+            )
         }
 
         /** Draws digit centred in the cell at (row, col), at the paint's text size. */

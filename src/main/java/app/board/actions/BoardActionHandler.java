@@ -23,7 +23,7 @@ import app.payment.PaymentCountryState;
 import app.payment.PaymentResult;
 import app.payment.ExpiredState;
 import app.hint.ui.CardViewBinder;
-import app.observers.TappedCellObserverLambda;
+import prompts.BoardPrompts;
 import app.common.ResourceText;
 import app.core.SignOutListener;
 import app.common.TaskPending;
@@ -462,7 +462,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                     } else if (billingEvent instanceof LoginRequested) {
                         // Handler index 0 is passed along, so the view it later receives is
                         // dismissed with (false, true).
-                        TappedCellObserverLambda.E(boardActivity.context, new BoardActionHandler(boardActivity, 0));
+                        BoardPrompts.showLoginPrompt(boardActivity.context, new BoardActionHandler(boardActivity, 0));
                     } else if (billingEvent instanceof PrepareGoogleBillingPurchaseTaskResponseEvent) {
                         TaskResponse taskResponse = ((PrepareGoogleBillingPurchaseTaskResponseEvent) billingEvent).response;
                         // TaskPending shows nothing. ResourceText builds a failure card and
@@ -512,7 +512,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                                 Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.purchase_successful)");
                                 String message = boardActivity.context.getString(2131951987);
                                 Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026.purchase_successful_msg)");
-                                int tint = SettingsStore.themeColors.successColor;
+                                int tint = SettingsStore.themeColors.successTint;
                                 BoardActionHandler onShown = new BoardActionHandler(boardActivity, 2);
                                 View dialogView = LayoutInflater.from(context).inflate(2131558513, null, false);
                                 MaterialCardView card = (MaterialCardView) dialogView.findViewById(2131362556);
@@ -569,7 +569,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                                 Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.purchase_successful)");
                                 String message = boardActivity.context.getString(2131951987);
                                 Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026.purchase_successful_msg)");
-                                int tint = SettingsStore.themeColors.successColor;
+                                int tint = SettingsStore.themeColors.successTint;
                                 BoardActionHandler onShown = new BoardActionHandler(boardActivity, 4);
                                 View dialogView = LayoutInflater.from(context).inflate(2131558513, null, false);
                                 MaterialCardView card = (MaterialCardView) dialogView.findViewById(2131362556);

@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
-import app.action.ClearHistory;
+import boardevents.CloseDialogEvent;
+import boardevents.ShowRewardAdEvent;
+import boardevents.ContextActionEvent;
+import app.viewmodel.jobs.BoardHintLaunchJobKt;
 import boardevents.CloseDialogEvent;
 import app.action.ExitApp;
 import boardevents.ExitBoardEvent;
@@ -15,19 +18,17 @@ import boardevents.CallbackEvent;
 import boardevents.RestartGameEvent;
 import app.action.ShowAbout;
 import app.action.ShowFeedback;
-import app.action.ShowHelp;
+import boardevents.OpenHelpEvent;
 import app.action.ShowPrivacy;
 import app.action.ShowSearch;
 import app.action.ShowSplash;
 import app.action.ShowUnlocks;
 import app.action.StoreAppRatings;
-import app.action.UnlockRCBFilter;
+
 import app.board.controller.ProcedureView;
 import app.purchase.ui.ObserverWrapper;
 import app.util3.AppUtils;
 import app.viewmodel.jobs.BoardContextJob;
-import app.viewmodel.jobs.BoardHintLaunchJob;
-import app.viewmodel.jobs.BoardRequestJob;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ClearHistory clearHistory = ClearHistory.INSTANCE;
+        CloseDialogEvent clearHistory = CloseDialogEvent.INSTANCE;
         Unit unitResult = Unit.INSTANCE;
         BoardActivity boardActivity = this.activity;
         // The case id chosen at construction selects which board action runs.
@@ -172,7 +173,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 // This throws when weakSelf is null, before any job is created, so
                 // BoardHintLaunchJob never receives a null context.
                 Intrinsics.checkNotNullParameter(context, "context");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardHintLaunchJob(null, context, boardViewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BoardHintLaunchJobKt.boardHintLaunchJob(boardViewModel, context, continuation));
                 return unitResult;
             }
             case 9: {
@@ -189,9 +190,9 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 int ignored = BoardActivity.ZERO;
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
-                // Same launch as case 8 but with BoardRequestJob; no sound plays first.
+                // Like case 8, but the rewarded ad is requested from the view model; no sound plays first.
                 Intrinsics.checkNotNullParameter(context, "context");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardRequestJob(null, context, boardViewModel));
+                boardViewModel.onEvent(new ShowRewardAdEvent(context));
                 return unitResult;
             }
             case 12: {
@@ -214,7 +215,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 boardActivity.playSound();
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
-                boardViewModel.onEvent(new UnlockRCBFilter(context));
+                boardViewModel.onEvent(new ContextActionEvent(context));
                 return unitResult;
             }
             case 16: {
@@ -287,7 +288,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 String level = boardActivity.getBoardViewModel().currentMode.label;
                 // Score and mistakes are held as Object so that a missing value can fall back to
                 // the string "-", and StringBuilder appends either form.
-                Object score = (Integer) ((LiveData) boardActivity.getBoardViewModel().scoreTracker.score).getValue();
+                Object score = (Integer) ((LiveData) boardActivity.getBoardViewModel().scoreTracker.getScore()).getValue();
                 if (score == null) {
                     score = "-";
                 }
@@ -328,7 +329,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 // Any id outside 0 to 28, including negative ids, dismisses the menu and then
                 // shows help.
                 boardActivity.getBoardViewModel().onEvent(CloseDialogEvent.INSTANCE);
-                boardActivity.getBoardViewModel().onEvent(ShowHelp.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(OpenHelpEvent.INSTANCE);
                 return unitResult;
             }
         }

@@ -17,7 +17,7 @@ import app.settings.ClickEvent;
 import boardevents.JumboFillEvent;
 import boardevents.FillCellEvent;
 import boardevents.InsightsEvent;
-import app.action.ShowHelp;
+import boardevents.CloseDialogEvent;
 import boardevents.TogglePencilEvent;
 import boardevents.ToggleOptionsEvent;
 import boardevents.UndoEvent;
@@ -42,7 +42,7 @@ import app.board.state.ToolTwo;
 import lambdas.NumberInputLambda;
 import app.viewmodel.jobs.BoardCellUpdateCoroutine;
 import app.viewmodel.jobs.BoardCellsUpdater;
-import app.viewmodel.jobs.BoardUpdateLauncher;
+import lambdas.AddNoteCoroutine;
 
 import android.media.SoundPool;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class BoardActionHandler3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         TogglePencilEvent showMenu = TogglePencilEvent.INSTANCE;
-        ShowHelp showHelp = ShowHelp.INSTANCE;
+        CloseDialogEvent showHelp = CloseDialogEvent.INSTANCE;
         // Every case returns this same value, so callers get nothing case-specific back.
         Unit unitResult = Unit.INSTANCE;
         BoardActivity activity = this.activity;
@@ -154,8 +154,8 @@ public final class BoardActionHandler3 extends Lambda implements Function1 {
                             activity.getBoardViewModel().hintState,
                             activity.getBoardViewModel().undoState,
                             activity.getBoardViewModel().touchState,
-                            activity.getBoardViewModel().isAnimating,
-                            activity.getBoardViewModel().fadeProgress,
+                            activity.getBoardViewModel().isAnimating(),
+                            activity.getBoardViewModel().getFadeProgress(),
                             (Boolean) activity.getBoardViewModel().isGameLoaded.getValue() != null ?
                                     (Boolean) activity.getBoardViewModel().isGameLoaded.getValue() : Boolean.TRUE,
                             (Boolean) activity.getBoardViewModel().isGameAutoNotesGenerated.getValue() != null ?
@@ -166,12 +166,12 @@ public final class BoardActionHandler3 extends Lambda implements Function1 {
                             overlayOpacity,
                             secondOverlayOpacity,
                             CollectionsKt.toList(activity.getBoardViewModel().selectedCells),
-                            (Boolean) SettingsStore.showRelatedHighlight.getValue() != null ?
-                                    (Boolean) SettingsStore.showRelatedHighlight.getValue() : Boolean.TRUE,
-                            (Boolean) SettingsStore.showSameValueHighlight.getValue() != null ?
-                                    (Boolean) SettingsStore.showSameValueHighlight.getValue() : Boolean.TRUE,
-                            (Boolean) activity.getBoardViewModel().isPencilModeState.getValue() != null ?
-                                    (Boolean) activity.getBoardViewModel().isPencilModeState.getValue() : Boolean.FALSE
+                            (Boolean) SettingsStore.regionHighlight.getValue() != null ?
+                                    (Boolean) SettingsStore.regionHighlight.getValue() : Boolean.TRUE,
+                            (Boolean) SettingsStore.highlightSameNumbers.getValue() != null ?
+                                    (Boolean) SettingsStore.highlightSameNumbers.getValue() : Boolean.TRUE,
+                            (Boolean) activity.getBoardViewModel().isPencilActive.getValue() != null ?
+                                    (Boolean) activity.getBoardViewModel().isPencilActive.getValue() : Boolean.FALSE
                     );
                     // Invalidated after updateState so the redraw sees the new state; boardView
                     // gets its own null check here.
@@ -203,7 +203,7 @@ public final class BoardActionHandler3 extends Lambda implements Function1 {
                     int sudokuMatrixJ = sudokuBoard.selectedColumn - 1;
                     // Pencil mode is taken only when the value equals TRUE; null or FALSE goes to
                     // normal entry.
-                    if (Intrinsics.areEqual(boardViewModel1.isPencilModeState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(boardViewModel1.isPencilActive.getValue(), Boolean.TRUE)) {
                         // An invalid cell is ignored without a tooltip.
                         if (!boardViewModel1.isInvalidCell(sudokuMatrixI, sudokuMatrixJ)) {
                             Cell cell = sudokuBoard.cells[sudokuMatrixI][sudokuMatrixJ];
@@ -224,7 +224,7 @@ public final class BoardActionHandler3 extends Lambda implements Function1 {
                                         // In pencil mode the number goes to a launched
                                         // BoardUpdateLauncher instead of being written into the
                                         // cell here.
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardUpdateLauncher(event1.number, null, boardViewModel1));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddNoteCoroutine(event1.number, null, boardViewModel1));
                                     }
                                 }
                             }
@@ -442,11 +442,11 @@ public final class BoardActionHandler3 extends Lambda implements Function1 {
             case 4:
                 // Any Number subtype is accepted; intValue truncates a fractional value.
                 int p014 = ((Number) object).intValue();
-                // The sound plays before the update job starts, and the job starts before ShowHelp
+                // The sound plays before the update job starts, and the job starts before CloseDialogEvent
                 // is sent.
                 activity.playSound();
                 BoardViewModel boardViewModel2 = activity.getBoardViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardCellUpdateCoroutine(p014, null, boardViewModel2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BoardCellUpdateCoroutine(p014, boardViewModel2).invoke(continuation));
                 activity.getBoardViewModel().onEvent(showHelp);
                 BoardView boardView1 = activity.boardView;
                 if (boardView1 == null) {
@@ -469,7 +469,7 @@ public final class BoardActionHandler3 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p03, "list");
                 activity.playSound();
                 BoardViewModel boardViewModel3 = activity.getBoardViewModel();
-                // The list is handed to the updater as given; ShowHelp is then sent before
+                // The list is handed to the updater as given; CloseDialogEvent is then sent before
                 // ShowMenu.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardCellsUpdater(boardViewModel3, p03, null));
                 activity.getBoardViewModel().onEvent(showHelp);

@@ -145,7 +145,7 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                             // The hint cell is read only at step 0, so the mini board layout can
                             // appear only on the first step.
                             if (activity.getBoardViewModel().step == 0) {
-                                initialHintCell = activity.getBoardViewModel().hintInfo.cell;
+                                initialHintCell = activity.getBoardViewModel().getHintInfo().getCell();
                             }
                             List<Integer> candidatesList = CollectionsKt.toList(activity.getBoardViewModel().candidates);
                             String navTitle = activity.getBoardViewModel().title;
@@ -219,7 +219,7 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                                 descriptionText.setTextColor(context.getColor(SettingsStore.themeColors.secondaryText));
 
                                 int row = initialHintCell.row;
-                                int col = initialHintCell.col;
+                                int col = initialHintCell.column;
 
                                 // The hint cell is marked on the mini board, then a redraw is
                                 // requested.

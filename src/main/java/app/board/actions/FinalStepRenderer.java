@@ -45,7 +45,7 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
   }
 
   @java.lang.Override()
-  public final java.lang.Object b(java.lang.Object p0, java.lang.Object p1,
+  public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1,
       java.lang.Object p2) {
     // Arguments arrive as before, eliminated, after. The middle one must hold CellRCV elements, or
     // the loop below fails on its cast.
@@ -120,7 +120,7 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
         TextView number = (MaterialTextView) itemView.findViewById(2131362455);
         card.setCardBackgroundColor(context.getColor(app.settings.SettingsStore.ThemeColors.cardBackground));
         number.setTextColor(context.getColor(app.settings.SettingsStore.ThemeColors.cardText));
-        number.setText(String.valueOf(rcv.c));
+        number.setText(String.valueOf(rcv.value));
         card.setOnClickListener(new ClickAdapter(1, cellAction, rcv));
         list2.addView(itemView);
       }

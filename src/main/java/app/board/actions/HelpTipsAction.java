@@ -2,19 +2,19 @@ package app.board.actions;
 
 import com.welvotor.a6x6sudoku.settings.SettingsStore;
 
-import app.action.ClearHistory;
+import boardevents.CloseDialogEvent;
 import boardevents.ExitBoardEvent;
 import boardevents.OpenHelpEvent;
-import app.action.ShowHomeScreen;
-import app.action.ShowIntervalAd;
-import app.action.ShowJumboFillAfterAd;
-import app.action.ShowLeaderboard;
+import boardevents.ExitConfirmedEvent;
+import boardevents.ShowInterstitialEvent;
+import boardevents.JumboFillEvent;
+import boardevents.OpenAchievementsEvent;
 import app.action.ShowMoreApps;
 import app.action.ShowProfile;
 import boardevents.OpenSettingsEvent;
-import app.action.ShowSounds;
-import app.action.ShowStatistics;
-import app.action.ShowThemes;
+import boardevents.SoundEvent;
+import boardevents.OpenStatsEvent;
+import boardevents.OpenThemeEvent;
 import app.core.RequestHelper;
 import app.hint.ui.CardViewBinder;
 
@@ -51,7 +51,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ClearHistory clearHistory = ClearHistory.INSTANCE;
+        CloseDialogEvent clearHistory = CloseDialogEvent.INSTANCE;
         Unit unitResult = Unit.INSTANCE;
         BoardActivity boardActivity = this.activity;
         // The case id chosen at construction selects which board action runs.
@@ -84,7 +84,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             case 4: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
-                boardActivity.getBoardViewModel().onEvent(new ShowJumboFillAfterAd(boardActivity));
+                boardActivity.getBoardViewModel().onEvent(new JumboFillEvent(boardActivity));
                 return unitResult;
             }
             case 5: {
@@ -94,7 +94,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 if (messageContainer != null) {
                     messageContainer.removeAllViews();
                     boardActivity.getBoardViewModel().onEvent(clearHistory);
-                    boardActivity.getBoardViewModel().onEvent(ShowHomeScreen.INSTANCE);
+                    boardActivity.getBoardViewModel().onEvent(ExitConfirmedEvent.INSTANCE);
                     return unitResult;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("gameMessageContainer");
@@ -115,9 +115,9 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 ViewGroup messageContainer = boardActivity.gameMessageContainer;
                 if (messageContainer != null) {
                     messageContainer.removeAllViews();
-                    // Unlike case 5, this branch sends no ClearHistory; only the interval ad event
+                    // Unlike case 5, this branch sends no CloseDialogEvent; only the interval ad event
                     // follows emptying the box.
-                    boardActivity.getBoardViewModel().onEvent(new ShowIntervalAd(boardActivity));
+                    boardActivity.getBoardViewModel().onEvent(new ShowInterstitialEvent(boardActivity));
                     return unitResult;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("gameMessageContainer");
@@ -126,13 +126,13 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             case 8: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
-                boardActivity.getBoardViewModel().onEvent(ShowStatistics.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(OpenStatsEvent.INSTANCE);
                 return unitResult;
             }
             case 9: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
-                boardActivity.getBoardViewModel().onEvent(ShowSounds.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(SoundEvent.INSTANCE);
                 return unitResult;
             }
             case 10: {
@@ -147,7 +147,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             case 11: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
-                boardActivity.getBoardViewModel().onEvent(ShowThemes.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(OpenThemeEvent.INSTANCE);
                 return unitResult;
             }
             case 12: {
@@ -181,13 +181,13 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 CardViewBinder.bindTitleAndMessage((MaterialCardView) tip0, "Black = Pre-filled cell\nBlue = Correct number\nRed = Wrong number\nYellow = Number after solution is unlocked\nYellow cell = Current selected cell", String.valueOf(1));
                 View tip1 = view.findViewById(2131362790);
                 Intrinsics.checkNotNullExpressionValue(tip1, "view.findViewById(R.id.tip_1)");
-                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip1, "In Sudoku, not a single number appears twice in the same ROW, COLUMN, and 4x4 BOX.", String.valueOf(2));
+                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip1, "In Sudoku, not a single number appears twice in the same ROW, COLUMN, and 2x3 BOX.", String.valueOf(2));
                 View tip2 = view.findViewById(2131362791);
                 Intrinsics.checkNotNullExpressionValue(tip2, "view.findViewById(R.id.tip_2)");
-                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip2, "Always start solving the Sudoku with 4x4 BOX instead of ROW or COLUMN. Here, focus on that 4x4 BOX which has least blank cells.", String.valueOf(3));
+                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip2, "Always start solving the Sudoku with 2x3 BOX instead of ROW or COLUMN. Here, focus on that 2x3 BOX which has least blank cells.", String.valueOf(3));
                 View tip3 = view.findViewById(2131362792);
                 Intrinsics.checkNotNullExpressionValue(tip3, "view.findViewById(R.id.tip_3)");
-                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip3, "In the focused 4x4 BOX, first find the missing numbers using Cell Insights. After that, pick a missing number in your mind and, figure out how pre-filled other same numbers are making contact to the focused 4x4 BOX. Repeat the search for all missing numbers of this box. At the end, you will find that, some numbers are already present in the another 4x4 BOX but their ROW or COLUMN are making a contact to your focused 4x4 BOX's empty cell, so, those numbers will reduce the number of blank cells and you will find the correct value.", String.valueOf(4));
+                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip3, "In the focused 2x3 BOX, first find the missing numbers using Cell Insights. After that, pick a missing number in your mind and, figure out how pre-filled other same numbers are making contact to the focused 2x3 BOX. Repeat the search for all missing numbers of this box. At the end, you will find that, some numbers are already present in the another 2x3 BOX but their ROW or COLUMN are making a contact to your focused 2x3 BOX's empty cell, so, those numbers will reduce the number of blank cells and you will find the correct value.", String.valueOf(4));
                 View tip4 = view.findViewById(2131362793);
                 Intrinsics.checkNotNullExpressionValue(tip4, "view.findViewById(R.id.tip_4)");
                 CardViewBinder.bindTitleAndMessage((MaterialCardView) tip4, "If you get frustrated then, use either Hints or Jumbo Fill. Never think that the sudoku you're solving has two solution. Sudoku can never have two solutions.", String.valueOf(5));
@@ -199,10 +199,10 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 CardViewBinder.bindTitleAndMessage((MaterialCardView) tip6, "Never forget to read Session Hint from Cell Insights. It gives you a clear information on numbers which will never appear on the highlighted cell. It's really going to be game-changer in solving a Sudoku faster.", String.valueOf(7));
                 View tip7 = view.findViewById(2131362796);
                 Intrinsics.checkNotNullExpressionValue(tip7, "view.findViewById(R.id.tip_7)");
-                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip7, "Just like a Cell has ROW and COLUMN. A 4x4 BOX can also have ROW and COLUMN of 4X4 BOX. The difference is that for any Cell, it's a cell in ROW and COLUMN. But, for 4x4 BOX, it's 4x4 BOX in ROW and COLUMN. However, take this things in imagination as it gonna helps you a lot in solving the sudoku. Because, just like ROW and COLUMN, any number also doesn't appear twice or more in 4x4 BOX. 4x4 BOX is one which is surrounded by dark border and has 4 cells placed both vertically and horizontally.", String.valueOf(8));
+                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip7, "Just like a Cell has ROW and COLUMN. A 2x3 BOX can also have ROW and COLUMN of 2x3 BOX. The difference is that for any Cell, it's a cell in ROW and COLUMN. But, for 2x3 BOX, it's 2x3 BOX in ROW and COLUMN. However, take this things in imagination as it gonna helps you a lot in solving the sudoku. Because, just like ROW and COLUMN, any number also doesn't appear twice or more in 2x3 BOX. 2x3 BOX is one which is surrounded by dark border and has 4 cells placed both vertically and horizontally.", String.valueOf(8));
                 View tip8 = view.findViewById(2131362797);
                 Intrinsics.checkNotNullExpressionValue(tip8, "view.findViewById(R.id.tip_8)");
-                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip8, "Solving a 4x4 BOX is almost 5X more faster and easier than solving a single ROW or COLUMN.", String.valueOf(9));
+                CardViewBinder.bindTitleAndMessage((MaterialCardView) tip8, "Solving a 2x3 BOX is almost 5X more faster and easier than solving a single ROW or COLUMN.", String.valueOf(9));
                 View tip9 = view.findViewById(2131362798);
                 Intrinsics.checkNotNullExpressionValue(tip9, "view.findViewById(R.id.tip_9)");
                 CardViewBinder.bindTitleAndMessage((MaterialCardView) tip9, "There's nothing wrong in using RCB filter as it makes thing easier for your mind.", String.valueOf(10));
@@ -215,7 +215,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 CardViewBinder.bindIconCard(cellInsightsTool, 2131231097, "Cell Insights", "This feature gives you an in-depth information about blank cells. In addition, you will get Session-wide Hint only in Cell Insights. It reduces the difficulty of solving the sudoku by 85-95% till Hard level. If you beyond Hard level, the difficulty gets reduced for a cell by 35-40%, which is really amazing. You won't find this feature on any other Sudoku puzzle available on Google Play store.", true, true);
                 MaterialCardView rcbFilterTool = (MaterialCardView) view.findViewById(2131362608);
                 Intrinsics.checkNotNullExpressionValue(rcbFilterTool, "findViewById(R.id.rcb_filter_tool)");
-                CardViewBinder.bindIconCard(rcbFilterTool, 2131231097, "RCB Filter", "RCB Filter is basically a ROW-COL-4x4 BOX filter. When this feature is turned-ON, it only shows a missing number in the number pad. So that, you don't have think extra while solving the sudoku as this feature will take care of this.", true, false);
+                CardViewBinder.bindIconCard(rcbFilterTool, 2131231097, "RCB Filter", "RCB Filter is basically a ROW-COL-2x3 BOX filter. When this feature is turned-ON, it only shows a missing number in the number pad. So that, you don't have think extra while solving the sudoku as this feature will take care of this.", true, false);
                 MaterialCardView pencilTool = (MaterialCardView) view.findViewById(2131362566);
                 Intrinsics.checkNotNullExpressionValue(pencilTool, "findViewById(R.id.pencil_tool)");
                 CardViewBinder.bindIconCard(pencilTool, 2131231109, "Pencil", "When you a cell with more than 1 possible number to be filled then, pencil tool become much helpful as you can write a number like note to that cell.", false, true);
@@ -236,7 +236,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             case 14: {
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
-                boardActivity.getBoardViewModel().onEvent(ShowLeaderboard.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(OpenAchievementsEvent.INSTANCE);
                 return unitResult;
             }
             case 15: {

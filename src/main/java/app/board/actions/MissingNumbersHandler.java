@@ -90,7 +90,7 @@ public final class MissingNumbersHandler extends Lambda implements Function1 {
                 // An empty list shows only the message, hides progress and the next button, and
                 // returns before anything is attached.
                 if (p03.isEmpty()) {
-                    textViewK3.setText("No missing numbers are on 4x4 BOX of the selected cell.\n\nHowever, if this is a mistake then, please verify that you've selected a correct empty cell. Yellow cell in the board represent the current selected cell.");
+                    textViewK3.setText("No missing numbers are on 2x3 BOX of the selected cell.\n\nHowever, if this is a mistake then, please verify that you've selected a correct empty cell. Yellow cell in the board represent the current selected cell.");
                     textViewK3.setVisibility(View.VISIBLE);
                     View progressIndicator = loadingOverlayView.progressIndicator;
                     progressIndicator.setVisibility(View.GONE);

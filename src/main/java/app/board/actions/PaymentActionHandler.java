@@ -1,7 +1,7 @@
 package app.board.actions;
 
 import actions.DismissDialogAction;
-import actions.SetPlanStateAction;
+import app.action.PurchaseRequest;
 import app.action.ShowRetryAction;
 import actions.ViewEvent;
 
@@ -21,7 +21,7 @@ import com.welvotor.a6x6sudoku.PaymentActivity;
 
 /**
  * Kinds 0, 1 and 7 send ShowRetryAction, 2 closes the plans dialog and sends ViewEvent, 3 opens the
- * store's subscriptions page, 4 sends DismissDialogAction, 5, 6 and any other kind select a plan.
+ * store's subscriptions page, 4 sends DismissDialogAction, 5, 6 and any other kind request a purchase.
  */
 public final class PaymentActionHandler extends Lambda implements Function0 {
     public final PaymentActivity activity;
@@ -75,7 +75,7 @@ public final class PaymentActionHandler extends Lambda implements Function0 {
                 int currentValue5 = PaymentActivity.INITIAL_VALUE;
                 paymentActivity.playSound();
                 // The PaymentSuccess purchase is requested without checking pendingData.
-                paymentActivity.getPremiumPlansViewModel().handleEvent(new SetPlanStateAction(PaymentSuccess.INSTANCE));
+                paymentActivity.getPremiumPlansViewModel().handleEvent(new PurchaseRequest(PaymentSuccess.INSTANCE));
                 return unit;
             case 6:
                 int currentValue6 = PaymentActivity.INITIAL_VALUE;
@@ -83,7 +83,7 @@ public final class PaymentActionHandler extends Lambda implements Function0 {
                 // The sound always plays, but the request is sent only when pendingData holds
                 // TRUE; null or false sends nothing.
                 if (Intrinsics.areEqual(paymentActivity.getPremiumPlansViewModel().pendingData.getValue(), Boolean.TRUE)) {
-                    paymentActivity.getPremiumPlansViewModel().handleEvent(new SetPlanStateAction(PaymentCountryState.INSTANCE));
+                    paymentActivity.getPremiumPlansViewModel().handleEvent(new PurchaseRequest(PaymentCountryState.INSTANCE));
                 }
                 return unit;
             case 7:
@@ -95,7 +95,7 @@ public final class PaymentActionHandler extends Lambda implements Function0 {
                 paymentActivity.playSound();
                 // As in kind 6, this request needs pendingData to be TRUE, here for ExpiredState.
                 if (Intrinsics.areEqual(paymentActivity.getPremiumPlansViewModel().pendingData.getValue(), Boolean.TRUE)) {
-                    paymentActivity.getPremiumPlansViewModel().handleEvent(new SetPlanStateAction(ExpiredState.INSTANCE));
+                    paymentActivity.getPremiumPlansViewModel().handleEvent(new PurchaseRequest(ExpiredState.INSTANCE));
                 }
                 return unit;
         }

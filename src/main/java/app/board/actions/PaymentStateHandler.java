@@ -50,7 +50,7 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
             // The view model is read only when enabled. A null premium state also disables the
             // last view.
             if (Boolean.TRUE.equals(enabled)) {
-               premiumEnabled = Boolean.TRUE.equals(((PaymentActivity) this.activityView).getPremiumPlansViewModel().premiumState.d());
+               premiumEnabled = Boolean.TRUE.equals(((PaymentActivity) this.activityView).getPremiumPlansViewModel().premiumState.getValue());
             } else {
                premiumEnabled = false;
             }

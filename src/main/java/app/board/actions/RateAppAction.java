@@ -1,6 +1,6 @@
 package app.board.actions;
 
-import app.action.ClearHistory;
+import boardevents.CloseDialogEvent;
 import app.action.StoreAppRatings;
 
 import android.content.Intent;
@@ -30,7 +30,7 @@ public final class RateAppAction extends Lambda implements Function0 {
     public final Object invoke() {
         int ignored = BoardActivity.ZERO;
         BoardActivity boardActivity = this.activity;
-        boardActivity.getBoardViewModel().onEvent(ClearHistory.INSTANCE);
+        boardActivity.getBoardViewModel().onEvent(CloseDialogEvent.INSTANCE);
         float givenRating = this.rating;
         boardActivity.getBoardViewModel().onEvent(new StoreAppRatings(givenRating));
         // Ratings of four or more open the store listing.

@@ -4,10 +4,10 @@ import app.board.controller.BoardStatusPanel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import state.DifficultyLevel;
+import app.board.state.BoardUiState;
 
 /**
- * Behaviour depends on kind: 0 forwards only a true loading flag, 1 applies a difficulty level,
+ * Behaviour depends on kind: 0 forwards only a true loading flag, 1 applies a number-pad scope,
  * and any other kind forwards the flag whether true or false. A null argument is ignored in every
  * branch.
  */
@@ -35,7 +35,7 @@ public final class StateCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                DifficultyLevel level = (DifficultyLevel) arg;
+                BoardUiState level = (BoardUiState) arg;
                 if (level != null) {
                     BoardStatusPanel owner = this.owner;
                     owner.getClass();

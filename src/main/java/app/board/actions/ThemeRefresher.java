@@ -67,31 +67,31 @@ public final class ThemeRefresher extends Lambda implements Function1 {
             }
             // Every BoardView color field is assigned before the invalidate below, so the redraw
             // uses one consistent palette.
-            boardView.jumboHighlightColor = boardView.getContext().getColor(SettingsStore.themeColors.accentColor);
-            boardView.borderHighlightColor = boardView.getContext().getColor(SettingsStore.themeColors.borderHighlightColor);
-            boardView.givenDigitColor = boardView.getContext().getColor(SettingsStore.themeColors.givenDigitColor);
-            boardView.selectedDigitColor = boardView.getContext().getColor(SettingsStore.themeColors.selectedDigitColor);
-            boardView.thickLineColor = boardView.getContext().getColor(SettingsStore.themeColors.thickLineColor);
+            boardView.setJumboHighlightColor(boardView.getContext().getColor(SettingsStore.themeColors.accentColor));
+            boardView.setBorderHighlightColor(boardView.getContext().getColor(SettingsStore.themeColors.borderHighlightColor));
+            boardView.setGivenDigitColor(boardView.getContext().getColor(SettingsStore.themeColors.givenDigitColor));
+            boardView.setSelectedDigitColor(boardView.getContext().getColor(SettingsStore.themeColors.selectedDigitColor));
+            boardView.setThickLineColor(boardView.getContext().getColor(SettingsStore.themeColors.thickLineColor));
 
             Context context = boardView.getContext();
             SettingsStore.themeColors.getClass();
             // This color comes from a fixed resource id rather than a themeColors field, so it
             // stays the same across themes.
-            boardView.altDigitColor = context.getColor(2131099720);
-            boardView.selectedCellColor = boardView.getContext().getColor(SettingsStore.themeColors.selectedCellColor);
-            boardView.sameValueColor = boardView.getContext().getColor(SettingsStore.themeColors.sameValueColor);
-            boardView.sameMarkColor = boardView.getContext().getColor(SettingsStore.themeColors.sameMarkColor);
-            boardView.relatedCellColor = boardView.getContext().getColor(SettingsStore.themeColors.relatedCellColor);
-            boardView.userDigitColor = boardView.getContext().getColor(SettingsStore.themeColors.userDigitColor);
+            boardView.setAltDigitColor(context.getColor(2131099720));
+            boardView.setSelectedCellColor(boardView.getContext().getColor(SettingsStore.themeColors.selectedCellColor));
+            boardView.setSameValueColor(boardView.getContext().getColor(SettingsStore.themeColors.sameValueColor));
+            boardView.setSameMarkColor(boardView.getContext().getColor(SettingsStore.themeColors.sameMarkColor));
+            boardView.setRelatedCellColor(boardView.getContext().getColor(SettingsStore.themeColors.relatedCellColor));
+            boardView.setUserDigitColor(boardView.getContext().getColor(SettingsStore.themeColors.userDigitColor));
 
             Context boardContext = boardView.getContext();
             SettingsStore.themeColors.getClass();
             boardContext.getColor(2131099716);
-            boardView.noteColor = boardView.getContext().getColor(SettingsStore.themeColors.noteColor);
-            boardView.uniformLineColor = boardView.getContext().getColor(SettingsStore.themeColors.uniformLineColor);
-            boardView.thinLineColor = boardView.getContext().getColor(SettingsStore.themeColors.thinLineColor);
-            boardView.boxFillColor = boardView.getContext().getColor(SettingsStore.themeColors.boxFillColor);
-            boardView.scanColor = boardView.getContext().getColor(SettingsStore.themeColors.scanColor);
+            boardView.setNoteColor(boardView.getContext().getColor(SettingsStore.themeColors.noteColor));
+            boardView.setUniformLineColor(boardView.getContext().getColor(SettingsStore.themeColors.uniformLineColor));
+            boardView.setThinLineColor(boardView.getContext().getColor(SettingsStore.themeColors.thinLineColor));
+            boardView.setBoxFillColor(boardView.getContext().getColor(SettingsStore.themeColors.boxFillColor));
+            boardView.setScanColor(boardView.getContext().getColor(SettingsStore.themeColors.scanColor));
             View rootLayout1 = activity.boardView;
             if (rootLayout1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("boardView");

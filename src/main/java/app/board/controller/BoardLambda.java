@@ -9,7 +9,12 @@ import android.view.View;
 import app.board.actions.RateAppAction;
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.board.BoardView;
-import d5.t_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Behaviour is picked by kind, and target must have the type that the chosen branch casts it to,
@@ -34,8 +39,8 @@ public final class BoardLambda extends Lambda implements Function2 {
                 BoardView boardView = (BoardView) this.target;
                 // Offsets build up across calls, so each call carries a change rather than an
                 // absolute position. Invalidating redraws the view with the new offset.
-                boardView.zoomOffsetX += dx;
-                boardView.zoomOffsetY += dy;
+                boardView.setZoomOffsetX(boardView.getZoomOffsetX() + dx);
+                boardView.setZoomOffsetY(boardView.getZoomOffsetY() + dy);
                 boardView.invalidate();
                 return Unit.INSTANCE;
             }
@@ -49,25 +54,25 @@ public final class BoardLambda extends Lambda implements Function2 {
             case 2: {
                 // Counts matching context elements; the emitting job must be a child of the collecting job.
                 int count = ((Number) first).intValue();
-                E4.g_2 element = (E4.g_2) second;
-                E4.h_2 key = element.getKey();
-                E4.g_2 collected = ((c5.g_2) this.target).g.l(key);
-                if (key == Y4.v_2.c) {
-                    V_2 collectJob = (V_2) collected;
-                    V_2 emitJob = (V_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collected = ((SafeCollector) this.target).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collected;
+                    Job emitJob = (Job) element;
                     // Climb from the emitting job through its parents. Stop at the collecting job,
                     // at a null parent, or at the first job that is not a t_2.
                     while (true) {
-                        V_2 parent = null;
+                        Job parent = null;
                         if (emitJob == null) {
                             emitJob = null;
                             break;
                         }
-                        if (emitJob == collectJob || !(emitJob instanceof t_2)) {
+                        if (emitJob == collectJob || !(emitJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        e0_2 scope = (e0_2) emitJob;
-                        j handle = (j) e0_2.c.get(scope);
+                        JobSupport scope = (JobSupport) emitJob;
+                        ChildHandle handle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             parent = handle.getParent();
                         }

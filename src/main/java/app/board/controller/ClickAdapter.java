@@ -21,8 +21,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.android.ump.UserMessagingPlatform;
-import com.inmobi.media.a9;
-import com.inmobi.media.o8;
 
 /**
  * A single listener class picks its behaviour by kind. first and second must have the types cast
@@ -92,9 +90,6 @@ public final class ClickAdapter implements View.OnClickListener {
                 onLogAction.invoke(planView.entry);
                 return;
             }
-            case 4:
-                a9.a((a9) this.first, (o8) this.second, view);
-                return;
             case 5: {
                 Object firstValue = this.first;
                 // Both fields are cast to SettingsActivity. The context for consent, colours and
@@ -112,7 +107,7 @@ public final class ClickAdapter implements View.OnClickListener {
                 // With a null parent, no layout params are made from the layout root. The dialog
                 // places the view itself.
                 View dialogView = LayoutInflater.from(context).inflate(2131558434, (ViewGroup) null);
-                b_2 builder = new b_2(context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                 MaterialCardView materialCardView = (MaterialCardView) dialogView.findViewById(2131362556);
                 ImageView imageView = (ImageView) dialogView.findViewById(2131362319);
                 MaterialTextView messageView = (MaterialTextView) dialogView.findViewById(2131362321);
@@ -121,11 +116,10 @@ public final class ClickAdapter implements View.OnClickListener {
                 materialCardView.setCardBackgroundColor(context.getColor(SettingsStore.ThemeColors.cardBackground));
                 imageView.setImageTintList(ColorStateList.valueOf(context.getColor(SettingsStore.ThemeColors.iconTint)));
                 messageView.setTextColor(context.getColor(SettingsStore.ThemeColors.textColor));
-                h.b_2 params = (h.b_2) builder.d;
-                params.f = true;
-                params.l = dialogView;
+                builder.setCancelable(true);
+                builder.setView(dialogView);
                 // The dialog is built only after its view is fully styled.
-                builder.a().show();
+                builder.create().show();
                 return;
             }
             case 6: {

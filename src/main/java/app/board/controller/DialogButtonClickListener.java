@@ -53,7 +53,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (view2.getVisibility() != 0) {
                     view2.setVisibility(0);
                 }
-                ((LinearLayoutCompat) hintBindings2.container).removeAllViews();
+                ((LinearLayoutCompat) hintBindings2.mainContainer).removeAllViews();
                 return;
             default:
                 Function0 action3 = this.callback;
@@ -61,7 +61,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 HintBindings hintBindings3 = this.owner;
                 Intrinsics.checkNotNullParameter(hintBindings3, "this$0");
                 action3.invoke();
-                ((MaterialCardView) hintBindings3.nextCard).setVisibility(8);
+                ((MaterialCardView) hintBindings3.nextButton).setVisibility(8);
                 return;
         }
     }

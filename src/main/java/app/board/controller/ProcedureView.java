@@ -28,7 +28,6 @@ import app.board.actions.HelpTipsAction;
 import app.board.listeners.CallbackClickListener;
 import app.util3.AppUtils;
 import widgets.ListPopulator;
-import results.Unit;
 import app.hint.HintBindings;
 
 /**

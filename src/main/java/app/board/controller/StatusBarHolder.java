@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.lang.ref.WeakReference;
 
-import app.ui.CallbackUtils;
+import helpers.CallbackUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +96,7 @@ public final class StatusBarHolder {
         // In high contrast the card takes the page background color instead of the card color.
         materialCardView.setCardBackgroundColor(context.getColor(highContrast ? SettingsStore.ThemeColors.BACKGROUND : SettingsStore.ThemeColors.CARD_BACKGROUND));
         if (!skipTint) {
-            CallbackUtils.applyTint(context, SettingsStore.ThemeColors.TEXT_PRIMARY, imageView);
+            CallbackUtils.setImageTint(context, SettingsStore.ThemeColors.TEXT_PRIMARY, imageView);
         }
     }
 

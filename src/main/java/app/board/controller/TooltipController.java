@@ -184,12 +184,12 @@ public final class TooltipController {
             }else if(SettingsStore.state instanceof FinalState) {
                 // Columns 0 and 1 align left, 2 and 3 centre, and 4 and up align right. The cell
                 // is (0, 0) until a caller sets it.
-                if(cell.col<=1) {
+                if(cell.column<=1) {
                    tip.align=1;
                    int arrowOffset = (int) (touchX - (0.4 * arrowSize));
                    tip.offsetX=arrowOffset;
 
-               }else if(2<=cell.col && cell.col<4) {
+               }else if(2<=cell.column && cell.column<4) {
                    tip.align=0;
                    tip.offsetX=getTouchOffsetX();
                }else {

@@ -28,12 +28,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Arrays;
 
-import payment.PaymentEventData;
-import paymentstate.ExpiredState;
-import paymentstate.PaymentCountryState;
-import paymentstate.PaymentFailed;
-import paymentstate.PaymentResult;
-import paymentstate.PaymentSuccess;
+import app.payment.PaymentEventData;
+import app.payment.ExpiredState;
+import app.payment.PaymentCountryState;
+import app.payment.PaymentFailed;
+import app.payment.PaymentResult;
+import app.payment.PaymentSuccess;
 
 /**
  * Builds the active-plan view from a layout and fills it from PaymentEventData. Every child view

@@ -1,11 +1,10 @@
 package app.purchase.ui;
 
-import app.action.BillingResponseHandled;
-import app.action.BoardDialogDismissed;
-import app.action.BoardResumed;
+import boardevents.CloseDialogEvent;
+import boardevents.ResumeGameEvent;
 import app.action.GoalDialogDismissed;
 import app.action.HomeDialogDismissed;
-import app.action.PaymentDialogDismissed;
+import actions.DismissDialogAction;
 import app.billing.events.LoginEvent;
 import app.billing.events.BoardEffect;
 import app.billing.events.ConsumeGoogleBillingPurchaseTaskResponse;
@@ -55,30 +54,30 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 BoardActivity activity = (BoardActivity) obj;
                 // BoardResumed can be dispatched twice on one dismiss: once here for a plan or
                 // expired-plan dialog, and again below for a purchase dialog result.
-                BoardEffect effect = (BoardEffect) activity.getBoardViewModel().purchaseDialogState.getValue();
+                Object effect = activity.getBoardViewModel().getUiState().getValue();
                 if (effect instanceof OpenPurchasePlanDialog) {
-                    activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                    activity.getBoardViewModel().dispatchBoardAction(ResumeGameEvent.INSTANCE);
                 } else if (effect instanceof OpenPurchasePlanExpiredDialog) {
-                    activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                    activity.getBoardViewModel().dispatchBoardAction(ResumeGameEvent.INSTANCE);
                 }
-                LoginEvent response = (LoginEvent) activity.getPaymentPlanViewModel().billingResponse.getValue();
+                Object response = activity.getPaymentPlanViewModel().errorMessageLiveData.getValue();
                 // Only a consume or prepare response carrying a PurchaseDialogResult is marked
                 // handled. Any other pending response is left in place.
                 if (response != null) {
                     if (response instanceof ConsumeGoogleBillingPurchaseTaskResponse) {
                         if (((ConsumeGoogleBillingPurchaseTaskResponse) response).response instanceof PurchaseDialogResult) {
-                            activity.getPaymentPlanViewModel().dispatch(BillingResponseHandled.INSTANCE);
-                            activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                            activity.getPaymentPlanViewModel().errorMessageLiveData.setValue(null);
+                            activity.getBoardViewModel().dispatchBoardAction(ResumeGameEvent.INSTANCE);
                         }
                     } else if (response instanceof PrepareGoogleBillingPurchaseTaskResponseEvent
                             && ((PrepareGoogleBillingPurchaseTaskResponseEvent) response).response instanceof PurchaseDialogResult) {
-                        activity.getPaymentPlanViewModel().dispatch(BillingResponseHandled.INSTANCE);
-                        activity.getBoardViewModel().dispatch(BoardResumed.INSTANCE);
+                        activity.getPaymentPlanViewModel().errorMessageLiveData.setValue(null);
+                        activity.getBoardViewModel().dispatchBoardAction(ResumeGameEvent.INSTANCE);
                     }
                 }
                 // Dispatched on every dismiss, after any billing handling and before the sheet is
                 // hidden.
-                activity.getBoardViewModel().dispatch(BoardDialogDismissed.INSTANCE);
+                activity.getBoardViewModel().dispatchBoardAction(CloseDialogEvent.INSTANCE);
                 BottomSheetDialog sheet = activity.bottomSheet;
                 BottomSheetBehavior behavior;
                 // With no bottom sheet, hiding is skipped rather than failing.
@@ -95,7 +94,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             }
             default: {
                 PaymentActivity activity = (PaymentActivity) obj;
-                activity.getPaymentViewModel().dispatch(PaymentDialogDismissed.INSTANCE);
+                activity.getPremiumPlansViewModel().handleEvent(DismissDialogAction.INSTANCE);
                 return;
             }
         }

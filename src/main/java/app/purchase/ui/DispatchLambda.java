@@ -15,7 +15,7 @@ import app.viewmodel.jobs.AccountAction;
 import app.viewmodel.jobs.BillingConnectJob;
 import app.viewmodel.jobs.PaymentPlanAction;
 import app.viewmodel.jobs.PaymentPlanResultHandler;
-import app.viewmodel.jobs.PremiumPlansEventAction2;
+import app.viewmodel.jobs.PremiumPlansEventAction;
 
 import kotlinx.coroutines.Job;
 
@@ -31,11 +31,12 @@ import kotlin.jvm.internal.Lambda;
 import app.common.ResourceText;
 import com.welvotor.a6x6sudoku.settings.SettingsStore.ThemeColors;
 import bindings.HintBindings;
-import B.InstallationsLock;
+import actions.SetPlanStateAction;
+import com.android.billingclient.api.BillingClientStateListener;
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 import app.payment.PaymentResult;
 import app.payment.PaymentSuccess;
-import B4.ContextLambda;
+import app.viewmodel.jobs.AccountErrorHandler;
 
 import app.board.controller.DialogButtonClickListener;
 import app.board.controller.HintFlagLambda;
@@ -43,6 +44,11 @@ import app.board.controller.ProcedureView;
 import app.board.controller.ScrollToBottomRunnable;
 
 import android.app.Activity;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.PurchasesResult;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,9 +101,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             GoalPathView goalPathView = (GoalPathView) this.argument;
             GoalPathBoardSetter boardSetter = new GoalPathBoardSetter(goalPathView, 0);
             GoalPathUpdater pathUpdater = new GoalPathUpdater(goalPathView, 1);
-            // Any earlier load is cancelled before the new one replaces it in loadJob, so two
+            // loadGoal cancels any earlier load before the new one replaces it in loadJob, so two
             // loads never both update the same GoalPathView.
-            // loadGoal cancels that earlier load itself before it starts the new one.
             viewModel.loadGoal(pathUpdater, boardSetter);
             return unit;
          }
@@ -117,9 +122,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
             return unit;
          }
          case 3: {
-            e1.g_2 billingResult = ((e1.h_2) this.argument).a;
+            BillingResult billingResult = ((PurchasesResult) this.argument).getBillingResult();
             BoardPaymentPlanViewModel paymentPlanViewModel = (BoardPaymentPlanViewModel) this.receiver;
-            int code = billingResult.a;
+            int code = billingResult.getResponseCode();
             MutableLiveData mutableState = paymentPlanViewModel.errorMessageLiveData;
             // Maps the billing response code to an error message.
             if (code != -2) {
@@ -169,7 +174,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             return unit;
          }
          case 4:
-            BoardPaymentPlanViewModel.mapPurchaseErrorToMessage((BoardPaymentPlanViewModel) this.receiver, (e1.g_2) this.argument);
+            ((BoardPaymentPlanViewModel) this.receiver).mapPurchaseErrorToMessage((BillingResult) this.argument);
             return unit;
          case 5: {
             Activity activity = ((PurchaseYearlyPlan) this.argument).activity;
@@ -195,12 +200,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
             AccountAction firstAction = new AccountAction(userAccountViewModel, 7);
             AccountAction secondAction = new AccountAction(userAccountViewModel, 8);
             AccountAction thirdAction = new AccountAction(userAccountViewModel, 9);
-            ContextLambda resultHandler = new ContextLambda(userAccountViewModel, 5);
+            AccountErrorHandler resultHandler = new AccountErrorHandler(firstAction, userAccountViewModel, 0);
             app.util3.AppUtils.handleError((Throwable) this.receiver, firstAction, secondAction, thirdAction, resultHandler);
             return unit;
          }
          case 9: {
-            MutableLiveData messageState = ((PremiumPlansViewModel) this.receiver).messageState;
+            MutableLiveData messageState = ((PremiumPlansViewModel) this.receiver)._messageData;
             AccountLogin accountLogin = (AccountLogin) this.argument;
             messageState.postValue(new UserLoggedIn(new UserGoogleLogin(accountLogin.cId, accountLogin.userEmailId)));
             return unit;
@@ -210,23 +215,23 @@ public final class DispatchLambda extends Lambda implements Function0 {
             premiumPlansViewModel.countryCode = "";
             // The listener is created once and reused. If its constructor throws, the field stays
             // null and building the client below then fails with an uninitialized-property error.
-            if (premiumPlansViewModel.googlePlayPurchaseUpdateListener == null) {
+            if (premiumPlansViewModel.billingEventSource == null) {
                try {
-                  premiumPlansViewModel.googlePlayPurchaseUpdateListener = new PurchaseUpdateListener(premiumPlansViewModel, 5);
+                  premiumPlansViewModel.billingEventSource = new PurchaseUpdateListener(premiumPlansViewModel, 5);
                } catch (Exception exception) {
                   exception.printStackTrace();
                }
             }
 
-            e1.a_2 billingClient = premiumPlansViewModel.billingClient;
+            BillingClient billingClient = premiumPlansViewModel.billingClient;
             Activity activity = (Activity) this.argument;
             // The billing client is built only on the first call. Later calls reuse it and skip
             // both the listener and the activity checks.
             if (billingClient == null) {
-               U2.e_2 billingOptions = new U2.e_2(0);
-               PurchaseUpdateListener purchaseUpdateListener = premiumPlansViewModel.googlePlayPurchaseUpdateListener;
+               PendingPurchasesParams billingOptions = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+               PurchaseUpdateListener purchaseUpdateListener = premiumPlansViewModel.billingEventSource;
                if (purchaseUpdateListener == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("googlePlayPurchaseUpdateListener");
+                  Intrinsics.throwUninitializedPropertyAccessException("billingEventSource");
                   throw null;
                }
 
@@ -237,23 +242,33 @@ public final class DispatchLambda extends Lambda implements Function0 {
                   throw new IllegalArgumentException("Please provide a valid Context.");
                }
 
-               premiumPlansViewModel.billingClient = new e1.a_2(billingOptions, activity, purchaseUpdateListener);
+               premiumPlansViewModel.billingClient = BillingClient.newBuilder(activity).setListener(purchaseUpdateListener).enablePendingPurchases(billingOptions).build();
             }
 
-            e1.a_2 currentBillingClient = premiumPlansViewModel.billingClient;
+            BillingClient currentBillingClient = premiumPlansViewModel.billingClient;
             if (currentBillingClient != null) {
                // This runs on every invocation, whether the client was just built or reused.
-               currentBillingClient.c(new InstallationsLock(16, premiumPlansViewModel, activity));
+               // Once connected, the purchases held by the account are synced.
+               currentBillingClient.startConnection(new BillingClientStateListener() {
+                  @Override
+                  public void onBillingSetupFinished(BillingResult billingResult) {
+                     premiumPlansViewModel.syncPurchases();
+                  }
+
+                  @Override
+                  public void onBillingServiceDisconnected() {
+                  }
+               });
             }
             return unit;
          }
          case 11: {
             PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.receiver;
-            premiumPlansViewModel.planState.postValue((PaymentResult) this.argument);
+            premiumPlansViewModel.handleEvent(new SetPlanStateAction((PaymentResult) this.argument));
             // planState is updated before the work is enqueued and before PlanExpiryChecked is
             // posted, so both see the new result.
-            WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction2(premiumPlansViewModel, 14));
-            premiumPlansViewModel.messageState.postValue(PlanExpiryChecked.INSTANCE);
+            WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction(premiumPlansViewModel, 14));
+            premiumPlansViewModel._messageData.postValue(PlanExpiryChecked.INSTANCE);
             return unit;
          }
          case 13: {
@@ -283,7 +298,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             flagTxt.setTextColor(frameworkView.getContext().getColor(ThemeColors.textPrimary));
             toFlagTxt.setTextColor(frameworkView.getContext().getColor(ThemeColors.textPrimary));
             int row = cell.row;
-            int col = cell.col;
+            int col = cell.column;
             sessionHintView.board.setSize(row, col);
             sessionHintView.invalidate();
             sessionHintView.invalidate();
@@ -335,7 +350,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             activity.playSound();
             // The sound plays in both branches. Only a PaymentSuccess response is tracked, and
             // every other response sends a no-op action.
-            if (((PurchasePlanExpired) this.argument).plan.response instanceof PaymentSuccess) {
+            if (((PurchasePlanExpired) this.argument).plan.paymentResult instanceof PaymentSuccess) {
                activity.getPremiumPlansViewModel().handleEvent(new TrackEventAction(activity));
             } else {
                activity.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);

@@ -234,25 +234,25 @@ public final class UiEventHandler extends kotlin.jvm.internal.Lambda implements 
                                             materialButton3.setOnClickListener(new CallbackClickListener(5, paymentLauncher));
                                             String string = context.getString(R.string.no_ads);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_ads)");
-                                            ((MaterialTextView) linearLayoutCompat6.findViewById(R.id.feature_tv)).setText(string);
+                                            ((MaterialTextView) linearLayoutCompat6.findViewById(R.id.item_tv)).setText(string);
                                             String string2 = context.getString(2131951762);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026y_access_to_new_features)");
-                                            ((MaterialTextView) linearLayoutCompat9.findViewById(R.id.feature_tv)).setText(string2);
+                                            ((MaterialTextView) linearLayoutCompat9.findViewById(R.id.item_tv)).setText(string2);
                                             String string3 = context.getString(R.string.unlimited_hints);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.unlimited_hints)");
-                                            ((MaterialTextView) linearLayoutCompat7.findViewById(R.id.feature_tv)).setText(string3);
+                                            ((MaterialTextView) linearLayoutCompat7.findViewById(R.id.item_tv)).setText(string3);
                                             String string4 = context.getString(2131951923);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026ine_access_cell_insights)");
-                                            ((MaterialTextView) linearLayoutCompat8.findViewById(R.id.feature_tv)).setText(string4);
+                                            ((MaterialTextView) linearLayoutCompat8.findViewById(R.id.item_tv)).setText(string4);
                                             // Colors are read from AppTheme.current once, at
                                             // inflation time.
                                             materialCardView2.setCardBackgroundColor(context.getColor(SettingsStore.ThemeColors.cardBackground));
                                             textView2.setTextColor(context.getColor(SettingsStore.ThemeColors.primaryText));
                                             androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(textView2, ColorStateList.valueOf(context.getColor(SettingsStore.ThemeColors.iconTint)));
-                                            styleFeatureRow(context, linearLayoutCompat6);
-                                            styleFeatureRow(context, linearLayoutCompat9);
-                                            styleFeatureRow(context, linearLayoutCompat7);
-                                            styleFeatureRow(context, linearLayoutCompat8);
+                                            app.logging.DebugLog.logView(context, linearLayoutCompat6);
+                                            app.logging.DebugLog.logView(context, linearLayoutCompat9);
+                                            app.logging.DebugLog.logView(context, linearLayoutCompat7);
+                                            app.logging.DebugLog.logView(context, linearLayoutCompat8);
                                             app.game.BoardGameState.styleButton(materialButton3);
                                             materialTextView2.setTextColor(context.getColor(SettingsStore.ThemeColors.primaryText));
                                             // The view is attached only after all text, listeners
@@ -379,13 +379,6 @@ public final class UiEventHandler extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
         }
-    }
-
-    /** A plan feature row: its icon tinted in the accent colour and its text in the primary text colour. */
-    private static void styleFeatureRow(Context context, LinearLayoutCompat row) {
-        android.widget.ImageView icon = (android.widget.ImageView) row.findViewById(R.id.feature_iv);
-        helpers.CallbackUtils.setImageTint(context, SettingsStore.ThemeColors.accent, icon);
-        ((MaterialTextView) row.findViewById(R.id.feature_tv)).setTextColor(context.getColor(SettingsStore.ThemeColors.primaryText));
     }
 
     /**

@@ -62,4 +62,15 @@ class AppRatingCoroutine(
         }
     }
     }
+
+    companion object {
+        /** The 120 s wait of kinds 0 and 1, then board update 0 (the rating prompt's follow-up). */
+        @JvmStatic
+        suspend fun awaitRatingWindow(viewModel: BoardViewModel?) {
+            delay(120 * 1000L)
+            if (viewModel != null) {
+                updateState(viewModel, BoardActionDispatcher(viewModel, 0))
+            }
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
-import game.PracticeSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,6 +9,6 @@ import kotlin.coroutines.Continuation
  */
 class BoardDelayedStart(private val viewModel: BoardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    PracticeSettings.start(BoardActionDispatcher(viewModel, 20))
+    viewModel.runAction { BoardActionDispatcher(viewModel, 20).invoke() }
   }
 }

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.level.LegendMode;
+import app.sudoku.game.RangeFourteen;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Coroutine body that switches the board to LegendMode.
+ * Coroutine body that counts a solved board for the "first sudoku" achievement.
  */
 public final class BoardStateFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardViewModel viewModel;
@@ -39,8 +39,8 @@ public final class BoardStateFlow extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Always passes LegendMode, whatever the current mode is.
-        BoardViewModel.applyMode(this.viewModel, LegendMode.INSTANCE);
+        // Always the "first sudoku" achievement (RangeFourteen), whatever the current level is.
+        BoardViewModel.launchEvent(this.viewModel, RangeFourteen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ suspend fun delayedHintDismissTask(boardViewModel: BoardViewModel) {
     // Read after the delay, since the tooltip may have been hidden or removed meanwhile.
     val bar = boardViewModel.tooltipController
     if (bar != null && bar.visible) {
-        bar.tipConfig.dismiss()
+        bar.tipConfig.dismissAll()
     }
 }

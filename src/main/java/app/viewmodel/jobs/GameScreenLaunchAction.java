@@ -47,7 +47,7 @@ public final class GameScreenLaunchAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         GeneralGameScreenViewModel generalGameScreenViewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(generalGameScreenViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PurchaseCheckTask(generalGameScreenViewModel, null, 0));
+                new PurchaseCheckTask(generalGameScreenViewModel, 0));
         return Unit.INSTANCE;
     }
 }

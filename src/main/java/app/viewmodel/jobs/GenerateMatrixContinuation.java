@@ -27,6 +27,6 @@ public final class GenerateMatrixContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells generateSudokuMatrix that it is being resumed.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return BoardViewModel.generateSudokuMatrix(this.viewModel, null, this);
+        return BoardViewModel.generatePresetBoard(this.viewModel, null, this);
     }
 }

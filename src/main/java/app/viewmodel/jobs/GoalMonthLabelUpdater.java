@@ -59,7 +59,7 @@ public final class GoalMonthLabelUpdater extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         GoalScreenViewModel goalScreenViewModel = this.goalViewModel;
         MutableLiveData goalNameLiveData = goalScreenViewModel.goalNameLiveData;
-        MyDate date = this.sessionData.date;
+        MyDate date = this.sessionData.getDate();
         // Fails here on a null date, before any label is posted.
         Intrinsics.checkNotNullParameter(date, "<this>");
         String monthName;

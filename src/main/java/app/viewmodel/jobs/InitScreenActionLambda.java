@@ -28,12 +28,12 @@ public final class InitScreenActionLambda extends Lambda implements Function0 {
         switch (this.index) {
             case 0: {
                 TappedCellObserverLambda mainScreenAction2 = new TappedCellObserverLambda(6, (MainScreenAction)this.$role$inlined);
-                InitScreenViewModel.startInit(this.this$0, mainScreenAction2);
+                this.this$0.startInit(mainScreenAction2);
                 return Unit.INSTANCE;
             }
             default: {
                 TappedCellObserverLambda mainScreenAction3 = new TappedCellObserverLambda(7, (MainScreenAction)this.$role$inlined);
-                InitScreenViewModel.startInit(this.this$0, mainScreenAction3);
+                this.this$0.startInit(mainScreenAction3);
                 return Unit.INSTANCE;
             }
         }

@@ -22,6 +22,6 @@ public final class InitScreenContinuation2 extends ContinuationImpl {
         this.result = it;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return InitScreenViewModel.saveAchievement(this.this$0, null, 0, null, this);
+        return this.this$0.saveAchievement(null, 0, null, this);
     }
 }

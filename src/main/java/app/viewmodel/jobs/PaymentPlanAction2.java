@@ -60,9 +60,9 @@ public final class PaymentPlanAction2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 BoardPaymentPlanViewModel boardPaymentPlanViewModel = this.$model;
-                // Any $id outside 0 to 6 lands here. loginUser and loginSecret are read when the
-                // callback runs, not when it is built.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(boardPaymentPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPlanCoroutine(boardPaymentPlanViewModel, boardPaymentPlanViewModel.loginUser, boardPaymentPlanViewModel.loginSecret, null, 0));
+                // Any $id outside 0 to 6 lands here: the e-mail login is retried (PurchaseCheckTask 2);
+                // loginUser is read when the task runs, not when it is built.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(boardPaymentPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCheckTask(boardPaymentPlanViewModel, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,9 @@
 package app.viewmodel.jobs
 
+import actions.PurchasePlanAction
 import android.app.Activity
+import app.billing.events.LoginDismissed
+import app.payment.ExpiredState
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel
 
@@ -15,16 +18,14 @@ suspend fun PremiumLoginCoroutine(
         // Reached only after isSuccess, where the saved login is expected to be present.
         val account: AccountLogin = savedAccount.getOrNull() as AccountLogin
 
-        // Each branch posts exactly one message; success carries the activity and the
-        // WebApiClient2 name.
+        // Each branch sends exactly one event: a stored login continues to the purchase of the
+        // selected plan, otherwise the login prompt is shown.
         updateState(viewModel) {
-            viewModel._messageData.postValue(
-                AccountSyncFinished(activity, PremiumPlansEditSnapshot.WebApiClient2.name)
-            )
+            viewModel.handleEvent(PurchasePlanAction(activity, viewModel.planStateData.value ?: ExpiredState))
         }
     } else {
         updateState(viewModel) {
-            viewModel._messageData.postValue(PremiumPlansEventAction)
+            viewModel._messageData.value = LoginDismissed.INSTANCE
         }
     }
 }

@@ -39,7 +39,7 @@ public final class PremiumPlanPurchase extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The selection passes through unchanged; this task does not check it.
-        PremiumPlansViewModel.showPurchaseError(this.premiumViewModel, this.purchaseRequest);
+        this.premiumViewModel.showPurchaseError(this.purchaseRequest);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class PremiumPlansEventAction extends Lambda implements Function0 {
                  this.viewModel._messageData.setValue(FirstAchievementShown.INSTANCE);
                  return Unit.INSTANCE;
              case 6:
-                 PremiumPlansViewModel.syncPurchases(this.viewModel);
+                 this.viewModel.syncPurchases();
                  return Unit.INSTANCE;
              case 7:
                  // The pending-premium flag is cleared before PlanCheckRequested is posted. Case
@@ -110,17 +110,17 @@ public final class PremiumPlansEventAction extends Lambda implements Function0 {
                  // The error message is set first and purchases are synced after it. Cases 19, 20,
                  // 22 and 23 follow the same order.
                  viewModel2._messageData.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_400)));
-                 PremiumPlansViewModel.syncPurchases(viewModel2);
+                 viewModel2.syncPurchases();
                  return Unit.INSTANCE;
              case 19:
                  PremiumPlansViewModel viewModel3 = this.viewModel;
                  viewModel3._messageData.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_401)));
-                 PremiumPlansViewModel.syncPurchases(viewModel3);
+                 viewModel3.syncPurchases();
                  return Unit.INSTANCE;
              case 20:
                  PremiumPlansViewModel viewModel4 = this.viewModel;
                  viewModel4._messageData.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.text_nothing_to_restore)));
-                 PremiumPlansViewModel.syncPurchases(viewModel4);
+                 viewModel4.syncPurchases();
                  return Unit.INSTANCE;
              case 21:
                  // Unlike its neighbours, case 21 posts the 403 error without syncing purchases.
@@ -129,12 +129,12 @@ public final class PremiumPlansEventAction extends Lambda implements Function0 {
              case 22:
                  PremiumPlansViewModel viewModel5 = this.viewModel;
                  viewModel5._messageData.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_429)));
-                 PremiumPlansViewModel.syncPurchases(viewModel5);
+                 viewModel5.syncPurchases();
                  return Unit.INSTANCE;
              case 23:
                  PremiumPlansViewModel viewModel6 = this.viewModel;
                  viewModel6._messageData.setValue(new FetchPurchasePlanTaskError(new ResourceText(R.string.error_title_payment_403)));
-                 PremiumPlansViewModel.syncPurchases(viewModel6);
+                 viewModel6.syncPurchases();
                  return Unit.INSTANCE;
              case 24:
                  this.viewModel._messageData.setValue(PlanCheckRequested.INSTANCE);

@@ -1,7 +1,6 @@
 package app.viewmodel.jobs
 
-import app.events.NotifyInputOverlayDismissing
-import app.events.SetGridToEmptyAndClear
+import app.billing.events.LoginDismissed
 import com.welvotor.a6x6sudoku.settings.SettingsStore
 import app.payment.PaymentResult
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
@@ -48,17 +47,17 @@ suspend fun PremiumPlansViewModel.loadAccountLogin() {
 }
 
 /**
- * Clears the stored account, purchase and plan data, then ends the session and notifies the UI.
+ * Clears the stored account, purchase and plan data, then ends the session and shows the login
+ * prompt (LoginDismissed).
  */
 suspend fun PremiumPlansViewModel.clearAccount() {
     // Results of the stored-value updates are not checked
     appSharedPrefUseCases.accountLoginStateSetter(null)
     appSharedPrefUseCases.proTrialStateSetter(false)
     appSharedPrefUseCases.activePlanSetter(null)
-    // The session flag drops before the grid-clear and overlay events are sent.
+    // The session flag drops before the plans screen is sent back to its signed-out state.
     SettingsStore.sessionActive = false
-    onEvent(SetGridToEmptyAndClear)
-    onEvent(NotifyInputOverlayDismissing)
+    _messageData.postValue(LoginDismissed.INSTANCE)
 }
 
 suspend fun PremiumPlansViewModel.loadPlanInfo() {

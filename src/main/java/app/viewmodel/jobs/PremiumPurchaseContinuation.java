@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.billingclient.api.Purchase;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 
-import billing.PurchaseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 public final class PremiumPurchaseContinuation extends ContinuationImpl {
     public PremiumPlansViewModel viewModel;
     public Purchase purchase;
-    public PurchaseListener listener;
+    public PurchasesUpdatedListener listener;
     public Object result;
     public int label;
     /**
@@ -31,6 +31,6 @@ public final class PremiumPurchaseContinuation extends ContinuationImpl {
         this.result = obj;
         // Top bit set, lower bits kept: label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return PremiumPlansViewModel.verifyPurchase(this.model, null, null, this);
+        return this.model.verifyPurchase(null, null, this);
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun PurchaseAcknowledgeCoroutine(
 ) {
     // Only the first purchase is verified; an empty list throws here.
     val purchase = purchases[0]
-    viewModel.verifyPurchase(purchase, viewModel.billingClient)
+    viewModel.verifyPurchase(purchase, viewModel.billingClient!!)
 
 }

@@ -1,6 +1,7 @@
 package app.viewmodel.jobs
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
 import app.payment.PaymentResult
 import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 import app.util.AppUtils
@@ -11,7 +12,10 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel
 class PurchaseCheckTask(
     private val viewModel: ViewModel,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launchable as a coroutine body (Java: BuildersKt.launch(scope, ctx, start, task)). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Kinds 0 and 1 require a GeneralGameScreenViewModel and others a
         // BoardPaymentPlanViewModel; any other type throws ClassCastException.

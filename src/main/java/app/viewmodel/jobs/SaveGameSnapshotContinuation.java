@@ -24,6 +24,6 @@ public final class SaveGameSnapshotContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume of saveGameSnapshot.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return BoardViewModel.saveGameSnapshot(this.viewModel, this);
+        return BoardViewModel.saveBoardConfig(this.viewModel, this);
     }
 }

@@ -28,6 +28,6 @@ public final class SaveSessionPathContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume of saveSessionPath.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return BoardViewModel.saveSessionPath(this.viewModel, this);
+        return BoardViewModel.saveGoalSession(this.viewModel, this);
     }
 }

@@ -29,6 +29,6 @@ public final class SaveStatsRecordContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume rather than a first entry into
         // saveStatsRecord.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return BoardViewModel.saveStatsRecord(this.viewModel, null, null, this);
+        return BoardViewModel.insertStats(this.viewModel, null, null, this);
     }
 }

@@ -37,7 +37,7 @@ public final class ScoreAdThresholdUpdater extends SuspendLambda implements Func
     public final Object invokeSuspend(Object it) {
         ResultKt.throwOnFailure(it);
         // A missing score counts as 0, which passes no threshold.
-        Integer num = (Integer)((MutableLiveData)this.this$0.scoreTracker.mutableScore).getValue();
+        Integer num = (Integer)((MutableLiveData)this.this$0.scoreTracker.getMutableScore()).getValue();
         int score = (num == null ? Integer.valueOf(0) : num).intValue();
         // Only one step is marked per run, highest unmarked first. At score 800 with nothing
         // marked, this run marks 750, the next run marks 500, then 250, then 100.

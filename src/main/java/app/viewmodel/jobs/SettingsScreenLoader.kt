@@ -9,6 +9,7 @@ import app.sudoku.game.KindTen
 import app.sudoku.game.KindTwelve
 import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.SettingsScreenViewModel
+import prefs.AppSharedPrefUseCases
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,8 +24,13 @@ internal suspend fun settingsScreenLoader(viewModel: SettingsScreenViewModel) {
  * Reads every setting the settings screen shows from the preferences and publishes it in
  * SettingsStore. A setting that can't be read keeps the value it has.
  */
-internal suspend fun settingsLoad(viewModel: SettingsScreenViewModel) {
-    val prefs = viewModel.appSharedPrefUseCases
+internal suspend fun settingsLoad(viewModel: SettingsScreenViewModel) = loadSettings(viewModel.appSharedPrefUseCases)
+
+/**
+ * The same load from the preferences alone, for the app start (before the main screen shows), so
+ * the board follows the saved switches even when the settings screen was never opened.
+ */
+suspend fun loadSettings(prefs: AppSharedPrefUseCases) {
     fun publish(live: MutableLiveData<Boolean>, value: Any?) {
         if (value is Boolean) live.postValue(value)
     }

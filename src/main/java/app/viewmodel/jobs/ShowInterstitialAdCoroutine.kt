@@ -18,7 +18,7 @@ class ShowInterstitialAdCoroutine(
     suspend fun invoke() {
         // The interstitial job runs on the main thread because showing an ad touches UI.
         withContext(Dispatchers.Main) {
-            BoardInterstitialJob(model, context, interstitialAd).invoke()
+            model.confirmWrongGrid(context, interstitialAd)
         }
     }
 }

@@ -50,7 +50,6 @@ import boardevents.GoalRankEvent
 import boardevents.LoadBoardEvent
 import boardevents.PauseGameEvent
 import boardevents.ResumeGameEvent
-import boardevents.SaveBoardEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
@@ -340,8 +339,8 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     }
 
     override fun onPause() {
+        // Stops the timer and saves the game.
         boardViewModel.onEvent(PauseGameEvent)
-        boardViewModel.onEvent(SaveBoardEvent)
         super.onPause()
     }
 
@@ -431,7 +430,10 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             sheet.show()
         }
 
-        /** Shows the view over the board, then slides it out and runs onDone. */
+        /**
+         * Shows the view over the board (game message container) with the pop-up animation; a tap
+         * on it slides it out, clears the overlay and then runs onDone.
+         */
         @JvmStatic
         fun showOverlay(activity: BoardActivity, view: View, onDone: Function0<*>) {
             val container = activity.gameMessageContainer
@@ -439,9 +441,10 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 (view.parent as? ViewGroup)?.removeView(view)
                 container.removeAllViews()
                 container.addView(view)
+                view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.game_win_popup))
             }
             activity.dialogShowing = true
-            startAnimationWithCallback(activity, view, onDone)
+            view.setOnClickListener { startAnimationWithCallback(activity, view, onDone) }
         }
 
         /** Closes the open bottom sheet (its close callback runs) and the dialog container. */

@@ -594,6 +594,8 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 LoadPlansAction,
             )
             premiumPlansViewModel.handleEvent(ShowRetryAction.INSTANCE)
+            // The plans can be bought once Play Billing is connected.
+            premiumPlansViewModel.connectBilling(this@PaymentActivity)
         }
     }
 

@@ -2,7 +2,13 @@ package app.purchase.ui
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import app.sudoku.game.DifficultyLevel
 import app.sudoku.game.EasyLevel
+import app.sudoku.game.ExpertLevel
+import app.sudoku.game.HardLevel
+import app.sudoku.game.LegendLevel
+import app.sudoku.game.LightLevel
+import app.sudoku.game.MediumLevel
 import com.welvotor.a6x6sudoku.BoardActivity
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GOAL_COLUMNS
@@ -43,7 +49,7 @@ class GoalPathTest {
         tap(path, first)
         TabsTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        val easy = TabsTestSupport.findByText(dialog.window!!.decorView, EasyLevel.EASY.label)
+        val easy = TabsTestSupport.findByText(dialog.window!!.decorView, activity.getString(R.string.start_level_easy))
         assertNotNull(easy)
         easy!!.performClick()
         TabsTestSupport.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
@@ -71,5 +77,28 @@ class GoalPathTest {
         assertNull(view.tappedCellSessionRankId.value)
         tap(view, view.sessions()[0])
         assertEquals(1, view.tappedCellSessionRankId.value!!.index)
+    }
+
+    @Test
+    fun eachDifficultyChoiceStartsTheBoardAtItsLevel() {
+        val activity = TabsTestSupport.mainScreen()
+        val goal = TabsTestSupport.openTab(activity, R.id.nav_menu_goal) as GoalFragment
+        val path = goal.requireView().findViewById<GoalPathView>(R.id.goalPathView)
+        val choices = listOf<Pair<Int, DifficultyLevel>>(
+            R.string.start_level_light to LightLevel.LIGHT,
+            R.string.start_level_easy to EasyLevel.EASY,
+            R.string.start_level_medium to MediumLevel.MEDIUM,
+            R.string.start_level_hard to HardLevel.HARD,
+            R.string.start_level_expert to ExpertLevel.EXPERT,
+            R.string.start_level_legend to LegendLevel.LEGEND
+        )
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for ((label, level) in choices) {
+            tap(path, path.sessions().first())
+            TabsTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            TabsTestSupport.findByText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(label))!!.performClick()
+            TabsTestSupport.waitUntil { app.peekNextStartedActivity() != null }
+            assertEquals(level.value, app.nextStartedActivity.getIntExtra("game_diff_level", -1))
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.welvotor.a6x6sudoku;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.server.StandInApiServer;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +50,7 @@ import java.util.Deque;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class RunDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -56,16 +61,23 @@ public class RunDriver {
         if (steps == null || steps.trim().isEmpty() || steps.startsWith("${")) {
             steps = "wait:1500;texts";
         }
-        stack.push(Robolectric.buildActivity(MainActivityNew.class).setup());
-        settle(300);
-        for (String step : steps.split(";")) {
-            step = step.trim();
-            if (step.isEmpty()) {
-                continue;
-            }
-            System.out.println("> " + step);
-            run(step);
+        // The app's server is the local stand-in; the app finds it through sudoku.api.baseUrl.
+        StandInApiServer server = StandInApiServer.start(0);
+        System.setProperty("sudoku.api.baseUrl", server.baseUrl());
+        try {
+            stack.push(Robolectric.buildActivity(MainActivityNew.class).setup());
             settle(300);
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) {
+                    continue;
+                }
+                System.out.println("> " + step);
+                run(step);
+                settle(300);
+            }
+        } finally {
+            server.stop();
         }
     }
 

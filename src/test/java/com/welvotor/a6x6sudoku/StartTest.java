@@ -33,6 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Job 1: the launcher shows the init screen, then the main screen with its bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +60,23 @@ public class StartTest {
 
     @Test
     public void startShowsInitScreenThenMainScreenWithBottomNavigation() throws Exception {
-        MainActivityNew activity = Robolectric.buildActivity(MainActivityNew.class).setup().get();
-        // First the init screen with its icon and progress bar.
+        ActivityController<MainActivityNew> controller = Robolectric.buildActivity(MainActivityNew.class).create();
+        MainActivityNew activity = controller.get();
         assertSame(InitState.INSTANCE, activity.getMainViewModel().screenState.getValue());
-        assertNotNull(activity.findViewById(R.id.iv_icon));
-        assertNotNull(activity.findViewById(R.id.progress_bar_demofrag_sc_init));
+        // Observed after the activity's own handler: records each screen state with whether the
+        // init screen (icon, progress bar) is what the activity shows at that moment.
+        List<String> shown = new ArrayList<>();
+        activity.getMainViewModel().screenState.observe(activity, state -> shown.add(
+                state.getClass().getSimpleName() + ":" + (activity.findViewById(R.id.iv_icon) != null
+                        && activity.findViewById(R.id.progress_bar_demofrag_sc_init) != null)));
+        controller.start().resume().visible();
 
         for (int i = 0; i < 200 && activity.findViewById(R.id.bottomNavigationView) == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
 
+        assertEquals(Arrays.asList("InitState:true", "MainState:false"), shown);
         assertSame(MainState.INSTANCE, activity.getMainViewModel().screenState.getValue());
         BottomNavigationView nav = activity.findViewById(R.id.bottomNavigationView);
         assertNotNull(nav);

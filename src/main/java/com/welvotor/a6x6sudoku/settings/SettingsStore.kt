@@ -379,6 +379,10 @@ object SettingsStore {
     @JvmField var startupFlag = false
     @JvmField var resumeFlag = false
     @JvmField var cachedFlag = false
+    @JvmField var consentGathered = false
+    /** The game message shows its return button at once. */
+    @JvmField var expandedMessage = false
+    @JvmField val enabledFlag = MutableLiveData<Boolean>()
     @JvmField var sessionActive = false
     @JvmField val preferenceFlag = AtomicBoolean(false)
     @JvmField val settingFlag = AtomicBoolean(false)
@@ -416,6 +420,10 @@ object SettingsStore {
     fun applyBoardMode(mode: CodedEnum) {
         themePreference.postValue(mode)
     }
+
+    /** Stores the user's theme choice made on a card: published like applyBoardMode. */
+    @JvmStatic
+    fun saveSelection(choice: CodedEnum) = applyBoardMode(choice)
 
     /** Applies the dark theme from any thread. */
     @JvmStatic

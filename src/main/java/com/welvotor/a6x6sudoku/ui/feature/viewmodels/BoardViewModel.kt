@@ -568,6 +568,18 @@ class BoardViewModel(
     var cellFocusJob: Job? = null
     @JvmField
     var keepBoardLayout = false
+
+    /** The intro animation: while it runs the grid is drawn uniform with lines cellSize wide. */
+    val isAnimating: Boolean
+        get() = isShrinking
+    val fadeProgress: Float
+        get() = cellSize
+
+    /** Board drawing starts once a game is on the board; digits show once the intro is over. */
+    @JvmField
+    val isGameLoaded = MutableLiveData(false)
+    @JvmField
+    val isGameAutoNotesGenerated: LiveData<Boolean> = _isAutoNotesLive
     @JvmField
     var zoomEnabled = false
 
@@ -764,6 +776,12 @@ class BoardViewModel(
             model.showTooltip(AppState.tooltipTypes.warning, message)
         }
 
+        /** The number pad's refusals, shown like warnings. */
+        @JvmStatic
+        fun showTooltipText(model: BoardViewModel, message: String) {
+            showWarning(model, message)
+        }
+
         @JvmStatic
         fun onShrinkFinished(model: BoardViewModel) {
             model.viewModelScope.launch(block = IntroResetTask(model, null))
@@ -803,7 +821,7 @@ class BoardViewModel(
             model.sudokuMatrix.theme = DarkTheme.INSTANCE
             // The board after the last one played is used. A saved 47 becomes 48, which fails the
             // range check and wraps to board 1.
-            val lastIndex = model.appSharedPrefUseCases.gamePlayCounterGetter().getOrNull() as Int?
+            val lastIndex = model.appSharedPrefUseCases.lastBoardIndexGetter().getOrNull() as Int?
             val index = (lastIndex ?: PresetBoards.boardIndex) + 1
             PresetBoards.boardIndex = index
             // The wrap only resets `PresetBoards.boardIndex`. `board()` below reads that field,
@@ -938,11 +956,11 @@ class BoardViewModel(
         suspend fun insertStats(model: BoardViewModel, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
             val date = DateUtil.today()
             val insertStats = model.statsUseCases.insertStats
-            // Status 12 marks a completed game and 11 an unfinished one. `hintTaken` is stored as
-            // 1 or 0.
+            // Status 1 marks a completed game and 0 an unfinished one, as the stats queries read
+            // game_completed. `hintTaken` is stored as 1 or 0.
             val stats = Stats(
                 difficulty = model.currentMode.value,
-                status = if (model.completed) 12 else 11,
+                status = if (model.completed) 1 else 0,
                 score = model.scoreTracker.score.value ?: 0,
                 hintTaken = if (model.isHintTaken) 1 else 0,
                 timeTaken = model.elapsedSeconds,

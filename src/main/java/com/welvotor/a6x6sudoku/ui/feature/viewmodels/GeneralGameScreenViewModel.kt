@@ -6,6 +6,8 @@ import app.billing.events.AccountEventF
 import app.billing.events.AccountEventG
 import app.billing.events.AccountEventJ
 import app.billing.events.ThemeSettingsEvent
+import app.billing.events.DifficultyDialogEvent
+import app.billing.events.OpenSettingsEvent
 import app.action.SetSoundConfig as GeneralGameFlagTask
 import app.action.SetNewTheme as GeneralGameSetupJob
 import app.action.ResetProgress as GameScreenAction
@@ -109,13 +111,15 @@ class GeneralGameScreenViewModel(
 
                 }
 
-                is ShowAccountEventE -> screenStateLiveData.value = AccountEventE.INSTANCE
+                // The start button opens the difficulty dialog (AccountEventE has no screen).
+                is ShowAccountEventE -> screenStateLiveData.value = DifficultyDialogEvent.INSTANCE
                 is ShowAccountEventB -> screenStateLiveData.value = AccountEventB.INSTANCE
                 is ShowAccountEventG -> screenStateLiveData.value = AccountEventG.INSTANCE
                 is RefreshGameScreen -> viewModelScope.launch {
                     loadGameScreen(this@GeneralGameScreenViewModel)
                 }
-                is ShowAccountEventF -> screenStateLiveData.value = AccountEventF.INSTANCE
+                // The settings button opens the settings screen (AccountEventF has no screen).
+                is ShowAccountEventF -> screenStateLiveData.value = OpenSettingsEvent.INSTANCE
                 is ShowAccountEventJ -> screenStateLiveData.value = AccountEventJ.INSTANCE
                 is ShowThemeSettings -> screenStateLiveData.value = ThemeSettingsEvent.INSTANCE
 

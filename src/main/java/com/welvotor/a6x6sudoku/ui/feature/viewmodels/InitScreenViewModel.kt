@@ -21,10 +21,7 @@ import app.sudoku.game.RangeTwelve
 import app.sudoku.game.RangeTwenty
 import app.sudoku.game.RangeTwentyOne
 import java.util.Calendar
-import app.sudoku.game.CodedEleven
-import app.sudoku.game.CodedTen
-import app.sudoku.game.CodedZero
-import com.welvotor.a6x6sudoku.settings.SettingsStore
+import app.viewmodel.jobs.loadSettings
 import achievement.AchievementUseCases
 import prefs.AppSharedPrefUseCases
 
@@ -86,18 +83,9 @@ class InitScreenViewModel (
     }
 
     /**
-     * Publishes the saved theme choice (the app-theme preference holds its code: 10 day, 11 dark,
-     * anything else the device default); the main screen applies it.
+     * Publishes the saved settings (switches, board text size, theme choice) into SettingsStore;
+     * the main screen applies the theme choice, following the system night mode for "device".
      */
-    suspend fun applySavedTheme() {
-        val code = appSharedPrefUseCases.appThemeGetter().getOrNull()
-        SettingsStore.applyBoardMode(
-            when (code) {
-                CodedTen.INSTANCE.code -> CodedTen.INSTANCE
-                CodedEleven.INSTANCE.code -> CodedEleven.INSTANCE
-                else -> CodedZero.INSTANCE
-            }
-        )
-    }
+    suspend fun loadSavedSettings() = loadSettings(appSharedPrefUseCases)
 
 }

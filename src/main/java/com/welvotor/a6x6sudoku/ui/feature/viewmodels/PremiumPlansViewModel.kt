@@ -17,6 +17,7 @@ import actions.SetPlanStateAction
 import actions.SetPromoCodeAction
 import actions.ShowCancelAction
 import actions.ShowDialogAction
+import app.action.PurchaseRequest
 import app.action.ShowRetryAction
 import app.action.TrackEventAction
 import actions.ViewEvent
@@ -60,6 +61,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.billing.events.LoginDismissed
+import app.billing.events.PlanCheckRequested
+import app.billing.events.PlanExpiryChecked
+import app.billing.events.PurchasePlanActive
+import app.billing.events.PurchasePlanExpired
+import app.billing.events.UserLoggedIn
+import app.logging.DebugLog
+import app.payment.PaymentActive
+import app.payment.PaymentEventData
+import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a6x6sudoku.features.domain.model.presentation.UserGoogleLogin
+import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 import app.billing.events.PrepareGoogleBillingPurchaseTaskResponse
 import app.billing.events.ViewModelRefreshEvent
 import observer.ObserverWrapper
@@ -67,6 +80,9 @@ import app.payment.ExpiredState
 import app.payment.PaymentResult
 import app.purchase.ui.PurchaseUpdateListener
 import app.common.ResourceText
+
+/** 24 × 60 × 60 × 1000 ms: whole days since a purchase. */
+private const val MILLIS_PER_DAY = 86_400_000L
 
 /**
  * Purchase and plan work runs in viewModelScope, so every job launched here is cancelled when the
@@ -229,6 +245,12 @@ class PremiumPlansViewModel(
         else if (event is SetPlanStateAction) {
             _planState.value = event.state
         }
+        else if (event is PurchaseRequest) {
+            // The picked plan is selected before PlanExpiryChecked is posted, so the purchase the
+            // screen starts on it buys that plan.
+            _planState.value = event.plan
+            _messageData.value = PlanExpiryChecked.INSTANCE
+        }
         else if (event is SetPendingPlanAction) {
             pendingPlanId = event.planId
         }
@@ -257,16 +279,16 @@ class PremiumPlansViewModel(
         ) { purchaseResultCoroutine(billingClient, tokenRaw, this@PremiumPlansViewModel, purchase) }
     }
 
-    /**
-     * Connects Play Billing (the client and its listener are built once) and opens the payment
-     * sheet for [plan]. A connection, product or launch failure posts its billing error message;
-     * the purchase outcome itself arrives in [onPurchasesUpdated].
-     */
-    private suspend fun launchPurchase(activity: Activity, plan: PaymentResult) {
+    /** The Play Billing client, built once with this view model's purchase listener. */
+    private fun billingClientFor(activity: Activity): BillingClient {
         val listener = billingEventSource ?: PurchaseUpdateListener(this, 5).also { billingEventSource = it }
-        val client = billingClient
+        return billingClient
             ?: BillingClient.newBuilder(activity).setListener(listener).enablePendingPurchases().build()
                 .also { billingClient = it }
+    }
+
+    /** Connects [client]; the plans can be bought (pendingData) while it is connected. */
+    private suspend fun connect(client: BillingClient): BillingResult {
         val setup = suspendCancellableCoroutine<BillingResult> { cont ->
             client.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
@@ -274,12 +296,30 @@ class PremiumPlansViewModel(
                 }
 
                 override fun onBillingServiceDisconnected() {
+                    _pendingData.postValue(false)
                     if (cont.isActive) {
                         cont.resume(BillingResult.newBuilder().setResponseCode(BillingResponseCode.SERVICE_DISCONNECTED).build())
                     }
                 }
             })
         }
+        _pendingData.value = setup.responseCode == BillingResponseCode.OK
+        return setup
+    }
+
+    /** Connects Play Billing for the plans screen of [activity]. */
+    fun connectBilling(activity: Activity) {
+        viewModelScope.launch { connect(billingClientFor(activity)) }
+    }
+
+    /**
+     * Connects Play Billing (the client and its listener are built once) and opens the payment
+     * sheet for [plan]. A connection, product or launch failure posts its billing error message;
+     * the purchase outcome itself arrives in [onPurchasesUpdated].
+     */
+    private suspend fun launchPurchase(activity: Activity, plan: PaymentResult) {
+        val client = billingClientFor(activity)
+        val setup = connect(client)
         if (setup.responseCode != BillingResponseCode.OK) {
             showPurchaseError(PremiumSelection(setup.responseCode))
             return
@@ -330,6 +370,49 @@ class PremiumPlansViewModel(
 
     fun onPremiumFlagFailed() {
         premiumState.value = false
+    }
+
+    /**
+     * The stored plan: an active one (fewer whole days since its purchase than the plan lasts)
+     * shows as the active plan, an ended one as expired; with none stored the "no plan" card
+     * shows.
+     */
+    fun applyPaymentInfo(info: PaymentInfo?) {
+        if (info == null) {
+            onPaymentInfoFailed()
+            return
+        }
+        val plan = PaymentResult.of(info.plan)
+        val daysSincePurchase = ((System.currentTimeMillis() - info.purchaseTime) / MILLIS_PER_DAY).toInt()
+        val date = DebugLog.formatDate(info.purchaseTime)
+        val data = PaymentEventData(plan, plan.days, date, date, maxOf(plan.days - daysSincePurchase, 0))
+        _messageData.value = if (plan is PaymentActive && daysSincePurchase < plan.days) PurchasePlanActive(data) else PurchasePlanExpired(data)
+    }
+
+    fun onPaymentInfoFailed() {
+        _messageData.value = PlanCheckRequested.INSTANCE
+    }
+
+    /** The stored account login shows on the account card. */
+    fun onAccountLoginLoaded(login: AccountLogin?) {
+        if (login == null) {
+            onAccountLoginFailed()
+            return
+        }
+        _messageData.value = UserLoggedIn(UserGoogleLogin(login.cId, login.userEmailId))
+    }
+
+    fun onAccountLoginFailed() {
+        _messageData.value = LoginDismissed.INSTANCE
+    }
+
+    /** The plan the user holds becomes the selected plan. */
+    fun onPlanInfoLoaded(plan: Any) {
+        _planState.value = plan as PaymentResult
+    }
+
+    fun onPlanInfoFailed() {
+        _planState.value = ExpiredState
     }
 
     fun syncPurchases() {

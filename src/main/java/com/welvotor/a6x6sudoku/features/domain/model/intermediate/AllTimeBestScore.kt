@@ -1,8 +1,9 @@
 package com.welvotor.a6x6sudoku.features.domain.model.intermediate
 
-import androidx.room.ColumnInfo
-
-/** Result row of StatsRepository.getAllTimeBestScore; null when no game of the level is stored. */
+/**
+ * Result row of StatsRepository.getAllTimeBestScore (column `allTimeBestScore`); [score] is null
+ * when no game of the level is stored.
+ */
 data class AllTimeBestScore(
-    @ColumnInfo(name = "allTimeBestScore") val score: Int?,
+    val score: Int?,
 )

@@ -1,4 +1,0 @@
-package app.billing.events
-
-/** Opens the difficulty dialog on the home screen. */
-object DifficultyDialogEvent : UiEvent2()

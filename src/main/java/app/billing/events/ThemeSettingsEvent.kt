@@ -1,4 +1,0 @@
-package app.billing.events
-
-/** Opens the theme dialog on the home screen. */
-object ThemeSettingsEvent : UiEvent2()

@@ -1,0 +1,229 @@
+package com.welvotor.a6x6sudoku
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.board.state.BlockScope
+import app.sudoku.game.DifficultyLevel
+import app.sudoku.game.EasyLevel
+import app.sudoku.game.MediumLevel
+import app.util3.AppUtils
+import board.RowScope
+import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.Cell
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The board screen as a player uses it: BoardActivity started with the intent
+ * AppUtils.startBoardActivity builds, cells selected by touching the board, the number pad, the
+ * tool bar (Undo, Erase, Pencil, Hint, Fast Pen, Jumbo Fill, Insights, Candidates), the RCB
+ * filter cards and the header.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoardScreenTest {
+
+    @After
+    fun tearDown() {
+        SettingsStore.isPremium = false
+    }
+
+    private fun waitUntil(limitMs: Long = 5000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + limitMs
+        while (System.currentTimeMillis() < end) {
+            if (cond()) return true
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return cond()
+    }
+
+    /** The intent the difficulty dialog's choice sends (a general, unranked game). */
+    private fun boardIntent(level: DifficultyLevel): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppUtils.startBoardActivity(host, level, false, -1)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    private fun start(intent: Intent): ActivityController<BoardActivity> {
+        val controller = Robolectric.buildActivity(BoardActivity::class.java, intent).setup()
+        val board = controller.get()
+        assertTrue(waitUntil { board.boardViewModel.sudokuMatrix.generated && board.boardViewModel.isLoadingState.value != true })
+        return controller
+    }
+
+    private fun open(intent: Intent): BoardActivity = start(intent).get()
+
+    private fun cell(board: BoardActivity, row: Int, col: Int): Cell = board.boardViewModel.sudokuMatrix.cells[row][col]
+
+    private fun blanks(board: BoardActivity): List<Pair<Int, Int>> =
+        (0 until 36).map { it / 6 to it % 6 }.filter { (r, c) -> cell(board, r, c).type == 12 && cell(board, r, c).value == 0 }
+
+    /** Touches the middle of the cell, as a finger does. */
+    private fun tap(board: BoardActivity, row: Int, col: Int) {
+        val view = board.boardView
+        if (view.cellSize == 0.0f) {
+            view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
+        }
+        val size = view.cellSize
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
+        val matrix = board.boardViewModel.sudokuMatrix
+        assertTrue(waitUntil { matrix.selectedRow == row + 1 && matrix.selectedColumn == col + 1 })
+    }
+
+    private fun press(board: BoardActivity, id: Int) {
+        board.findViewById<View>(id).performClick()
+        waitUntil(300) { false }
+    }
+
+    private fun digit(n: Int) = intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6)[n - 1]
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        if (view is TextView) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(texts(view.getChildAt(i)))
+        return out
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Fills every blank but the last through the model, then enters the last one on the pad. */
+    private fun finish(board: BoardActivity) {
+        val left = blanks(board)
+        val cells = board.boardViewModel.sudokuMatrix.cells
+        for ((r, c) in left.dropLast(1)) {
+            cells[r][c] = Cell.copyWith(cells[r][c], 0, 0, cells[r][c].solution, 0, 0, 5, 0, null, null, 475)
+        }
+        val (r, c) = left.last()
+        tap(board, r, c)
+        press(board, digit(cell(board, r, c).solution))
+    }
+
+    // Job 3: a new game of the chosen level, and the saved game resumes.
+    @Test
+    fun newGameByLevel_thenResume() {
+        val controller = start(boardIntent(MediumLevel.MEDIUM))
+        val board = controller.get()
+        val model = board.boardViewModel
+        assertEquals(MediumLevel.MEDIUM, model.currentMode)
+        val givens = (0 until 36).count { cell(board, it / 6, it % 6).type == 11 }
+        assertTrue("givens $givens", givens in MediumLevel.MEDIUM.min..36 && blanks(board).isNotEmpty())
+        assertTrue((0 until 36).all { cell(board, it / 6, it % 6).solution in 1..6 })
+
+        val (r, c) = blanks(board).first()
+        tap(board, r, c)
+        press(board, digit(cell(board, r, c).solution))
+        val played = (0 until 36).map { cell(board, it / 6, it % 6).value }
+        // Leaving the board saves it; game_session 13 (last general game) resumes it.
+        controller.pause().stop().destroy()
+        waitUntil(1000) { false }
+        val resumed = open(boardIntent(MediumLevel.MEDIUM).putExtra("game_session", 13))
+        assertTrue(waitUntil { (0 until 36).map { cell(resumed, it / 6, it % 6).value } == played })
+    }
+
+    // Job 4: select a cell, enter a right and a wrong number, erase, undo, pencil notes.
+    @Test
+    fun play_enterEraseUndoNotes() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        val model = board.boardViewModel
+        val (first, second, third) = blanks(board)
+
+        tap(board, first.first, first.second)
+        val right = cell(board, first.first, first.second).solution
+        press(board, digit(right))
+        assertEquals(right, cell(board, first.first, first.second).value)
+        assertEquals(5, cell(board, first.first, first.second).status)
+
+        tap(board, second.first, second.second)
+        val wrong = cell(board, second.first, second.second).solution % 6 + 1
+        press(board, digit(wrong))
+        assertEquals(6, cell(board, second.first, second.second).status)
+        assertEquals(1, model.mistakeCount.value)
+
+        press(board, R.id.tool_2) // Erase
+        assertTrue(waitUntil { cell(board, second.first, second.second).value == 0 })
+        press(board, R.id.tool_1) // Undo brings the erased digit back
+        assertTrue(waitUntil { cell(board, second.first, second.second).value == wrong })
+
+        press(board, R.id.tool_3) // Pencil
+        assertTrue(waitUntil { model.isPencilActive.value == true })
+        tap(board, third.first, third.second)
+        press(board, digit(2))
+        assertTrue(waitUntil { cell(board, third.first, third.second).pencilNotes.contains(2) })
+        assertEquals(0, cell(board, third.first, third.second).value)
+    }
+
+    // Job 5: hint fills the selected cell, fast pen notes every blank, RCB filter, Cell Insights.
+    @Test
+    fun tools_hintFastPenFilterInsights() {
+        SettingsStore.isPremium = true // the rewarded-ad gate is the ads job's
+        val board = open(boardIntent(EasyLevel.EASY))
+        val (first, second) = blanks(board)
+
+        tap(board, first.first, first.second)
+        press(board, R.id.tool_4) // Hint
+        assertTrue(waitUntil { cell(board, first.first, first.second).value == cell(board, first.first, first.second).solution })
+
+        press(board, R.id.tool_5) // Fast Pen
+        assertTrue(waitUntil { blanks(board).all { (r, c) -> cell(board, r, c).autoNotes.isNotEmpty() } })
+
+        press(board, R.id.medium_card) // RCB filter: row
+        assertTrue(waitUntil { board.boardViewModel.sudokuMatrix.scope is RowScope })
+        press(board, R.id.expert_card) // box
+        assertTrue(waitUntil { board.boardViewModel.sudokuMatrix.scope is BlockScope })
+
+        tap(board, second.first, second.second)
+        press(board, R.id.tool_7) // Cell Insights
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains("Cell Insights") } == true })
+    }
+
+    // Job 6: the last right digit shows the winner panel.
+    @Test
+    fun completion_showsWinnerPanel() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        finish(board)
+        assertTrue(waitUntil { texts(board.dynamicBottomViewContainer).contains("Winner Winner!") })
+        assertTrue(board.boardViewModel.isSolved)
+        assertEquals(View.VISIBLE, board.winnerTV.visibility)
+    }
+
+    // Job 14: the help card opens the tips and features; the winner panel shares the result.
+    @Test
+    fun helpAndShare() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        press(board, R.id.help_card)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        assertTrue(dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).contains("Following tips guarantee to solve the sudoku"))
+        dialog.dismiss()
+
+        finish(board)
+        assertTrue(waitUntil { findText(board.dynamicBottomViewContainer, "Share") != null })
+        findText(board.dynamicBottomViewContainer, "Share")!!.performClick()
+        val chooser = shadowOf(board).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Winner Winner"))
+    }
+}

@@ -1,0 +1,160 @@
+package com.welvotor.a6x6sudoku
+
+import actions.PurchasePlanAction
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.billing.events.PlanCheckRequested
+import app.billing.events.PrepareGoogleBillingPurchaseTaskResponse
+import app.billing.events.PurchasePlanActive
+import app.billing.events.PurchasePlanExpired
+import app.common.ResourceText
+import app.payment.ExpiredState
+import app.payment.PaymentCountryState
+import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
+import app.purchase.ui.TabsTestSupport
+import billing.PremiumSelection
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import com.welvotor.a6x6sudoku.settings.SettingsStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 11: the premium plans screen, its country prices and a purchase through the billing stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumPlansTest {
+
+    @After
+    fun reset() {
+        BillingClient.standInPaid = false
+    }
+
+    private fun start(country: String? = null): PaymentActivity {
+        if (country != null) {
+            val telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)
+            shadowOf(telephony).setNetworkCountryIso(country)
+        }
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java).setup().get()
+        TabsTestSupport.waitUntil(500) { false }
+        return activity
+    }
+
+    private fun price(activity: PaymentActivity, card: Int): String =
+        activity.findViewById<MaterialCardView>(card).findViewById<MaterialTextView>(R.id.plan_subtitle).text.toString()
+
+    /** Billing messages the plans view model posts while [block] runs. */
+    private fun billingMessages(activity: PaymentActivity, block: () -> Unit): List<Int> {
+        val seen = mutableListOf<Any?>()
+        activity.premiumPlansViewModel.messageData.observeForever { seen.add(it) }
+        block()
+        TabsTestSupport.waitUntil(1000) { false }
+        return seen.filterIsInstance<PrepareGoogleBillingPurchaseTaskResponse>()
+            .map { (it.response as ResourceText).message as Int }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun plansShowTheirPricesAndAPurchaseEndsUnpaidAndSaysSo() {
+        val activity = start()
+        // No network country: the "us" prices.
+        assertEquals(activity.getString(R.string.free_trial_not_avail_price_default), price(activity, R.id.monthly_plan))
+        assertEquals(activity.getString(R.string.free_trial_not_avail_price_default_ind), price(activity, R.id.yearly_plan))
+        assertEquals(activity.getString(R.string.annual_not_avail_price_default), price(activity, R.id.free_trial_plan))
+
+        // "Yep, check more plans" opens the sheet with the plan cards.
+        activity.findViewById<View>(R.id.purchase_plan_btn).performClick()
+        assertTrue(activity.plansDialog!!.isShowing)
+        assertTrue(texts(activity.plansDialog!!.window!!.decorView).contains(price(activity, R.id.yearly_plan)))
+
+        // The yearly plan is bought: the stand-in's payment sheet is left without paying.
+        val messages = billingMessages(activity) {
+            activity.premiumPlansViewModel.handleEvent(PurchasePlanAction(activity, ExpiredState))
+        }
+        assertTrue(messages.contains(2131951985))
+        val shown = texts(activity.plansDialog!!.window!!.decorView)
+        assertTrue(shown.contains(activity.getString(R.string.purchase_failed)))
+        assertTrue(shown.contains(activity.getString(2131951985)))
+        assertFalse(SettingsStore.premiumActive)
+    }
+
+    @Test
+    fun pricesAndCurrencyFollowTheNetworkCountry() {
+        val india = start("in")
+        assertEquals(india.getString(R.string.free_trial_not_avail_price_in), price(india, R.id.monthly_plan))
+        assertEquals(india.getString(R.string.free_trial_not_avail_price_in_ind), price(india, R.id.yearly_plan))
+        // The currency text has no "in" entry: India takes currency_other.
+        assertEquals(
+            india.getString(R.string.taxes_res, india.getString(R.string.currency_other)),
+            india.findViewById<MaterialTextView>(R.id.prices_currency_details_tv).text.toString(),
+        )
+
+        val britain = start("GB")
+        assertEquals(britain.getString(R.string.free_trial_not_avail_price_gb), price(britain, R.id.monthly_plan))
+        assertEquals(
+            britain.getString(R.string.taxes_res, britain.getString(R.string.currency_gb)),
+            britain.findViewById<MaterialTextView>(R.id.prices_currency_details_tv).text.toString(),
+        )
+    }
+
+    @Test
+    fun eachBillingResponseCodeHasItsMessage() {
+        val activity = start()
+        val vm = activity.premiumPlansViewModel
+        val messages = listOf(
+            BillingResponseCode.USER_CANCELED,
+            BillingResponseCode.SERVICE_UNAVAILABLE,
+            BillingResponseCode.BILLING_UNAVAILABLE,
+            BillingResponseCode.NETWORK_ERROR,
+            BillingResponseCode.ITEM_ALREADY_OWNED,
+            BillingResponseCode.OK,
+        ).map {
+            vm.showPurchaseError(PremiumSelection(it))
+            shadowOf(Looper.getMainLooper()).idle()
+            ((vm.messageData.value as PrepareGoogleBillingPurchaseTaskResponse).response as ResourceText).message
+        }
+        // Service and billing unavailable share a text; already owned and unlisted codes take the
+        // generic one.
+        assertEquals(listOf(2131951985, 2131951980, 2131951980, 2131951984, 2131951981, 2131951981), messages)
+    }
+
+    @Test
+    fun aStoredPlanIsActiveWhileFewerDaysThanItLastsHavePassed() {
+        val activity = start()
+        val vm = activity.premiumPlansViewModel
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+
+        // Monthly plan (code 1, 30 days) bought 10 days ago: active, 20 days left.
+        vm.applyPaymentInfo(PaymentInfo(null, now - 10 * day - 1000, 1))
+        val active = vm.messageData.value as PurchasePlanActive
+        assertEquals(PaymentCountryState, active.plan.paymentResult)
+        assertEquals(20, active.plan.endsInDays)
+
+        // Bought 30 days ago: the 30-day plan has ended.
+        vm.applyPaymentInfo(PaymentInfo(null, now - 30 * day - 1000, 1))
+        val expired = vm.messageData.value as PurchasePlanExpired
+        assertEquals(0, expired.plan.endsInDays)
+
+        // No stored plan: the "no plan" card.
+        vm.applyPaymentInfo(null)
+        assertEquals(PlanCheckRequested.INSTANCE, vm.messageData.value)
+        assertFalse(SettingsStore.premiumActive)
+    }
+}
