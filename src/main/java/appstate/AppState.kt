@@ -10,6 +10,10 @@ object AppState {
 
     val tooltipTypes = TooltipTypes
 
+    /** Set while the app starts for the first time; cleared once the first-time pref is reset. */
+    @JvmField
+    var startupFlag = false
+
     val soundEnabled: LiveData<Boolean>
         get() = SettingsStore.soundEnabled
 

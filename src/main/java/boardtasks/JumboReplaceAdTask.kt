@@ -1,15 +1,14 @@
 package boardtasks
 
+import adunit.AdUnit
 import android.content.Context
-import app.viewmodel.jobs.RewardedAdLoader2
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Jumbo fill over a wrong entry after the rewarded ad. */
+/** Jumbo fill over a wrong entry once the rewarded ad grants its reward. */
 class JumboReplaceAdTask(completion: Continuation<*>?, val context: Context, val model: BoardViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.pendingRewardAction = { model.performJumboFill(context) }
-        (RewardedAdLoader2(null, context, model) as suspend CoroutineScope.() -> Unit).invoke(scope)
+        AdUnit.bind(model.rewardAdUnit, context) { model.performJumboFill(context) }
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Adds number as a note to the selected cell. This happens only when the cell is not a given, is
  * empty, and no scanned cell holds number. Any matching cells are marked as conflicts instead.
  */
-public final class AddNoteCoroutine extends SuspendLambda implements Function2 {
+public final class AddNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BoardViewModel viewModel;
 

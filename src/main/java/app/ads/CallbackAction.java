@@ -83,11 +83,11 @@ public final class CallbackAction extends Lambda implements Function1 {
                 // false and -1.
                 AppUtils.startBoardActivity(context, level, true, selectedCategory);
                 GoalFragment.playSound(goalFragment);
-                Dialog shown = goalFragment.getDialog();
+                Dialog shown = goalFragment.dialog;
                 // Only a dialog that exists and is showing is dismissed. The field is read again,
                 // so it is checked for null again.
                 if(shown != null && shown.isShowing()) {
-                    BottomSheetDialog dialog = goalFragment.getDialog();
+                    BottomSheetDialog dialog = goalFragment.dialog;
                     if(dialog != null) {
                         dialog.dismiss();
                     }

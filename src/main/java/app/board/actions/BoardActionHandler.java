@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import app.action.EnterPrice;
 import app.action.PurchaseYearlyPlan;
 import app.action.SetPaymentPlan;
-import app.action.ShowSplash;
+import boardevents.ExitBoardEvent;
 import app.action.SignOut;
 import app.billing.events.LoginEvent;
 import app.billing.events.ConsumeGoogleBillingPurchaseTaskResponse;
@@ -423,7 +423,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                 // not matched below also do nothing.
                 if (billingEvent != null) {
                     boolean isLoginError = billingEvent instanceof FetchUserAccountLoginErrorDisplay;
-                    ShowSplash showSplash = ShowSplash.INSTANCE;
+                    ExitBoardEvent showSplash = ExitBoardEvent.INSTANCE;
                     SignOut signOut = SignOut.INSTANCE;
                     if (isLoginError) {
                         int ignored = BoardActivity.ZERO;

@@ -8,9 +8,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
 import boardevents.CloseDialogEvent;
-import boardevents.ShowRewardAdEvent;
+import boardevents.LoadRewardAdEvent;
+import boardevents.RatingSubmittedEvent;
+import boardevents.ExitBoardEvent;
 import boardevents.ContextActionEvent;
-import app.viewmodel.jobs.BoardHintLaunchJobKt;
 import boardevents.CloseDialogEvent;
 import app.action.ExitApp;
 import boardevents.ExitBoardEvent;
@@ -21,9 +22,7 @@ import app.action.ShowFeedback;
 import boardevents.OpenHelpEvent;
 import app.action.ShowPrivacy;
 import app.action.ShowSearch;
-import app.action.ShowSplash;
 import app.action.ShowUnlocks;
-import app.action.StoreAppRatings;
 
 import app.board.controller.ProcedureView;
 import app.purchase.ui.ObserverWrapper;
@@ -73,7 +72,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 // A rating of 0.0 is stored before unlocks are shown. It is below the 4.0 at which
                 // RateAppAction opens the store listing.
-                boardActivity.getBoardViewModel().onEvent(new StoreAppRatings(0.0f));
+                boardActivity.getBoardViewModel().onEvent(new RatingSubmittedEvent(0.0f));
                 boardActivity.getBoardViewModel().onEvent(ShowUnlocks.INSTANCE);
                 return unitResult;
             }
@@ -144,7 +143,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
             }
             case 5: {
                 int ignored = BoardActivity.ZERO;
-                boardActivity.getBoardViewModel().onEvent(ShowSplash.INSTANCE);
+                boardActivity.getBoardViewModel().onEvent(ExitBoardEvent.INSTANCE);
                 return unitResult;
             }
             // Cases 6, 9, 10, 12, 13, 14, 17, 19, 20, 24 and 28 all only clear history. They stay
@@ -170,10 +169,10 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 int ignored = BoardActivity.ZERO;
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
-                // This throws when weakSelf is null, before any job is created, so
-                // BoardHintLaunchJob never receives a null context.
+                // This throws when weakSelf is null, before the event is sent, so the rewarded ad
+                // never gets a null context. The ad's reward runs the view model's pending offer.
                 Intrinsics.checkNotNullParameter(context, "context");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(boardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BoardHintLaunchJobKt.boardHintLaunchJob(boardViewModel, context, continuation));
+                boardViewModel.onEvent(new LoadRewardAdEvent(context));
                 return unitResult;
             }
             case 9: {
@@ -190,9 +189,9 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 int ignored = BoardActivity.ZERO;
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
-                // Like case 8, but the rewarded ad is requested from the view model; no sound plays first.
+                // Same rewarded ad as case 8.
                 Intrinsics.checkNotNullParameter(context, "context");
-                boardViewModel.onEvent(new ShowRewardAdEvent(context));
+                boardViewModel.onEvent(new LoadRewardAdEvent(context));
                 return unitResult;
             }
             case 12: {

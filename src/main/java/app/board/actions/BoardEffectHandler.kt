@@ -74,7 +74,7 @@ import effects.ShowTripleChoiceDialog
 import effects.ShowWinner
 import effects.Vibrate
 import boardevents.NumPadFilterEvent
-import app.action.StoreAppRatings
+import boardevents.RatingSubmittedEvent
 import boardevents.RedrawBoardEvent
 import events.ResetSelectionEvent
 import boardevents.OpenSettingsEvent
@@ -242,7 +242,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val value = (input as Number).toFloat()
                 // The rating event is sent before the store is opened, so it is recorded even if
                 // no activity can handle the intent.
-                board.boardViewModel.onEvent(StoreAppRatings(value))
+                board.boardViewModel.onEvent(RatingSubmittedEvent(value))
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.welvotor.a6x6sudoku"))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // Open it as a new, independent task
                 intent.setPackage("com.android.vending") // Force open in Play Store app ONLY
@@ -930,7 +930,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 GamePanels.showWinnerPanel(board.context, scoreText, timeText, difficulty, mistakesText, onFirstAction, onSecondAction, showView)
             }
             is ShowGameMessage -> {
-                MessageCardHelper.showMessageCard(board.weakSelf, board.boardViewModel.currentTitle(), BoardEffectHandler(board, 9), BoardActionHandler2(board, 27))
+                MessageCardHelper.showMessageCard(board.weakSelf, board.boardViewModel.currentMessage(), BoardEffectHandler(board, 9), BoardActionHandler2(board, 27))
             }
             is ShowInfoOverlay -> {
                 AppUtils.showInfoCard(board.weakSelf, BoardEffectHandler(board, 11), BoardEffectHandler(board, 12))

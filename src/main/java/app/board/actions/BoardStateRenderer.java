@@ -134,22 +134,21 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                             overlayView.setLayoutParams(layoutParams);
                             reusableContainer.addView(overlayView);
                         } else if (event instanceof HintsUpdated) {
-                            // Previous is offered only when step > 0, and next only when step <
-                            // stepCount. For example, at step 0 of 3 only next shows, and at step
-                            // 3 of 3 only previous shows.
-                            int currentStep = activity.getBoardViewModel().step;
+                            // Previous is offered only when the insight level is above 0, and next
+                            // only below the last level 7 (levels 0 to 7, see hintLevelCoroutine).
+                            int currentStep = activity.getBoardViewModel().insightIndex;
                             activity.getBoardViewModel();
                             boolean atStart = currentStep > 0;
-                            boolean atEnd = activity.getBoardViewModel().step >= activity.getBoardViewModel().stepCount;
+                            boolean atEnd = activity.getBoardViewModel().insightIndex >= 7;
                             CellRC initialHintCell = null;
                             // The hint cell is read only at step 0, so the mini board layout can
                             // appear only on the first step.
-                            if (activity.getBoardViewModel().step == 0) {
-                                initialHintCell = activity.getBoardViewModel().getHintInfo().getCell();
+                            if (activity.getBoardViewModel().insightIndex == 0) {
+                                initialHintCell = activity.getBoardViewModel().highlights.getCell();
                             }
-                            List<Integer> candidatesList = CollectionsKt.toList(activity.getBoardViewModel().candidates);
-                            String navTitle = activity.getBoardViewModel().title;
-                            String navText = activity.getBoardViewModel().description;
+                            List<Integer> candidatesList = (List) CollectionsKt.toList(activity.getBoardViewModel().insightCells);
+                            String navTitle = activity.getBoardViewModel().pendingTitle;
+                            String navText = activity.getBoardViewModel().pendingText;
                             PathClickLambda onPrevious = new PathClickLambda(activity, 8);
                             PathClickLambda onNext = new PathClickLambda(activity, 9);
                             boolean hasPrevious = atStart;

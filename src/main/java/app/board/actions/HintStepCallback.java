@@ -89,7 +89,7 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             final android.view.View rootView = (android.view.View) loader.frameworkView;
             android.view.View view = android.view.LayoutInflater.from(rootView.getContext()).inflate(2131558540, null, false);
             final com.google.android.material.textview.MaterialTextView tv = (com.google.android.material.textview.MaterialTextView) view.findViewById(com.welvotor.a6x6sudoku.R.id.main_title);
-            tv.setTextColor(view.getContext().getColor(app.settings.SettingsStore.ThemeColors.primaryText));
+            tv.setTextColor(view.getContext().getColor(com.welvotor.a6x6sudoku.settings.SettingsStore.ThemeColors.primaryText));
             final LinearLayoutCompat layoutBtn = (LinearLayoutCompat) view.findViewById(2131362026);
             final android.view.View yesBtn = view.findViewById(com.welvotor.a6x6sudoku.R.id.yes_btn);
             android.view.View findBtnForText = yesBtn;

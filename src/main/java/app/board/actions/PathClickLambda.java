@@ -1,6 +1,12 @@
 package app.board.actions;
 
-import app.board.state.HintsUpdated;
+import app.viewmodel.jobs.HintLevelCoroutineKt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.welvotor.a6x6sudoku.BoardActivity;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
@@ -10,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The previous (kind 8) and next (any other kind) buttons of the all-candidates viewer: the view
- * model moves one step and the viewer is drawn again for it.
+ * The previous (kind 8) and next (any other kind) buttons of the all-candidates viewer: the
+ * insight level moves one step and the viewer is drawn again for it.
  */
 public final class PathClickLambda extends Lambda implements Function0 {
     public final BoardActivity activity;
@@ -28,9 +34,11 @@ public final class PathClickLambda extends Lambda implements Function0 {
         BoardActivity activity = this.activity;
         activity.playSound();
         BoardViewModel viewModel = activity.getBoardViewModel();
-        viewModel.showCandidateStep(this.kind == 8 ? viewModel.step - 1 : viewModel.step + 1);
-        // BoardStateRenderer draws the viewer again when HintsUpdated arrives.
-        viewModel._pendingDialogLive.setValue(HintsUpdated.INSTANCE);
+        boolean backward = this.kind == 8;
+        // The coroutine moves the insight level one step and posts HintsUpdated, on which
+        // BoardStateRenderer draws the viewer again.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> HintLevelCoroutineKt.hintLevelCoroutine(viewModel, false, backward, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.board.actions;
 
 import boardevents.CloseDialogEvent;
-import app.action.StoreAppRatings;
+import boardevents.RatingSubmittedEvent;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +32,7 @@ public final class RateAppAction extends Lambda implements Function0 {
         BoardActivity boardActivity = this.activity;
         boardActivity.getBoardViewModel().onEvent(CloseDialogEvent.INSTANCE);
         float givenRating = this.rating;
-        boardActivity.getBoardViewModel().onEvent(new StoreAppRatings(givenRating));
+        boardActivity.getBoardViewModel().onEvent(new RatingSubmittedEvent(givenRating));
         // Ratings of four or more open the store listing.
         if (givenRating >= 4.0f) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.welvotor.a6x6sudoku"));

@@ -41,4 +41,14 @@ public final class CardViews {
         card.setCardBackgroundColor(context.getColor(SettingsStore.ThemeColors.cardBackground));
         ((TextView) card.findViewById(R.id.digit)).setTextColor(context.getColor(SettingsStore.ThemeColors.textPrimary));
     }
+
+    /** Marks a number card (accent card, digit in the on-accent colour) or gives it back its plain theme colours. */
+    public static void setCardHighlighted(Context context, MaterialCardView card, boolean highlighted) {
+        if (!highlighted) {
+            applyCardColors(context, card);
+            return;
+        }
+        card.setCardBackgroundColor(context.getColor(SettingsStore.ThemeColors.accent));
+        ((TextView) card.findViewById(R.id.digit)).setTextColor(context.getColor(SettingsStore.ThemeColors.onAccent));
+    }
 }

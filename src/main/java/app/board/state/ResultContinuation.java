@@ -1,17 +1,17 @@
 package app.board.state;
 
-public final class ResultContinuation extends G4.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BoardStore owner;
 
-    public ResultContinuation(BoardStore owner, E4.d_2 completion) {
+    public ResultContinuation(BoardStore owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Records the result and sets label's top bit, leaving the lower bits, then hands this
         // back to load.
         this.result = result;

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaymentActivity paymentActivity = (PaymentActivity) this.owner;
                 Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 paymentActivity.playSound();
-                PaymentResult paymentResult = (PaymentResult) paymentActivity.getPremiumPlansViewModel().resultState.getValue();
+                PaymentResult paymentResult = (PaymentResult) paymentActivity.getPremiumPlansViewModel().planStateData.getValue();
                 // With no result yet, the click does nothing.
                 if (paymentResult != null) {
                     if (paymentResult instanceof PaymentSuccess) {
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         circularProgressIndicator = (CircularProgressIndicator) this.target;
                         linearLayoutCompat2.setVisibility(8);
                         circularProgressIndicator.setVisibility(0);
-                        paymentActivity.getPremiumPlansViewModel().process(RetryPayment.INSTANCE);
+                        paymentActivity.getPremiumPlansViewModel().handleEvent(RetryPayment.INSTANCE);
                         return;
                     } else if (!(paymentResult instanceof ExpiredState) && !(paymentResult instanceof PaymentCountryState)) {
                         return;
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Shared path for expired and country states only.
                 circularProgressIndicator.setVisibility(0);
-                paymentActivity.getPremiumPlansViewModel().process(new TrackEventAction(paymentActivity));
+                paymentActivity.getPremiumPlansViewModel().handleEvent(new TrackEventAction(paymentActivity));
                 return;
         }
     }

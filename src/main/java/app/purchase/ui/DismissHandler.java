@@ -54,7 +54,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 BoardActivity activity = (BoardActivity) obj;
                 // BoardResumed can be dispatched twice on one dismiss: once here for a plan or
                 // expired-plan dialog, and again below for a purchase dialog result.
-                Object effect = activity.getBoardViewModel().getUiState().getValue();
+                Object effect = activity.getBoardViewModel().uiState.getValue();
                 if (effect instanceof OpenPurchasePlanDialog) {
                     activity.getBoardViewModel().dispatchBoardAction(ResumeGameEvent.INSTANCE);
                 } else if (effect instanceof OpenPurchasePlanExpiredDialog) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.common.ResourceText;
 import com.welvotor.a6x6sudoku.settings.SettingsStore.ThemeColors;
-import bindings.HintBindings;
+import app.hint.HintBindings;
 import actions.SetPlanStateAction;
 import com.android.billingclient.api.BillingClientStateListener;
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
@@ -273,8 +273,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
          }
          case 13: {
             BoardActivity boardActivity = (BoardActivity) this.argument;
-            CellRC cell = boardActivity.getBoardViewModel().selectedState.cell;
-            List numbers = boardActivity.getBoardViewModel().selectedState.numbers;
+            CellRC cell = boardActivity.getBoardViewModel().highlights.getCell();
+            List numbers = boardActivity.getBoardViewModel().highlights.getCandidates();
             ProcedureView procedureView = (ProcedureView) this.receiver;
             Intrinsics.checkNotNullParameter(cell, "sessionHintCellRC");
             Intrinsics.checkNotNullParameter(numbers, "hintNumbers");
@@ -299,7 +299,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             toFlagTxt.setTextColor(frameworkView.getContext().getColor(ThemeColors.textPrimary));
             int row = cell.row;
             int col = cell.column;
-            sessionHintView.board.setSize(row, col);
+            sessionHintView.board.setCell(row, col);
             sessionHintView.invalidate();
             sessionHintView.invalidate();
 
@@ -328,13 +328,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                progressIndicator.setVisibility(8);
             }
 
-            MaterialCardView mapCardView = (MaterialCardView) loadingViews.actionCard;
+            MaterialCardView mapCardView = (MaterialCardView) loadingViews.nextButton;
             if (mapCardView.getVisibility() != 0) {
                mapCardView.setVisibility(0);
             }
 
             mapCardView.setOnClickListener(new DialogButtonClickListener(onOkButton, loadingViews, 0));
-            LinearLayoutCompat hintContainer = (LinearLayoutCompat) loadingViews.hintContainer;
+            LinearLayoutCompat hintContainer = (LinearLayoutCompat) loadingViews.mainContainer;
             // Clearing first makes a repeated invocation replace the previous hint instead of
             // stacking another one below it.
             hintContainer.removeAllViews();

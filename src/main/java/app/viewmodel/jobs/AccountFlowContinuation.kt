@@ -60,8 +60,8 @@ internal class AccountFlowContinuation(
         val onLoggedIn = firstValue as (AccountLogin) -> Unit
         val onNoLogin = secondValue as () -> Unit
         val login = paymentPlanViewModel.appSharedPrefUseCases.accountLoginGetter()
-        // A failed login Result is not thrown; it only routes to the no-login callback.
-        if (login.isSuccess) updateState(paymentPlanViewModel, DispatchLambda(1, onLoggedIn, login.getOrThrow()))
+        // A failed read or no stored login (null) is not thrown; it only routes to the no-login callback.
+        if (login.getOrNull() != null) updateState(paymentPlanViewModel, DispatchLambda(1, onLoggedIn, login.getOrThrow()))
         else updateState(paymentPlanViewModel, onNoLogin)
     }
 
@@ -91,7 +91,7 @@ internal class AccountFlowContinuation(
         val onLoggedIn = firstValue as suspend (AccountLogin) -> Unit
         val onNoLogin = secondValue as () -> Unit
         val login = accountViewModel.appSharedPrefUseCases.accountLoginGetter()
-        if (login.isSuccess) onLoggedIn(login.getOrThrow() as AccountLogin) else onNoLogin()
+        if (login.getOrNull() != null) onLoggedIn(login.getOrThrow() as AccountLogin) else onNoLogin()
     }
 
     private suspend fun saveAccountLogin() {
@@ -157,7 +157,7 @@ internal class AccountFlowContinuation(
         val onLoggedIn = firstValue as suspend (AccountLogin) -> Unit
         val onNoLogin = secondValue as () -> Unit
         val login = premiumViewModel.appSharedPrefUseCases.accountLoginGetter()
-        if (login.isSuccess) onLoggedIn(login.getOrThrow() as AccountLogin) else onNoLogin()
+        if (login.getOrNull() != null) onLoggedIn(login.getOrThrow() as AccountLogin) else onNoLogin()
     }
 
     private suspend fun savePremiumLogin() {

@@ -43,9 +43,9 @@ public final class AccountLoginCollectJob extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         AccountLogin accountLogin = (AccountLogin) this.login;
         PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
-        // Each login received starts its own PremiumPlansAccountJob on the view model, with code
-        // 0.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(premiumPlansViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PaymentCheckCoroutineKt.PaymentCheckCoroutine(3, premiumPlansViewModel, accountLogin, c));
+        // Each login received is shown as the signed-in account (PaymentCheckCoroutine 3 wants an
+        // AccountLoginWithPurchase, which a stored login is not).
+        ViewModelScopeJobsKt.updateState(premiumPlansViewModel, () -> { premiumPlansViewModel.onAccountLoginLoaded(accountLogin); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }

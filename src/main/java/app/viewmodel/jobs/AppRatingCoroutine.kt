@@ -42,7 +42,7 @@ class AppRatingCoroutine(
             val isPlayEnv = viewModel.defaultSharedPrefUseCases.gdprApplies.get().getOrDefault(false)
             // The flag passed on is the inverse of the stored subscription status, and a failed
             // read gives true.
-            updateState(viewModel, SubscriptionStateUpdate(viewModel, !isPlayEnv, 1))
+            updateState(viewModel, ToggleStateLambda(viewModel, !isPlayEnv, 1))
         }
         4 -> {
             val viewModel = model

@@ -37,9 +37,9 @@ public final class BoardDialogTrigger extends SuspendLambda implements Function2
         BoardViewModel boardViewModel = this.boardViewModel;
         // Set before the events, so pencil mode is already true while they are handled.
         boardViewModel._isPencilModeLive.postValue(Boolean.TRUE);
-        boardViewModel.onEvent(BoardMode.INSTANCE);
-        boardViewModel.onEvent(BoardMode.INSTANCE);
-        boardViewModel.onEvent(BoardMode.INSTANCE);
+        boardViewModel.onEvent(BoardMode.DEFAULT);
+        boardViewModel.onEvent(BoardMode.DEFAULT);
+        boardViewModel.onEvent(BoardMode.DEFAULT);
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class BoardLoadConfigCoroutine extends SuspendLambda implements Fun
             viewModel.isPracticeMode = config.getPerfectWin();
             viewModel.completed = false;
             viewModel.isStarted = true;
-            viewModel.statsId = config.getDailyGameRecordId();
+            viewModel.statsId = config.getStatsRecordId();
             viewModel._messageText.postValue(viewModel.currentMode.label);
             viewModel._statusText.postValue(viewModel.sessionMode.getLabel());
             // The hint reset runs as a child of this coroutine's scope, and only after a config is

@@ -3,13 +3,12 @@ package app.viewmodel.jobs
 import app.billing.events.AdRewardGranted
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
-import app.viewmodel.jobs.PurchaseStatusJob
 
 class BoardStartCoroutine(
     private val viewModel: BoardViewModel
 ) {
     /**
-     * Starting the board only loads the purchase status through the view model.
+     * Reward of the loaded rewarded ad (dispatcher kind 11): AdRewardGranted goes to the board screen.
      */
     suspend operator fun invoke() {
         viewModel.loadDataAsync(AdRewardGranted.INSTANCE)

@@ -65,6 +65,12 @@ internal suspend fun hintLevelCoroutine(
     } else {
         // The immediate path starts BoardAndAccountActions at index 0 and leaves lastSelectedValue
         // unchanged.
-        BoardViewModel.updateCellRestrictions(viewModel,BoardAndAccountActions(viewModel, dialogTitle, dialogText, 0))
+        BoardViewModel.updateCellRestrictions(viewModel) {
+            viewModel.pendingText = dialogText[0]
+            viewModel.pendingTitle = dialogTitle[0]
+            viewModel.insightCells.clear()
+            viewModel.insightCells.addAll(viewModel.highlights.candidates)
+            viewModel._pendingDialogLive.setValue(HintsUpdated)
+        }
     }
 }

@@ -51,7 +51,9 @@ public final class LoginPremiumJob extends SuspendLambda implements Function2<Ob
         // Throws NullPointerException here if no view model was given, before anything is
         // launched.
         premiumPlansViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(premiumPlansViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumPlansAccountJob(premiumPlansViewModel, accountLogin, null, 1));
+        // The stored login is shown as signed in, then the stored plan is loaded (as without a login).
+        ViewModelScopeJobsKt.updateState(premiumPlansViewModel, () -> { premiumPlansViewModel.onAccountLoginLoaded(accountLogin); return Unit.INSTANCE; });
+        premiumPlansViewModel.syncPurchases();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.billing.events.PlanPurchaseActivateError;
 import app.billing.events.UserAccountCreateErrorState;
 import app.billing.events.FetchPurchasePlanTaskError;
 import app.action.ShowRetryAction;
-import app.action.ShowPlansAction;
+import actions.LoadPlansAction;
 import app.util2.WorkEnqueueBase;
 import app.common.ResourceText;
 import com.welvotor.a6x6sudoku.settings.SettingsStore;
@@ -51,7 +51,7 @@ public final class PremiumPlansEventAction extends Lambda implements Function0 {
                  PremiumPlansViewModel viewModel = this.viewModel;
                  // The retry action is handled before the plans action, in this order.
                  viewModel.handleEvent(ShowRetryAction.INSTANCE);
-                 viewModel.handleEvent(ShowPlansAction.INSTANCE);
+                 viewModel.handleEvent(LoadPlansAction.INSTANCE);
                  return Unit.INSTANCE;
              case 4:
                  // This is an account-creation error that uses the auth 401 title, unlike cases 26

@@ -37,7 +37,7 @@ public final class PremiumPlansRefreshTask extends SuspendLambda implements Func
          PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
          // The null continuation is fine here, because PremiumPlansLoadTask.invoke makes its own
          // copy bound to the real continuation.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(premiumPlansViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumPlansLoadTask(premiumPlansViewModel, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(premiumPlansViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PremiumPlansLoadTask(premiumPlansViewModel, null).invoke(c));
          return Unit.INSTANCE;
      }
 }

@@ -36,8 +36,8 @@ public final class PurchaseResultLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PremiumPlansViewModel premiumPlansViewModel = this.$viewModel;
-        // Loading stays on until the purchase is marked completed.
-        premiumPlansViewModel._loadingData.postValue(!this.$purchaseResult.completed);
+        // Loading stays on until the purchase is there (the server answers only completed ones).
+        premiumPlansViewModel._loadingData.postValue(this.$purchaseResult == null);
         // isSuccess takes precedence. Otherwise a PaymentResultSuccess asks for a plan check, and
         // only a non-success result reports the plan as expired.
         this.$viewModel._messageData.postValue(this.$isSuccess ? new PurchasePlanActive(this.$uiState) : this.$paymentResult instanceof PaymentPendingState ? PlanCheckRequested.INSTANCE : new PurchasePlanExpired(this.$uiState));

@@ -55,7 +55,7 @@ public final class SolvedListenerLambda extends Lambda implements Function1 {
                 TransientState transientState2 = boardViewModel2.columnAnimation;
                 transientState2.setItems(colSolvedCellsList);
                 transientState2.dirty = false;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardSetupTask(this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BoardSetupTask(this.viewModel).run(c));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardStateCollector(this.viewModel, null));
                 return Unit.INSTANCE;
             case 2:
@@ -66,7 +66,7 @@ public final class SolvedListenerLambda extends Lambda implements Function1 {
                 TransientState transientState3 = boardViewModel3.boxAnimation;
                 transientState3.setItems(boxSolvedCellsList);
                 transientState3.dirty = false;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardBackgroundCoroutine(this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BoardBackgroundCoroutine(this.viewModel).invoke(c));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardStateObserver(this.viewModel, null));
                 return Unit.INSTANCE;
             default:

@@ -289,6 +289,8 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         // Any case id BoardEffectHandler does not list is its zoom branch.
         board.boardZoomState.observe(this, ObserverWrapper(0, BoardEffectHandler(this, 29)))
         viewModel.redrawBoard.observe(this, ObserverWrapper(0, BoardActionHandler3(this, 0)))
+        // A pencil note that clashes with a digit marks that digit's cell (BoardActionHandler3's default kind).
+        viewModel.conflictCell.observe(this, ObserverWrapper(0, BoardActionHandler3(this, 6)))
         viewModel.uiState.observe(this, ObserverWrapper(0, BoardEffectHandler(this, 21)))
         viewModel.pendingDialogState.observe(this, ObserverWrapper(0, BoardStateRenderer(this, renderer, 1)))
         viewModel.isBusyState.observe(this, ObserverWrapper(0, BoardStateRenderer(this, renderer, 0)))

@@ -15,6 +15,7 @@ import app.action.SignOut
 import app.common.ResourceText
 import observer.TappedCellObserverLambda as ViewModelTasks
 import app.action.PurchaseYearlyPlan
+import app.action.BillingResponseHandled
 import app.viewmodel.jobs.BillingConnectJob
 import app.viewmodel.jobs.PaymentCheckCoroutine
 import app.viewmodel.jobs.purchaseAcknowledger
@@ -48,7 +49,7 @@ class BoardPaymentPlanViewModel (
      * Starts at the yearly plan (ExpiredState); only a SetPaymentPlan event replaces it.
      */
     private val planLiveData =  MutableLiveData<PaymentResult>(ExpiredState)
-    val planView : LiveData<PaymentResult> = planLiveData
+    @JvmField val planView : LiveData<PaymentResult> = planLiveData
 
     /**
      * Null until an error is mapped; observers should read null as no error to show.
@@ -75,7 +76,7 @@ class BoardPaymentPlanViewModel (
     @JvmField val countryCode = "us"
 
     var paymentSelection = ""
-    var regionCode = "NA"
+    @JvmField var regionCode = "NA"
 
     // Maps a billing response code to the error message shown to the user.
     fun mapPurchaseErrorToMessage(iabResult: BillingResult){
@@ -234,6 +235,7 @@ class BoardPaymentPlanViewModel (
                 navigationEvent.value = event
             }
             is SetPaymentPlan -> planLiveData.value = event.paymentPlan
+            is BillingResponseHandled -> errorMessageLiveData.value = null
             is PurchaseYearlyPlan -> viewModelScope.launch(block = BillingConnectJob(this, event.activity, null) as suspend CoroutineScope.() -> Unit)
 
         }

@@ -47,6 +47,16 @@ import boardevents.PauseGameEvent
 import boardevents.RateAppEvent
 import boardevents.RedrawBoardEvent
 import boardevents.ResetAnimationsEvent
+import boardevents.ResetSelectionEvent
+import app.action.LoadIntervalAd
+import app.action.ShowHints
+import app.action.ShowRcbFilterUnlockAd
+import app.action.ShowStepwiseHintAd
+import app.action.ShowStore
+import app.util.findActivity
+import effects.ShowStepsDialog
+import boardevents.RatingSubmittedEvent
+import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
 import boardevents.RestartGameEvent
 import boardevents.ResumeBoardEvent
 import boardevents.ResumeGameEvent
@@ -97,6 +107,8 @@ import app.viewmodel.jobs.BoardRefreshJob
 import app.viewmodel.jobs.boardRefreshLaunchJob
 import app.viewmodel.jobs.BoardResetCoroutine3
 import app.viewmodel.jobs.boardTickLoop
+import boardtasks.clearEntries
+import boardtasks.startBoard
 import app.viewmodel.jobs.BoardStateCoroutine
 import boardtasks.CellFillCallback
 import boardtasks.CellSizeTask
@@ -584,66 +596,25 @@ class BoardViewModel(
     var zoomEnabled = false
 
     /**
-     * All-candidates viewer, open while loadingFlag is true: steps 0 to stepCount go from the
-     * digits still free in the cell's row, column and box to the cell's candidates.
+     * All-candidates viewer, open while loadingFlag is true; its step, title, text and digits are
+     * insightIndex, pendingTitle, pendingText and insightCells, about the cell highlights.cell.
      */
     @JvmField
     val loadingFlag: LiveData<Boolean> = _isShowNumbersLive
-    @JvmField
-    var step = 0
-    @JvmField
-    val stepCount = 6
-    @JvmField
-    var candidates: List<Int> = emptyList()
-    @JvmField
-    var title = ""
-    @JvmField
-    var description = ""
 
-    /** The cell the viewer is about, with its digit lists. */
-    val hintInfo: BoardHighlights
-        get() = highlights
+    /** The game message last shown by showMessage. */
+    fun currentMessage(): String {
+        return lastMessage
+    }
 
-    /** Fills candidates, title and description for step index (0 to stepCount). */
-    fun showCandidateStep(index: Int) {
-        step = index.coerceIn(0, stepCount)
-        val info = highlights
-        when (step) {
-            0 -> {
-                candidates = info.rowValues
-                title = "Row"
-                description = "Digits not yet in the cell's row."
-            }
-            1 -> {
-                candidates = info.columnValues
-                title = "Column"
-                description = "Digits not yet in the cell's column."
-            }
-            2 -> {
-                candidates = info.boxValues
-                title = "Box"
-                description = "Digits not yet in the cell's 2x3 box."
-            }
-            3 -> {
-                candidates = info.rowColumnValues
-                title = "Row and column"
-                description = "Digits missing from both the row and the column."
-            }
-            4 -> {
-                candidates = info.rowBoxValues
-                title = "Row and box"
-                description = "Digits missing from both the row and the box."
-            }
-            5 -> {
-                candidates = info.columnBoxValues
-                title = "Column and box"
-                description = "Digits missing from both the column and the box."
-            }
-            else -> {
-                candidates = info.commonValues
-                title = "Candidates"
-                description = "Digits missing from the row, the column and the box: only these can go in the cell."
-            }
+    /**
+     * Restarts the board in place: entries, notes and history go; time, score and mistakes start
+     * again only when shouldResetTimer.
+     */
+    suspend fun resetBoardState(isInitialLaunch: Boolean, shouldResetTimer: Boolean) {
+        withContext(Dispatchers.Main) {
+            clearEntries(this@BoardViewModel)
+            startBoard(this@BoardViewModel, shouldResetTimer)
         }
     }
 
@@ -696,11 +667,9 @@ class BoardViewModel(
         viewModelScope.launch { processNextQueuedCell(this@BoardViewModel) }
     }
 
-    /** Loads the rewarded ad for non-premium users. */
+    /** Starts the board's interval ads (none for premium users). */
     fun initAds(context: Context) {
-        if (!AppState.isPremium) {
-            onEvent(LoadRewardAdEvent(context))
-        }
+        onEvent(LoadAdEvent)
     }
 
     suspend fun waitForDelay() {
@@ -764,6 +733,17 @@ class BoardViewModel(
         @JvmStatic
         fun launchEvent(model: BoardViewModel, range: ValueRange) {
             model.launchEvent(range)
+        }
+
+        /** Recomputes the cell highlights (row, column, box and combined digits), then runs action. */
+        @JvmStatic
+        fun updateCellRestrictions(model: BoardViewModel, action: () -> Unit) {
+            model.viewModelScope.launch { updateHighlights(model, action) }
+        }
+
+        @JvmStatic
+        suspend fun waitForDelay(model: BoardViewModel) {
+            model.waitForDelay()
         }
 
         @JvmStatic
@@ -1680,8 +1660,6 @@ class BoardViewModel(
                 viewModelScope.launch(block = LoadRewardAdTask(null, context, this))
             } else if (event is ToggleOptionsEvent) {
                 _isShowNumbersLive.postValue(!(isShowNumbersState.value ?: false))
-                // The all-candidates viewer opens on its first step for the current cell.
-                viewModelScope.launch { updateHighlights(this@BoardViewModel) { showCandidateStep(0) } }
             } else if (event is BoardResetEvent) {
                 viewModelScope.launch { BoardResetCoroutine3(this@BoardViewModel) }
             } else if (event is SoundEvent) {
@@ -2050,6 +2028,31 @@ class BoardViewModel(
                 reward?.invoke()
             } else if (event is NegativeDialogAction) {
                 pendingRewardAction = null
+            } else if (event is ResetSelectionEvent) {
+                sudokuMatrix.selectedRow = 0
+                sudokuMatrix.selectedColumn = 0
+                sudokuMatrix.focusedRow = 0
+                sudokuMatrix.focusedColumn = 0
+                refreshBoard()
+            } else if (event is ShowStepwiseHintAd) {
+                // Cell Insights opens once the rewarded ad grants its reward.
+                AdUnit.bind(rewardAdUnit, event.activity) { loadDataAsync(ShowStepsDialog) }
+            } else if (event is ShowRcbFilterUnlockAd) {
+                // The RCB filter works for this board once the rewarded ad grants its reward.
+                AdUnit.bind(rewardAdUnit, event.activity) {
+                    _isPremiumLive.value = true
+                    updateNumPadState(this)
+                }
+            } else if (event is LoadIntervalAd) {
+                if (!nativeAdUnit.isReady()) {
+                    event.context.findActivity()?.let { nativeAdUnit.init(it) }
+                }
+            } else if (event is ShowStore || event is ShowHints) {
+                // The plans screen / the hints help: the board screen opens them.
+                loadDataAsync(event)
+            } else if (event is RatingSubmittedEvent) {
+                val rating = AppRating(event.stars, System.currentTimeMillis())
+                viewModelScope.launch { appSharedPrefUseCases.appRatingsV2Setter(rating) }
             }
         }
     }
@@ -2087,7 +2090,7 @@ class BoardViewModel(
     }
 
     fun showMessage(message: String) {
-        pendingTitle = message
+        lastMessage = message
         viewModelScope.launch { boardDelayTask(this@BoardViewModel) }
     }
 

@@ -108,13 +108,13 @@ class PremiumPlansViewModel(
      * Starts at INITIAL, not null, so an observer gets a plan state as soon as it subscribes.
      */
     private val _planState = MutableLiveData<PaymentResult?>(ExpiredState)
-    val planStateData: LiveData<PaymentResult?> = _planState
+    @JvmField val planStateData: LiveData<PaymentResult?> = _planState
 
     @JvmField val _loadingData = MutableLiveData(false)
-    val loadingData: LiveData<Boolean> = _loadingData
+    @JvmField val loadingData: LiveData<Boolean> = _loadingData
 
     private val _pendingData = MutableLiveData(false)
-    val pendingData: LiveData<Boolean> = _pendingData
+    @JvmField val pendingData: LiveData<Boolean> = _pendingData
 
     /**
      * The stored premium flag: whether the free trial can be taken. The trial card is enabled only
@@ -130,7 +130,7 @@ class PremiumPlansViewModel(
      * Typed Any? so refresh events and billing error responses share one stream; it starts null.
      */
     @JvmField val _messageData: MutableLiveData<Any?> = MutableLiveData(null)
-    val messageData: LiveData<Any?> = _messageData
+    @JvmField val messageData: LiveData<Any?> = _messageData
 
     @JvmField var billingClient: BillingClient? = null
     private var plansJob: Job? = null
