@@ -15,12 +15,12 @@ class ProgressAnimationCoroutine(
                 // The loop runs at least once, even with no items. With 4 items it stops at 4.5,
                 // after 6 steps, about 150 ms.
                 model.columnAnimation.factor += 0.75f
-                model._redrawBoard.setValue(true)
+                model._redrawBoard.postValue(true)
                 delay(25L)
             } while (model.columnAnimation.factor.toInt() < (model.columnAnimation.value as ArrayList<*>).size)
             model.columnAnimation.dirty = true
             model.columnAnimation.reset()
-            model._redrawBoard.setValue(true)
+            model._redrawBoard.postValue(true)
             model.refreshBoard()
         } catch (e: Exception) {
             e.printStackTrace()

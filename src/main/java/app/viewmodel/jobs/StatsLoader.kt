@@ -1,6 +1,5 @@
 package app.viewmodel.jobs
 
-import app.sudoku.game.CellSize
 import app.sudoku.game.DifficultyLevel
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AllTimeBestScore
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.StatsCalculated
@@ -39,7 +38,8 @@ suspend fun statsLoader(viewModel: StatsViewModel, period: DifficultyLevel) {
     }
     viewModel.statsPeriodIndex = streakLength
 
-    val calculated = viewModel.statsUseCases.calculated.calculate(period, CellSize.DEFAULT.value).getOrNull() as StatsCalculated?
+    // The summary covers the completed games: game_completed holds 1 for them (0 unfinished).
+    val calculated = viewModel.statsUseCases.calculated.calculate(period, 1).getOrNull() as StatsCalculated?
     viewModel.statsCalculated = calculated ?: StatsCalculated(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
 
     delay(1500L)

@@ -67,13 +67,13 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         const val INITIAL_VALUE = 0
 
         /**
-         * The row must contain both iv_row_compat_coins and tv_row_compat_coins. The icon takes
+         * The row must contain both iv_row_compat_coins and item_tv. The icon takes
          * the theme's primary color and the text the theme's text color.
          */
         @JvmStatic
         fun PaymentActivity.styleCompatRow(context: Context, row: LinearLayoutCompat) {
             val icon = row.findViewById<ImageView>(R.id.iv_row_compat_coins)
-            val text = row.findViewById<MaterialTextView>(R.id.tv_row_compat_coins)
+            val text = row.findViewById<MaterialTextView>(R.id.item_tv)
             CallbackUtils.setImageTint(
                 context,
                 SettingsStore.themeColors.primary,
@@ -287,19 +287,19 @@ class PaymentActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 benefitsCard.findViewById<LinearLayoutCompat>(
                     R.id.ll_row_compat_offline_access,
                 )
-            val tvNoAds = noAds.findViewById<MaterialTextView>(R.id.tv_row_compat_coins)
+            val tvNoAds = noAds.findViewById<MaterialTextView>(R.id.item_tv)
             tvNoAds.text = getString(R.string.no_ads)
 
             val tvEarlyAccess =
-                earlyAccess.findViewById<MaterialTextView>(R.id.tv_row_compat_coins)
+                earlyAccess.findViewById<MaterialTextView>(R.id.item_tv)
             tvEarlyAccess.text = getString(R.string.early_access_to_new_features)
 
             val tvUnlimitedHints =
-                unlimitedHints.findViewById<MaterialTextView>(R.id.tv_row_compat_coins)
+                unlimitedHints.findViewById<MaterialTextView>(R.id.item_tv)
             tvUnlimitedHints.text = getString(R.string.unlimited_hints)
 
             val tvOfflineAccess =
-                offlineAccess.findViewById<MaterialTextView>(R.id.tv_row_compat_coins)
+                offlineAccess.findViewById<MaterialTextView>(R.id.item_tv)
             tvOfflineAccess.text = getString(R.string.offline_access_cell_insights)
 
             val btnHasMorePlans =

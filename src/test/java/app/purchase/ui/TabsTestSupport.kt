@@ -35,8 +35,10 @@ object TabsTestSupport {
     /** Taps the bottom-navigation item and returns the fragment the container then shows. */
     fun openTab(activity: MainActivityNew, itemId: Int): Fragment {
         val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val before = activity.supportFragmentManager.findFragmentById(R.id.container)
         nav.findViewById<View>(itemId).performClick()
-        waitUntil { nav.selectedItemId == itemId && activity.supportFragmentManager.findFragmentById(R.id.container)?.view != null }
+        // The click checks the item at once; the fragment transaction runs later on the main looper.
+        waitUntil { nav.selectedItemId == itemId && activity.supportFragmentManager.findFragmentById(R.id.container).let { it !== before && it?.view != null } }
         return activity.supportFragmentManager.findFragmentById(R.id.container)!!
     }
 

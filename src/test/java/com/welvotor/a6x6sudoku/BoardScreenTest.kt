@@ -168,8 +168,12 @@ class BoardScreenTest {
         press(board, R.id.tool_3) // Pencil
         assertTrue(waitUntil { model.isPencilActive.value == true })
         tap(board, third.first, third.second)
-        press(board, digit(2))
-        assertTrue(waitUntil { cell(board, third.first, third.second).pencilNotes.contains(2) })
+        // A note is taken only for a digit no cell of the row, column or box holds yet.
+        val (tr, tc) = third
+        val note = (1..6).first { n -> (0 until 36).none { i -> val r = i / 6; val c = i % 6
+            (r == tr || c == tc || (r / 2 == tr / 2 && c / 3 == tc / 3)) && cell(board, r, c).value == n } }
+        press(board, digit(note))
+        assertTrue(waitUntil { cell(board, third.first, third.second).pencilNotes.contains(note) })
         assertEquals(0, cell(board, third.first, third.second).value)
     }
 

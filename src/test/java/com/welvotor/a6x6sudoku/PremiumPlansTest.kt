@@ -75,13 +75,14 @@ class PremiumPlansTest {
         val activity = start()
         // No network country: the "us" prices.
         assertEquals(activity.getString(R.string.free_trial_not_avail_price_default), price(activity, R.id.monthly_plan))
-        assertEquals(activity.getString(R.string.free_trial_not_avail_price_default_ind), price(activity, R.id.yearly_plan))
+        val yearly = price(activity, R.id.yearly_plan)
+        assertEquals(activity.getString(R.string.free_trial_not_avail_price_default_ind), yearly)
         assertEquals(activity.getString(R.string.annual_not_avail_price_default), price(activity, R.id.free_trial_plan))
 
-        // "Yep, check more plans" opens the sheet with the plan cards.
+        // "Yep, check more plans" moves the plan cards into the sheet and opens it.
         activity.findViewById<View>(R.id.purchase_plan_btn).performClick()
         assertTrue(activity.plansDialog!!.isShowing)
-        assertTrue(texts(activity.plansDialog!!.window!!.decorView).contains(price(activity, R.id.yearly_plan)))
+        assertTrue(texts(activity.plansDialog!!.window!!.decorView).contains(yearly))
 
         // The yearly plan is bought: the stand-in's payment sheet is left without paying.
         val messages = billingMessages(activity) {

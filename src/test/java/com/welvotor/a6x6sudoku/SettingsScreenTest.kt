@@ -12,6 +12,8 @@ import app.sudoku.game.KindTwelve
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.welvotor.a6x6sudoku.settings.SettingsStore
+import app.viewmodel.jobs.loadSettings
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Job 10: the settings screen's switches and choices are stored and take effect. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +37,14 @@ class SettingsScreenTest {
     private val dayThemeCard = 2131362113
     private val largeTextCard = 2131362352
 
+    // SettingsStore outlives a test: a screen left open would keep following it and saving it.
+    private val screens = mutableListOf<ActivityController<SettingsActivity>>()
+
+    private fun openScreen() = Robolectric.buildActivity(SettingsActivity::class.java).setup().also { screens.add(it) }
+
     @After
     fun resetStore() {
+        screens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         SettingsStore.showScore.value = true
         SettingsStore.themePreference.value = CodedZero.INSTANCE
         SettingsStore.setTheme(DefaultState.INSTANCE)
@@ -47,24 +56,29 @@ class SettingsScreenTest {
 
     @Test
     fun aSwitchTurnedOffIsStoredShownAfterRecreationAndReadByTheBoard() {
-        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val controller = openScreen()
         TabsTestSupport.waitUntil(1000) { false }
         assertTrue(scoreSwitch(controller.get()).isChecked)
 
         scoreSwitch(controller.get()).isChecked = false
         assertTrue(TabsTestSupport.waitUntil { SettingsStore.showScore.value == false })
 
-        // A new run starts from the defaults; the screen loads the stored value again.
+        // A new run starts from the defaults and loads the stored settings at the app start
+        // (InitScreenViewModel.loadSavedSettings); the screen, opened again, shows the stored value.
+        val prefs = controller.get().viewModel.appSharedPrefUseCases
+        controller.pause().stop().destroy()
         SettingsStore.showScore.value = true
-        controller.recreate()
-        assertTrue(TabsTestSupport.waitUntil { SettingsStore.showScore.value == false && !scoreSwitch(controller.get()).isChecked })
+        runBlocking { loadSettings(prefs) }
+        assertTrue(TabsTestSupport.waitUntil { SettingsStore.showScore.value == false })
+        val reopened = openScreen()
+        assertTrue(TabsTestSupport.waitUntil { SettingsStore.showScore.value == false && !scoreSwitch(reopened.get()).isChecked })
         // The board reads the setting from the store.
         assertFalse(SettingsStore.showScore.value!!)
     }
 
     @Test
     fun themeChoiceAppliesTheTheme() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val activity = openScreen().get()
         activity.findViewById<View>(darkThemeCard).performClick()
         assertTrue(TabsTestSupport.waitUntil { SettingsStore.themeMode.value === DefaultBoardSize.INSTANCE })
         assertSame(CodedEleven.INSTANCE, SettingsStore.themePreference.value)
@@ -78,7 +92,7 @@ class SettingsScreenTest {
 
     @Test
     fun textSizeChoiceIsStoredForTheBoardCells() {
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val activity = openScreen().get()
         activity.findViewById<View>(largeTextCard).performClick()
         assertTrue(TabsTestSupport.waitUntil { SettingsStore.boardTextSize.value === KindTwelve.INSTANCE })
         // The chosen card is the one marked with the accent stroke.

@@ -492,7 +492,8 @@ class BoardViewModel(
 
     /** Posts effect for the board screen to carry out. */
     fun loadDataAsync(effect: Any) {
-        uiState.postValue(effect)
+        // One main-thread message per request: postValue would keep only the last of several.
+        viewModelScope.launch(Dispatchers.Main) { uiState.setValue(effect) }
     }
 
     /** The cell a pencil note clashes with, for the board screen to highlight. */
@@ -2139,7 +2140,7 @@ class BoardViewModel(
         isSolved = true
         completed = true
         viewModelScope.launch { BoardStateCoroutine(this@BoardViewModel) }
-        _isPencilModeLive.setValue(false)
+        _isPencilModeLive.postValue(false)
         stopTimer()
         viewModelScope.launch { boardObserveTask(this, this@BoardViewModel) }
     }

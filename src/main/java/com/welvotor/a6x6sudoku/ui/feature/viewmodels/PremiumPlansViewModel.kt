@@ -229,7 +229,8 @@ class PremiumPlansViewModel(
                 ) }
         }
         else if (event is NoOpAction) {
-            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 15))
+            // The screen sends this after handling each message: it changes nothing. (Posting
+            // case 15's 403 error here made every handled message post another one, endlessly.)
         }
 
         else if (event is ShowDialogAction) {
