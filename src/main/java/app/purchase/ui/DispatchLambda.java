@@ -192,7 +192,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             AccountLogin userLoginCredential = (AccountLogin) this.argument;
             // This matches case 9 but posts a different event type to a different LiveData, so the
             // two cannot be merged.
-            userStateLiveData.postValue(new UserLoggedInEvent(new UserGoogleLogin(userLoginCredential.cId, userLoginCredential.userEmailId)));
+            // Set at once (it runs on the main thread), like AccountAction 6.
+            userStateLiveData.setValue(new UserLoggedInEvent(new UserGoogleLogin(userLoginCredential.cId, userLoginCredential.userEmailId)));
             return unit;
          }
          case 8: {

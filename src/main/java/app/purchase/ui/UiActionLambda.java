@@ -346,7 +346,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 ActivePlanInfo planInfo = (ActivePlanInfo) uiEvent;
                 PaymentResult paymentResult = planInfo.paymentPlan;
                 // isActive wins over expired in every colour, icon and text choice below.
-                boolean isActive = paymentResult instanceof PaymentActive;
+                boolean isActive = paymentResult instanceof PaymentActive && !planInfo.expired;
                 boolean expired = planInfo.expired;
                 // Three looks: active gives surface card, stroke border and a tick; inactive and
                 // expired gives accent card and border and a warning icon; inactive and not

@@ -62,7 +62,9 @@ public final class AccountAction extends Lambda implements Function0 {
                 this.$viewModel.userStateLiveData.postValue(AdRewardLoadRequested.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.$viewModel.userStateLiveData.postValue(PlanLoaded.INSTANCE);
+                // Set at once (this runs on the main thread), so the plan state posted by the same
+                // refresh does not overwrite it before it is shown.
+                this.$viewModel.userStateLiveData.setValue(PlanLoaded.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 FragmentUserAccountViewModel fragmentUserAccountViewModel = this.$viewModel;

@@ -13,9 +13,9 @@ suspend fun PremiumLoginCoroutine(
 ) {
 
     val savedAccount = viewModel.appSharedPrefUseCases.accountLoginGetter()
-    if (savedAccount.isSuccess) {
+    if (savedAccount.getOrNull() != null) {
 
-        // Reached only after isSuccess, where the saved login is expected to be present.
+        // Reached only when a saved login is present (a failed read or none prompts the login).
         val account: AccountLogin = savedAccount.getOrNull() as AccountLogin
 
         // Each branch sends exactly one event: a stored login continues to the purchase of the

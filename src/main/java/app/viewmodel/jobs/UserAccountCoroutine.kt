@@ -20,9 +20,8 @@ class UserAccountCoroutine(
         when (step) {
             0 -> {
                 val result = viewModel.appSharedPrefUseCases.activePlanGetter()
-                if (result.exceptionOrNull() == null) {
-                    // A success result must hold a non-null PaymentInfo, because the cast throws
-                    // on null.
+                // A failed read or no stored plan (null) routes to the no-plan update.
+                if (result.getOrNull() != null) {
                     val info = result.getOrNull() as PaymentInfo
                     launchInViewModel(viewModel) { (PurchaseStatusJob(info, viewModel, null, 2) as suspend () -> Any?)() }
                 } else {
@@ -31,8 +30,8 @@ class UserAccountCoroutine(
             }
             1 -> {
                 val result = viewModel.appSharedPrefUseCases.accountLoginGetter()
-                if (result.exceptionOrNull() == null) {
-                    // A success result must hold a non-null AccountLogin, or the cast throws.
+                // A failed read or no stored login (null) routes to the signed-out update.
+                if (result.getOrNull() != null) {
                     val loginInfo = result.getOrNull() as AccountLogin
                     updateState(viewModel, DispatchLambda(7, viewModel, loginInfo))
                 } else {

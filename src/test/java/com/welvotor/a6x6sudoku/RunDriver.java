@@ -11,6 +11,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,8 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import app.server.StandInApiServer;
+
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.board.BoardView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -44,7 +48,9 @@ import java.util.Deque;
  * dialogs it shows, and runs the steps of the system property {@code steps}, separated by ';':
  * {@code tap:<id name or text>}, {@code type:<text>}, {@code back}, {@code wait:<ms>},
  * {@code texts} (prints the visible texts with their id names), {@code shot:<png path>} (saves the
- * window as a PNG). Without steps it prints the first screen.
+ * window as a PNG), {@code cell:<row>,<col>} (touches the board at that cell, 1-based), {@code tap?:<target>}
+ * (taps when the target is there).
+ * Without steps it prints the first screen.
  *
  * <pre>mvn -B -q test -Dtest=RunDriver -Dsteps="wait:2000;texts;tap:Goal;texts"</pre>
  */
@@ -104,6 +110,17 @@ public class RunDriver {
             case "shot":
                 shot(arg);
                 break;
+            case "tap?":
+                // Taps only when the target is on screen (e.g. an offer that shows on some cells).
+                try {
+                    tap(arg);
+                } catch (IllegalStateException e) {
+                    System.out.println("  (" + e.getMessage() + ")");
+                }
+                break;
+            case "cell":
+                cell(arg);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -140,7 +157,13 @@ public class RunDriver {
         }
         // Finished activities leave the screen; the one below comes back.
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
+            try {
+                // The result of an activity started for one goes back to the activity below.
+                shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without startActivityForResult: nothing to deliver
+            }
             stack.peek().restart().resume();
             System.out.println("  (back to " + current().getClass().getSimpleName() + ")");
         }
@@ -332,6 +355,39 @@ public class RunDriver {
         } catch (Resources.NotFoundException e) {
             return "#" + named.getId();
         }
+    }
+
+    /** Touches the board at the centre of cell "row,col" (1-based), as a finger does. */
+    private void cell(String rowCol) {
+        View board = findBoard(root());
+        if (board == null) {
+            throw new IllegalStateException("no board on screen");
+        }
+        // On a screen the board is drawn before a finger reaches it; BoardView sizes its cells in onDraw.
+        board.draw(new Canvas(Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888)));
+        String[] parts = rowCol.split(",");
+        float size = Math.min(board.getWidth(), board.getHeight()) / 6f;
+        float x = (Integer.parseInt(parts[1].trim()) - 0.5f) * size;
+        float y = (Integer.parseInt(parts[0].trim()) - 0.5f) * size;
+        long now = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static View findBoard(View view) {
+        if (view instanceof BoardView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findBoard(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void shot(String path) throws Exception {

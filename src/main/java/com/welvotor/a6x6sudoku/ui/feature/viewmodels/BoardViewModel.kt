@@ -54,6 +54,7 @@ import app.action.ShowRcbFilterUnlockAd
 import app.action.ShowStepwiseHintAd
 import app.action.ShowStore
 import app.util.findActivity
+import effects.CloseDialog
 import effects.ShowStepsDialog
 import boardevents.RatingSubmittedEvent
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
@@ -2026,6 +2027,8 @@ class BoardViewModel(
                 // The rewarded ad granted its reward: what it was shown for is done now.
                 val reward = pendingRewardAction
                 pendingRewardAction = null
+                // The offer panel waits with its progress bar until then; it closes now.
+                loadDataAsync(CloseDialog)
                 reward?.invoke()
             } else if (event is NegativeDialogAction) {
                 pendingRewardAction = null

@@ -11,6 +11,7 @@ import uievent.AccountEventSix
 import uievent.AccountEventSeven
 import uievent.SetCountryCode
 import app.action.ShowLoginPrompt
+import app.action.AccountState
 import app.action.SetGoogleAccountLogin
 import observer.TappedCellObserverLambda as ViewModelTasks
 import app.billing.events.PlanRenewalRequested
@@ -105,7 +106,9 @@ class FragmentUserAccountViewModel (
                 }
             }
 
-            is ShowLoginPrompt -> {
+            // Also after a login is saved or the account signed out (AccountState), so the screen
+            // shows the stored account again.
+            is ShowLoginPrompt, AccountState -> {
 
                 // Two separate launches: the refresh does not wait for the achievements call to
                 // finish.

@@ -44,6 +44,7 @@ import com.android.billingclient.api.Purchase
 import email.EmailIntentBuilder
 import purchase.ItemPurchaseUseCases
 import app.viewmodel.jobs.BoardLiveDataObserver
+import app.viewmodel.jobs.PremiumDelayCoroutine
 import app.viewmodel.jobs.PremiumInitJob
 import app.viewmodel.jobs.PremiumLoginCoroutine
 import app.viewmodel.jobs.PremiumPlansEventAction
@@ -175,7 +176,8 @@ class PremiumPlansViewModel(
         }
 
         else if (event is ViewEvent) {
-            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 11))
+            // Log in: after the login sheet closes, the screen is asked to start Google sign-in.
+            viewModelScope.launch { PremiumDelayCoroutine(this@PremiumPlansViewModel) }
         }
         else if (event is ShowRetryAction) {
             // Cancelling first keeps at most one restore run; repeated taps restart it instead of
