@@ -146,7 +146,7 @@ class BoardScreenTest {
     fun play_enterEraseUndoNotes() {
         val board = open(boardIntent(EasyLevel.EASY))
         val model = board.boardViewModel
-        val (first, second, third) = blanks(board)
+        val (first, second) = blanks(board)
 
         tap(board, first.first, first.second)
         val right = cell(board, first.first, first.second).solution
@@ -167,11 +167,13 @@ class BoardScreenTest {
 
         press(board, R.id.tool_3) // Pencil
         assertTrue(waitUntil { model.isPencilActive.value == true })
-        tap(board, third.first, third.second)
-        // A note is taken only for a digit no cell of the row, column or box holds yet.
-        val (tr, tc) = third
-        val note = (1..6).first { n -> (0 until 36).none { i -> val r = i / 6; val c = i % 6
+        // A note is taken only for a digit no cell of the row, column or box holds yet (the wrong
+        // digit above may take the last one of some blank cell, so the cell is picked after it).
+        fun allowed(tr: Int, tc: Int) = (1..6).filter { n -> (0 until 36).none { i -> val r = i / 6; val c = i % 6
             (r == tr || c == tc || (r / 2 == tr / 2 && c / 3 == tc / 3)) && cell(board, r, c).value == n } }
+        val third = blanks(board).first { (r, c) -> allowed(r, c).isNotEmpty() }
+        tap(board, third.first, third.second)
+        val note = allowed(third.first, third.second).first()
         press(board, digit(note))
         assertTrue(waitUntil { cell(board, third.first, third.second).pencilNotes.contains(note) })
         assertEquals(0, cell(board, third.first, third.second).value)
