@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModel
 import app.ads.AdRequestFactory
 import app.ads.InterstitialLoadCallback
 import app.ads.NoOpInterstitialAction
+import app.sudoku.game.KindTen
+import app.sudoku.game.KindTwelve
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -49,19 +52,29 @@ abstract class WorkEnqueueBase {
             )
         }
 
-        /** Draws digit centred in the cell at (row, col), at the paint's text size. */
+        /**
+         * Draws digit centred in the cell at (row, col), at the paint's text size scaled by the board
+         * text size chosen in the settings (small, medium, large). The paint's text size is put back.
+         */
         @JvmStatic
         fun drawDigit(
             canvas: Canvas, paint: Paint, bounds: Rect, typeface: Typeface,
             row: Int, col: Int, cellSize: Float, digit: Int,
         ) {
             val text = digit.toString()
+            val textSize = paint.textSize
+            paint.textSize = textSize * when (SettingsStore.boardTextSize.value) {
+                is KindTen -> 0.7f
+                is KindTwelve -> 1.0f
+                else -> 0.85f
+            }
             paint.typeface = typeface
             paint.textAlign = Paint.Align.LEFT
             paint.getTextBounds(text, 0, text.length, bounds)
             val x = col * cellSize + cellSize / 2.0f - bounds.width() / 2.0f - bounds.left
             val y = row * cellSize + cellSize / 2.0f + bounds.height() / 2.0f - bounds.bottom
             canvas.drawText(text, x, y, paint)
+            paint.textSize = textSize
         }
 
         /**

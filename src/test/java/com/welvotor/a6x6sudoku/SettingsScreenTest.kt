@@ -1,5 +1,9 @@
 package com.welvotor.a6x6sudoku
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import app.purchase.ui.TabsTestSupport
 import app.sudoku.game.CodedEleven
@@ -7,11 +11,14 @@ import app.sudoku.game.CodedTen
 import app.sudoku.game.CodedZero
 import app.sudoku.game.DefaultBoardSize
 import app.sudoku.game.DefaultState
+import app.sudoku.game.EasyLevel
 import app.sudoku.game.KindEleven
+import app.sudoku.game.KindTen
 import app.sudoku.game.KindTwelve
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.welvotor.a6x6sudoku.settings.SettingsStore
+import app.util3.AppUtils
 import app.viewmodel.jobs.loadSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Job 10: the settings screen's switches and choices are stored and take effect. */
@@ -90,13 +98,34 @@ class SettingsScreenTest {
         assertEquals(R.color.day_background, SettingsStore.themeColors.background)
     }
 
+    /** The largest text size the view draws with: the cell digits. */
+    private fun digitTextSize(view: View): Float {
+        val sizes = mutableListOf<Float>()
+        view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                sizes.add(paint.textSize)
+            }
+        })
+        return sizes.maxOrNull() ?: 0.0f
+    }
+
     @Test
-    fun textSizeChoiceIsStoredForTheBoardCells() {
+    fun textSizeChoiceIsStoredAndSizesTheBoardDigits() {
         val activity = openScreen().get()
         activity.findViewById<View>(largeTextCard).performClick()
         assertTrue(TabsTestSupport.waitUntil { SettingsStore.boardTextSize.value === KindTwelve.INSTANCE })
         // The chosen card is the one marked with the accent stroke.
         val large = activity.findViewById<MaterialCardView>(largeTextCard)
         assertEquals(activity.getColor(SettingsStore.themeColors.accent), large.strokeColor)
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppUtils.startBoardActivity(host, EasyLevel.EASY, false, -1)
+        val board = Robolectric.buildActivity(BoardActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(TabsTestSupport.waitUntil { digitTextSize(board.boardView) > 0.0f })
+        val largeDigits = digitTextSize(board.boardView)
+        SettingsStore.boardTextSize.value = KindEleven.INSTANCE
+        val mediumDigits = digitTextSize(board.boardView)
+        SettingsStore.boardTextSize.value = KindTen.INSTANCE
+        assertTrue(largeDigits > mediumDigits && mediumDigits > digitTextSize(board.boardView))
     }
 }
