@@ -277,7 +277,7 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         statusPanel.masterCard.setOnClickListener(OptionClickListener2(0, onScope))
         // Header: back asks before leaving, settings and help open their screens.
         statusBar.backCard.setOnClickListener { viewModel.onEvent(BackPressedEvent) }
-        statusBar.pauseCard.setOnClickListener { viewModel.onEvent(PauseGameEvent) }
+        statusBar.pauseCard.setOnClickListener { viewModel.onEvent(if (viewModel.timerJob?.isActive == true) PauseGameEvent else ResumeGameEvent) }
         statusBar.settingsCard.setOnClickListener { HelpTipsAction(this, 6).invoke() }
         statusBar.helpCard.setOnClickListener { HelpTipsAction(this, 13).invoke() }
         statusBar.unlockSolutionCard.setOnClickListener { viewModel.onEvent(UnlockSolutionEvent) }
