@@ -9,7 +9,7 @@ class EmailIntentBuilder(private val context: Context) {
     private val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
 
     fun setRecipient() {
-        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@company.example"))
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
     }
 
     fun setSubject(subject: String) {

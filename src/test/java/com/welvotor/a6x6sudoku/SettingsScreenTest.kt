@@ -1,9 +1,11 @@
 package com.welvotor.a6x6sudoku
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.preference.PreferenceManager
 import android.view.View
 import app.purchase.ui.TabsTestSupport
 import app.sudoku.game.CodedEleven
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 
 /** Job 10: the settings screen's switches and choices are stored and take effect. */
@@ -44,6 +47,10 @@ class SettingsScreenTest {
     private val darkThemeCard = 2131362108
     private val dayThemeCard = 2131362113
     private val largeTextCard = 2131362352
+    private val appUpdateCard = 2131362841
+    private val emailUsCard = 2131362175
+    private val privacyPolicyCard = 2131362593
+    private val revokeConsentCard = 2131362620
 
     // SettingsStore outlives a test: a screen left open would keep following it and saving it.
     private val screens = mutableListOf<ActivityController<SettingsActivity>>()
@@ -127,5 +134,26 @@ class SettingsScreenTest {
         val mediumDigits = digitTextSize(board.boardView)
         SettingsStore.boardTextSize.value = KindTen.INSTANCE
         assertTrue(largeDigits > mediumDigits && mediumDigits > digitTextSize(board.boardView))
+    }
+
+    @Test
+    fun linksStartTheirIntentsAndTheConsentResetClearsItAndSaysSo() {
+        val activity = openScreen().get()
+        activity.findViewById<View>(appUpdateCard).performClick()
+        assertEquals("https://play.google.com/store/apps/details?id=com.welvotor.a6x6sudoku", shadowOf(activity).nextStartedActivity.dataString)
+        activity.findViewById<View>(emailUsCard).performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("support@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        activity.findViewById<View>(privacyPolicyCard).performClick()
+        assertEquals("https://app.example/privacy-policy.html", shadowOf(activity).nextStartedActivity.dataString)
+
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        prefs.edit().putString("IABTCF_TCString", "consent").putBoolean("kept", true).commit()
+        SettingsStore.consentGathered = true
+        activity.findViewById<View>(revokeConsentCard).performClick()
+        assertFalse(prefs.contains("IABTCF_TCString") || SettingsStore.consentGathered)
+        assertTrue(prefs.contains("kept"))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
