@@ -269,6 +269,10 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         tools.forEachIndexed { index, tool ->
             tool.setOnClickListener(OptionClickListener2(4 + index, onTool))
         }
+        // The settings screen's play-action switches show or hide the Undo, Erase and Fast Pen tools.
+        SettingsStore.undoAction.observe(this) { toggles.toggle1.card.visibility = if (it == false) View.GONE else View.VISIBLE }
+        SettingsStore.eraseAction.observe(this) { toggles.toggle2.card.visibility = if (it == false) View.GONE else View.VISIBLE }
+        SettingsStore.fastPenAction.observe(this) { toggles.toggle5.card.visibility = if (it == false) View.GONE else View.VISIBLE }
         // RCB filter: the panel cards send RowScope, ColumnScope, BlockScope and NoScope.
         val onScope = BoardEffectHandler(this, 22)
         statusPanel.mediumCard.setOnClickListener(OptionClickListener2(1, onScope))

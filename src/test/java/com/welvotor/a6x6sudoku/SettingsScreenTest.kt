@@ -51,6 +51,7 @@ class SettingsScreenTest {
     private val emailUsCard = 2131362175
     private val privacyPolicyCard = 2131362593
     private val revokeConsentCard = 2131362620
+    private val undoCard = 2131362830
 
     // SettingsStore outlives a test: a screen left open would keep following it and saving it.
     private val screens = mutableListOf<ActivityController<SettingsActivity>>()
@@ -64,6 +65,16 @@ class SettingsScreenTest {
         SettingsStore.themePreference.value = CodedZero.INSTANCE
         SettingsStore.setTheme(DefaultState.INSTANCE)
         SettingsStore.boardTextSize.value = KindEleven.INSTANCE
+        SettingsStore.undoAction.value = true
+    }
+
+    /** A board opened as the difficulty dialog opens it, once its digits are drawn. */
+    private fun openBoard(): BoardActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppUtils.startBoardActivity(host, EasyLevel.EASY, false, -1)
+        val board = Robolectric.buildActivity(BoardActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(TabsTestSupport.waitUntil { digitTextSize(board.boardView) > 0.0f })
+        return board
     }
 
     private fun scoreSwitch(activity: SettingsActivity) =
@@ -89,6 +100,16 @@ class SettingsScreenTest {
         assertTrue(TabsTestSupport.waitUntil { SettingsStore.showScore.value == false && !scoreSwitch(reopened.get()).isChecked })
         // The board reads the setting from the store.
         assertFalse(SettingsStore.showScore.value!!)
+    }
+
+    @Test
+    fun theUndoSwitchTurnedOffHidesTheBoardsUndoTool() {
+        val activity = openScreen().get()
+        activity.findViewById<MaterialCardView>(undoCard).findViewById<MaterialSwitch>(cardSwitch).isChecked = false
+        assertTrue(TabsTestSupport.waitUntil { SettingsStore.undoAction.value == false })
+        val board = openBoard()
+        assertEquals(View.GONE, board.findViewById<View>(R.id.tool_1).visibility)
+        assertEquals(View.VISIBLE, board.findViewById<View>(R.id.tool_2).visibility)
     }
 
     @Test
@@ -125,10 +146,7 @@ class SettingsScreenTest {
         val large = activity.findViewById<MaterialCardView>(largeTextCard)
         assertEquals(activity.getColor(SettingsStore.themeColors.accent), large.strokeColor)
 
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppUtils.startBoardActivity(host, EasyLevel.EASY, false, -1)
-        val board = Robolectric.buildActivity(BoardActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertTrue(TabsTestSupport.waitUntil { digitTextSize(board.boardView) > 0.0f })
+        val board = openBoard()
         val largeDigits = digitTextSize(board.boardView)
         SettingsStore.boardTextSize.value = KindEleven.INSTANCE
         val mediumDigits = digitTextSize(board.boardView)

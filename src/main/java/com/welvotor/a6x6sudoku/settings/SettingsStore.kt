@@ -339,6 +339,8 @@ object SettingsStore {
     /** The board reads the audio-effects switch under this name. */
     @JvmField val soundEnabled = audioEffects
     @JvmField val vibration = MutableLiveData(true)
+    /** The board reads the vibration switch under this name. */
+    @JvmField val vibrationEnabled = vibration
     @JvmField val muteAds = MutableLiveData(false)
     @JvmField val showScore = MutableLiveData(true)
     @JvmField val showTimer = MutableLiveData(true)
@@ -353,7 +355,6 @@ object SettingsStore {
     @JvmField val removeCompletedNumbers = MutableLiveData(true)
 
     // The startup snapshot of the board settings (BoardSettingsSync).
-    @JvmField val vibrationEnabled = MutableLiveData<Boolean>()
     @JvmField val showMoves = MutableLiveData<Boolean>()
     @JvmField val highlightErrors = MutableLiveData<Boolean>()
     @JvmField val autoNotes = MutableLiveData<Boolean>()
