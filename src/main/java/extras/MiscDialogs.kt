@@ -18,13 +18,13 @@ object MiscDialogs {
     }
 
     /**
-     * The Cell Insights steps, shown through onShow: Start closes the card and opens the
-     * step-by-step procedure for the selected cell (BoardActionHandler2 case 2), Close only
-     * closes the card. onShow puts the card in a bottom sheet; onStart and onClose (the
-     * dialog-container hosts of the other steps) are not used for it.
+     * The Cell Insights steps, shown through onShow (the dialog container): Start closes the card
+     * and opens the step-by-step procedure for the selected cell (BoardActionHandler2 case 2),
+     * Close only closes the card. onFirst and onSecond (close handlers of other steps) are not
+     * used for it.
      */
     @JvmStatic
-    fun showSteps(context: Context, onShow: (View) -> Any?, onStart: (View) -> Any?, onClose: (View) -> Any?) {
+    fun showSteps(context: Context, onFirst: (View) -> Any?, onSecond: (View) -> Any?, onShow: (View) -> Any?) {
         val board = context as BoardActivity
         onShow(BoardPrompts.promptCard(
             context, "Cell Insights",

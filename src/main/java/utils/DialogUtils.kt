@@ -29,12 +29,11 @@ object DialogUtils {
         )))
     }
 
-    /** Three choices: the first closes the card, the others run their callbacks. */
+    /** The RCB filter's unlock offer: onSecond unlocks it (plan or rewarded ad), onThird declines. */
     @JvmStatic
     fun showTripleChoiceDialog(context: Context, onShow: (View) -> Any?, onSecond: () -> Any?, onThird: () -> Any?) {
         val board = context as BoardActivity
-        onShow(BoardPrompts.promptCard(context, "What next?", "Choose how to go on.", listOf("Close", "Go premium", "Watch ad"), listOf(
-            { _ -> BoardActivity.dismissDialog(board) },
+        onShow(BoardPrompts.promptCard(context, "RCB Filter", "Watch an ad to turn on the row-column-box filter.", listOf("Watch ad", "Not now"), listOf(
             { _ -> BoardActivity.dismissDialog(board); onSecond() },
             { _ -> BoardActivity.dismissDialog(board); onThird() },
         )))

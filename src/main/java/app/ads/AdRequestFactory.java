@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdRequestFactory {
     /**
-     * Pro status must equal Boolean.TRUE. Null, false or any other value gives a plain request.
+     * The Mute Ads switch must equal Boolean.TRUE. Null, false or any other value gives a plain request.
      */
     public static final AdRequest buildAdRequest() {
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        Object proStatus = SettingsStore.premiumActive;
+        Object proStatus = SettingsStore.muteAds.getValue();
         if(Intrinsics.areEqual(proStatus, Boolean.TRUE)) {
             // For this status the AppLovin mediation request is sent with audio muted.
             Bundle extras = (new AppLovinExtras.Builder()).setMuteAudio(true).build();

@@ -1,11 +1,29 @@
 package app.ads
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import adunit.AdUnit
+import androidx.lifecycle.viewModelScope
+import app.sudoku.game.DifficultyLevel
+import app.sudoku.game.EasyLevel
+import app.sudoku.game.HardLevel
+import app.sudoku.game.LightLevel
+import app.util3.AppUtils
+import app.viewmodel.jobs.AdTimerLoop
 import com.applovin.mediation.AppLovinExtras
+import app.purchase.ui.TabsTestSupport
 import com.applovin.mediation.ApplovinAdapter
 import com.google.android.gms.ads.LoadAdError
+import com.welvotor.a6x6sudoku.BoardActivity
+import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.settings.SettingsStore
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** Job 13: the board's interstitial and rewarded ads through the ad stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +45,42 @@ class AdsTest {
 
     @After
     fun reset() {
-        SettingsStore.premiumActive = false
+        SettingsStore.muteAds.value = false
+        SettingsStore.isPremium = false
     }
 
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun waitUntil(limitMs: Long = 5000, cond: () -> Boolean) = TabsTestSupport.waitUntil(limitMs, cond)
+
+    /** The board of a new general game of the level, opened as the difficulty dialog opens it. */
+    private fun board(level: DifficultyLevel): ActivityController<BoardActivity> {
+        val host = activity()
+        AppUtils.startBoardActivity(host, level, false, -1)
+        val controller = Robolectric.buildActivity(BoardActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val model = controller.get().boardViewModel
+        assertTrue(waitUntil { model.sudokuMatrix.generated && model.isLoadingState.value != true })
+        return controller
+    }
+
+    /** Touches the middle of the cell, as a finger does. */
+    private fun tap(board: BoardActivity, row: Int, col: Int) {
+        val view = board.boardView
+        if (view.cellSize == 0.0f) {
+            view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, (col + 0.5f) * view.cellSize, (row + 0.5f) * view.cellSize, 0))
+        val matrix = board.boardViewModel.sudokuMatrix
+        assertTrue(waitUntil { matrix.selectedRow == row + 1 && matrix.selectedColumn == col + 1 })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun digit(n: Int) = intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6)[n - 1]
 
     @Test
     fun anInterstitialIsShownBetweenGamesAndTheNextGameStartsAfterIt() {
@@ -62,10 +117,71 @@ class AdsTest {
     }
 
     @Test
-    fun aPremiumUsersRequestMutesMediatedAudio() {
+    fun theMuteAdsSwitchMutesMediatedAudio() {
         assertNull(AdRequestFactory.buildAdRequest().getNetworkExtrasBundle(ApplovinAdapter::class.java))
-        SettingsStore.premiumActive = true
+        SettingsStore.muteAds.value = true
         val extras = AdRequestFactory.buildAdRequest().getNetworkExtrasBundle(ApplovinAdapter::class.java)
         assertTrue(extras!!.getBoolean(AppLovinExtras.Keys.MUTE_AUDIO))
+    }
+
+    @Test
+    fun theBoardStartsTheIntervalAdTimerOfItsLevelButNotForPremiumUsers() {
+        // BoardTimeFactorCoroutine logs the level's time factor as it starts the timer.
+        fun timerStarts() = ShadowLog.getLogsForTag("IntervalAdTAG").map { it.msg }.filter { it.startsWith("Interval Time-Factor") }
+        SettingsStore.isPremium = true
+        board(LightLevel.LIGHT).pause().stop().destroy()
+        assertEquals(emptyList<String>(), timerStarts())
+        SettingsStore.isPremium = false
+        board(HardLevel.HARD).pause().stop().destroy()
+        assertEquals(listOf("Interval Time-Factor: 2.5"), timerStarts())
+    }
+
+    @Test
+    fun theIntervalAdOverlayComesWhenTheCounterReachesAMultipleOfTheIntervalNotBefore() {
+        // Opened as premium, so the board runs no timer of its own; the loop runs here on the main
+        // looper, whose virtual clock passes its 10 s ticks.
+        SettingsStore.isPremium = true
+        val controller = board(LightLevel.LIGHT)
+        val board = controller.get()
+        val model = board.boardViewModel
+        val overlay = { board.gameMessageContainer.findViewById<View>(R.id.ad_progress_bar) != null }
+        val timer = model.viewModelScope.launch { AdTimerLoop(model, 90) } // Light: 1.5 x 60 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(85))
+        assertEquals(80, model.stepCounter)
+        // Each tick loads the interval ad (LoadIntervalAd), so it is ready; 80 is no multiple of 90.
+        assertTrue(model.nativeAdUnit.isReady())
+        assertFalse(overlay())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(90, model.stepCounter)
+        assertTrue(overlay())
+        timer.cancel()
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun cellInsightsAndTheRcbFilterRunAfterTheRewardedAd() {
+        val controller = board(EasyLevel.EASY)
+        val board = controller.get()
+        val cells = board.boardViewModel.sudokuMatrix.cells
+        // A blank cell in a row that has a given.
+        val (row, col) = (0 until 36).map { it / 6 to it % 6 }.first { (r, c) ->
+            cells[r][c].type == 12 && cells[r][c].value == 0 && cells[r].any { it.type == 11 }
+        }
+        tap(board, row, col)
+        // Cell Insights: the stepwise-hint ad (ShowStepwiseHintAd) pays out, then the steps card opens.
+        board.findViewById<View>(R.id.tool_7).performClick()
+        assertTrue(waitUntil { texts(board.dialogContainer).contains("Cell Insights") })
+        BoardActivity.dismissDialog(board)
+
+        // The RCB filter is locked without premium: its offer's "Watch ad" unlocks it with the reward.
+        board.findViewById<View>(R.id.medium_card).performClick() // Row
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
+        assertTrue(waitUntil { board.boardViewModel.isPremiumState.value == true })
+        tap(board, row, col)
+        // The row's given is off the pad, the cell's own digit stays on it.
+        assertFalse(board.findViewById<View>(digit(cells[row].first { it.type == 11 }.value)).isEnabled)
+        assertTrue(board.findViewById<View>(digit(cells[row][col].solution)).isEnabled)
+        controller.pause().stop().destroy()
     }
 }

@@ -262,6 +262,13 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         numberCards.forEachIndexed { index, card ->
             card.setOnClickListener(ClickAdapter(2, onNumber, ClickEvent(index + 1)))
         }
+        // The RCB filter's number pad: a digit it rules out is dimmed and takes no touch.
+        viewModel.numPadState.observe(this) { pad ->
+            listOf(pad.number1, pad.number2, pad.number3, pad.number4, pad.number5, pad.number6).forEachIndexed { index, on ->
+                numberCards[index].isEnabled = on
+                numberCards[index].alpha = if (on) 1f else 0.3f
+            }
+        }
         // Tools: OptionClickListener2 kinds 4..11 send the eight PlayControlAction tools.
         val onTool = BoardActionHandler3(this, 2)
         val tools = listOf(toggles.toggle1, toggles.toggle2, toggles.toggle3, toggles.toggle4,
@@ -336,6 +343,8 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 viewModel.onEvent(DifficultyLevelEvent(level))
             }
             viewModel.onEvent(LoadBoardEvent)
+            // The interval-ad timer of the level (LoadAdEvent; none for premium users).
+            viewModel.initAds(this)
         }
     }
 
@@ -421,19 +430,15 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             activity.dialogShowing = true
         }
 
-        /** Shows the view in a bottom sheet; onClose runs when the sheet is dismissed. */
+        /**
+         * The Close of a card shown in the dialog container (its handlers call prepareForDialog
+         * first): the card goes, then onClose runs.
+         */
         @JvmStatic
         fun showDialog(activity: BoardActivity, view: View, onClose: Function0<*>) {
             (view.parent as? ViewGroup)?.removeView(view)
-            val sheet = BottomSheetDialog(activity)
-            sheet.setContentView(view)
-            sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            sheet.setOnDismissListener {
-                if (activity.bottomSheet === sheet) activity.bottomSheet = null
-                onClose.invoke()
-            }
-            activity.bottomSheet = sheet
-            sheet.show()
+            activity.dialogShowing = false
+            onClose.invoke()
         }
 
         /**

@@ -200,7 +200,32 @@ class BoardScreenTest {
 
         tap(board, second.first, second.second)
         press(board, R.id.tool_7) // Cell Insights
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains("Cell Insights") } == true })
+        assertTrue(waitUntil { texts(board.dialogContainer).contains("Cell Insights") })
+    }
+
+    // Job 5: with no hints left the hint offer shows; its Close closes it (no sheet opens instead).
+    @Test
+    fun hintOffer_closeClosesIt() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        val (r, c) = blanks(board).first()
+        tap(board, r, c)
+        press(board, R.id.tool_4)
+        assertTrue(waitUntil { findText(board.dialogContainer, "Watch Ad") != null })
+        press(board, R.id.cancel_button)
+        assertTrue(waitUntil { findText(board.dialogContainer, "Watch Ad") == null })
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    // Job 5: a tool's tooltip hides by itself after a moment.
+    @Test
+    fun hintOnFilledCell_tooltipHides() {
+        SettingsStore.isPremium = true
+        val board = open(boardIntent(EasyLevel.EASY))
+        val (r, c) = (0 until 36).map { it / 6 to it % 6 }.first { (r, c) -> cell(board, r, c).type == 11 }
+        tap(board, r, c)
+        press(board, R.id.tool_4)
+        assertTrue(waitUntil { findText(board.rootLayout, "Cannot fill an already-filled cell.") != null })
+        assertTrue(waitUntil { findText(board.rootLayout, "Cannot fill an already-filled cell.") == null })
     }
 
     // Job 6: the last right digit shows the winner panel.
@@ -211,6 +236,9 @@ class BoardScreenTest {
         assertTrue(waitUntil { texts(board.dynamicBottomViewContainer).contains("Winner Winner!") })
         assertTrue(board.boardViewModel.isSolved)
         assertEquals(View.VISIBLE, board.winnerTV.visibility)
+        // In portrait the panel is stacked under the board at the screen's full width, none of it cut off.
+        assertTrue(waitUntil { board.dynamicBottomViewContainer.width == board.rootLayout.width })
+        assertTrue(board.dynamicBottomViewContainer.getChildAt(0).width in 1..board.rootLayout.width)
     }
 
     // Job 14: the help card opens the tips and features; the winner panel shares the result.

@@ -56,6 +56,7 @@ import app.action.ShowStore
 import app.util.findActivity
 import effects.CloseDialog
 import effects.ShowStepsDialog
+import effects.ShowTripleChoiceDialog
 import boardevents.RatingSubmittedEvent
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
 import boardevents.RestartGameEvent
@@ -104,7 +105,7 @@ import app.viewmodel.jobs.boardDelayTask
 import app.viewmodel.jobs.boardObserveTask
 import boardtasks.BoardPreparationTask
 import boardtasks.BoardReadyCallback
-import app.viewmodel.jobs.BoardRefreshJob
+import app.viewmodel.jobs.delayedHintDismissTask
 import app.viewmodel.jobs.boardRefreshLaunchJob
 import app.viewmodel.jobs.BoardResetCoroutine3
 import app.viewmodel.jobs.boardTickLoop
@@ -1494,7 +1495,7 @@ class BoardViewModel(
     fun scheduleTooltipHide() {
         // Cancelling the pending job means only the latest hide job is left running.
         hintJob?.cancel()
-        hintJob = viewModelScope.launch { BoardRefreshJob(this@BoardViewModel) }
+        hintJob = viewModelScope.launch { delayedHintDismissTask(this@BoardViewModel) }
     }
 
     /**
@@ -1614,6 +1615,8 @@ class BoardViewModel(
                 _selectedState.postValue(filter)
                 sudokuMatrix.scope = filter
                 viewModelScope.launch(block = NumPadFilterTask(this, null))
+                // A locked RCB filter (no premium, no unlock yet) offers its rewarded-ad unlock.
+                if (filter !is NoScope && isPremiumState.value != true) loadDataAsync(ShowTripleChoiceDialog)
             } else if (event is ClearBoardEvent) {
                 viewModelScope.launch(block = ClearBoardTask(this, null))
             } else if (event is GoalRankEvent) {
