@@ -242,6 +242,26 @@ class BoardScreenTest {
     }
 
     // Job 14: the help card opens the tips and features; the winner panel shares the result.
+    // Job 6: the pause card stops the clock and starts it again; back asks before leaving.
+    @Test
+    fun pauseResume_thenExitWithConfirmation() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        val model = board.boardViewModel
+        press(board, R.id.notes_toggle_button)
+        val paused = model.elapsedSeconds
+        waitUntil(2500) { false }
+        assertEquals(paused, model.elapsedSeconds)
+        press(board, R.id.notes_toggle_button)
+        assertTrue(waitUntil { model.elapsedSeconds > paused })
+
+        board.onBackPressedDispatcher.onBackPressed()
+        fun prompt() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        assertTrue(waitUntil { prompt()?.let { findText(it, "Leave the game?") } != null })
+        assertTrue(!board.isFinishing)
+        findText(prompt()!!, "Leave")!!.performClick()
+        assertTrue(waitUntil { board.isFinishing })
+    }
+
     @Test
     fun helpAndShare() {
         val board = open(boardIntent(EasyLevel.EASY))
