@@ -1,7 +1,9 @@
 // Stand-in for the app's server API (base URL .../api/apps/sudokuapps/): a small local HTTP server
 // on 127.0.0.1 answering only the endpoints of the app's Retrofit interfaces (AccountLoginNao,
 // AccountOperationNao, ItemPurchaseNao), keeping in memory what it is sent. An error answers the
-// HTTP code with {"errorCode":code,"message":...}.
+// HTTP code with {"errorCode":code,"message":...}. It grants no entitlement: an account's plan (the
+// free trial) has ended, and purchase activation and the purchase look-ups are refused (404, no
+// purchase).
 package app.server;
 
 import com.squareup.moshi.JsonAdapter;
@@ -31,8 +33,6 @@ public final class StandInApiServer {
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
     /** Accounts by email; a login by an unknown email creates the account. */
     public final Map<String, Map<String, Object>> accounts = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** Active purchases by customer id (txnId of the account). */
-    public final Map<String, Map<String, Object>> purchases = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private final HttpServer server;
     private volatile int failNextCode;
@@ -88,27 +88,11 @@ public final class StandInApiServer {
                 answer(exchange, 200, login(String.valueOf(request.get("email"))));
                 return;
             case "account/active-purchase":
-            case "account/restore-purchase": {
-                Map<String, Object> purchase = purchases.get(String.valueOf(request.get("cId")));
-                if (purchase == null) {
-                    answer(exchange, 404, error(404, "No active purchase"));
-                } else {
-                    answer(exchange, 200, purchase);
-                }
+            case "account/restore-purchase":
+            case "purchase/activate":
+                // A licence server stand-in refuses: no purchase is found, none is activated.
+                answer(exchange, 404, error(404, "No purchase"));
                 return;
-            }
-            case "purchase/activate": {
-                String email = String.valueOf(request.get("email"));
-                Map<String, Object> account = login(email);
-                Map<String, Object> purchase = new LinkedHashMap<>();
-                purchase.put("productId", request.get("variant"));
-                purchase.put("plan", request.get("paymentSelection") == null ? 0 : request.get("paymentSelection"));
-                purchase.put("purchaseTime", System.currentTimeMillis());
-                purchases.put(String.valueOf(account.get("txnId")), purchase);
-                account.put("hasPurchase", true);
-                answer(exchange, 200, purchase);
-                return;
-            }
             default:
                 answer(exchange, 404, error(404, "Not found"));
         }
@@ -129,7 +113,9 @@ public final class StandInApiServer {
                 account.put("firstName", null);
                 account.put("lastName", null);
                 account.put("mobileNo", null);
-                account.put("entryDate", System.currentTimeMillis());
+                // The account's plan as the app reads it: code 0 (the free trial) from time 0, so it
+                // ended long ago: no trial is granted.
+                account.put("entryDate", 0L);
                 account.put("state", 0);
                 account.put("hasPurchase", false);
                 accounts.put(email, account);

@@ -2,5 +2,8 @@ package app.action
 
 import list.ListPopulator
 
-/** The account was signed out: the account screen resets its sign-in button. */
+/**
+ * Sent after a login is saved, after a sign-out and by the plan card's retry button: the account
+ * screen loads its plan card again (FragmentUserAccountViewModel).
+ */
 object ButtonState : ListPopulator()

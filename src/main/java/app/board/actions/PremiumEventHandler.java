@@ -381,7 +381,7 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                 PremiumPlansViewModel premiumPlansViewModel = paymentActivity12.getPremiumPlansViewModel();
                 // The refresh work is started in the view model's scope before the views are
                 // restored, so it does not wait for this handler.
-                WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction(premiumPlansViewModel, 13));
+                WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction(premiumPlansViewModel, 6));
                 // Visibility changes only when it differs from the target: content becomes VISIBLE
                 // and the spinner GONE.
                 if (this.$contentView.getVisibility() != 0) {

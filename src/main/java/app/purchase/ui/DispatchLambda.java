@@ -266,9 +266,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
          case 11: {
             PremiumPlansViewModel premiumPlansViewModel = (PremiumPlansViewModel) this.receiver;
             premiumPlansViewModel.handleEvent(new SetPlanStateAction((PaymentResult) this.argument));
-            // planState is updated before the work is enqueued and before PlanExpiryChecked is
-            // posted, so both see the new result.
-            WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction(premiumPlansViewModel, 14));
+            // planState is updated before the purchase spinner shows and PlanExpiryChecked is
+            // posted, so the purchase started from it buys the new plan.
+            premiumPlansViewModel._messageData.setValue(new app.billing.events.PrepareGoogleBillingPurchaseTaskResponse(new app.common.TaskPending()));
             premiumPlansViewModel._messageData.postValue(PlanExpiryChecked.INSTANCE);
             return unit;
          }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.billing.events.FetchUserAccountLoginErrorState;
 import app.billing.events.UserLoggedIn;
+import app.viewmodel.jobs.BoardAndAccountActions;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -56,6 +57,8 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener, A
             GoogleSignInAccount account = task.getResult();
             activity.getPremiumPlansViewModel()._messageData.setValue(
                     new UserLoggedIn(new UserGoogleLogin(account.getIdToken(), account.getEmail())));
+            // The account logs into its app account and the login is saved, as on the account tab.
+            new BoardAndAccountActions(activity.getPremiumPlansViewModel(), account.getEmail(), account.getDisplayName(), 2).invoke();
         } else {
             // 2131951773: the sign-in failed or was cancelled.
             activity.getPremiumPlansViewModel()._messageData.setValue(new FetchUserAccountLoginErrorState(2131951773));

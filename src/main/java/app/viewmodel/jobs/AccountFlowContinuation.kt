@@ -206,11 +206,13 @@ internal class AccountFlowContinuation(
         val throwable = result.exceptionOrNull()
         if (throwable == null) {
             val loginWithPurchase = result.getOrThrow()
-            // On success this continues as case 6 (savePremiumLogin) with the response.
+            // On success this continues as case 6 (savePremiumLogin) with the response; once it is
+            // saved the login and the plans are loaded again (PremiumPlansEventAction 3, as after
+            // PurchaseStatusJob's save).
             launchInViewModel(premiumViewModel) { AccountFlowContinuation(
                 premiumViewModel,
                 loginWithPurchase,
-                PremiumPlansEventAction(premiumViewModel, 23),
+                PremiumPlansEventAction(premiumViewModel, 3),
                 6
             ).run() }
         } else updateState(premiumViewModel, 
@@ -222,7 +224,8 @@ internal class AccountFlowContinuation(
 /**
  * Records a purchase the server holds as the active plan: an activated purchase of the payment
  * plans screen, or (kind 3) the purchase that came with an e-mail login on the premium plans
- * screen. A plan the user can hold turns premium on.
+ * screen. A plan the user can hold turns premium on while fewer whole days than it lasts have
+ * passed since it was bought (as the other plan checks count them).
  */
 internal class ActivePurchaseContinuation private constructor(
     private val viewModel: ViewModel,
@@ -240,7 +243,8 @@ internal class ActivePurchaseContinuation private constructor(
             else -> (viewModel as PremiumPlansViewModel).appSharedPrefUseCases
         }
         prefs.activePlanSetter(payment)
-        if (PaymentResult.of(payment.plan) is PaymentActive) {
+        val plan = PaymentResult.of(payment.plan)
+        if (plan is PaymentActive && (System.currentTimeMillis() - payment.purchaseTime) / MILLIS_PER_DAY < plan.days) {
             SettingsStore.isPremium = true
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Retries the e-mail login with the same e-mail and password: kind 1 on the account screen
+ * Starts (or retries) the e-mail login with the e-mail and password: kind 1 on the account screen
  * (AccountFlowContinuation step 4), kind 2 on the premium plans screen (step 7).
  */
 public final class BoardAndAccountActions extends Lambda implements Function0 {

@@ -2,17 +2,22 @@ package app.purchase.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
 import app.action.SetGoogleAccountLogin
-import app.billing.events.FetchUserAccountLoginErrorEvent
+import app.billing.events.FetchPurchasePlanErrorWithIcon
+import app.billing.events.ScoreThresholdAdLoaded
 import app.server.StandInApiServer
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.material.button.MaterialButton
 import com.welvotor.a6x6sudoku.MainActivityNew
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
+import com.welvotor.a6x6sudoku.settings.SettingsStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +38,7 @@ class AccountTabTest {
         server = StandInApiServer.start(0)
         System.setProperty("sudoku.api.baseUrl", server.baseUrl())
         System.setProperty("sudoku.signin.account", "ada@example.com|Ada Lovelace")
+        SettingsStore.isPremium = false
     }
 
     @After
@@ -65,6 +71,11 @@ class AccountTabTest {
         assertTrue(TabsTestSupport.waitUntil(8000) { savedLogin(tab)?.userEmailId == "ada@example.com" })
         assertTrue(server.accounts.containsKey("ada@example.com"))
         assertTrue(server.received.any { it.startsWith("account/login") && it.contains("ada@example.com") })
+        // The account's plan on the server (the trial) has ended: once the plan card is loaded the
+        // app is still not premium.
+        val plan = tab.requireView().findViewById<FrameLayout>(R.id.account_plan_fl)
+        assertTrue(TabsTestSupport.waitUntil { plan.childCount > 0 })
+        assertFalse(SettingsStore.isPremium)
 
         tab.requireView().findViewById<MaterialButton>(R.id.sign_out_btn).performClick()
         assertTrue(TabsTestSupport.waitUntil(5000) { savedLogin(tab) == null })
@@ -81,29 +92,49 @@ class AccountTabTest {
         TabsTestSupport.waitUntil(500) { false }
         assertTrue(server.received.isEmpty())
         assertNull(savedLogin(tab))
+
+        // Coming back to the tab does not start the sign-in again.
+        TabsTestSupport.openTab(activity, R.id.entryConfig)
+        TabsTestSupport.openTab(activity, R.id.nav_menu_home)
+        TabsTestSupport.waitUntil(500) { false }
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
     }
 
-    /** The login error a failed login shows, for a server answering code or not reachable. */
-    private fun loginError(tab: SignInFragment): Int {
+    @Test
+    fun thePlanCardsRetryLoadsThePlanAgain() {
+        val activity = TabsTestSupport.mainScreen()
+        val tab = TabsTestSupport.openTab(activity, R.id.nav_menu_home) as SignInFragment
+        val plan = tab.requireView().findViewById<FrameLayout>(R.id.account_plan_fl)
+        tab.viewModel.userStateLiveData.value = FetchPurchasePlanErrorWithIcon(R.string.account_error_not_found)
+        TabsTestSupport.findByText(plan, "Retry")!!.performClick()
+        // No plan is stored: the "not active" card comes back.
+        assertTrue(TabsTestSupport.waitUntil { plan.findViewById<View>(R.id.plan_not_active_cv) != null })
+    }
+
+    /**
+     * Whether a failed login shows [message] (for a server answering an error code or not
+     * reachable); the error is shown once, then the screen's state is back to neutral.
+     */
+    private fun showsLoginError(activity: MainActivityNew, tab: SignInFragment, message: Int): Boolean {
         tab.viewModel.onEvent(SetGoogleAccountLogin("ada@example.com", "Ada"))
-        assertTrue(TabsTestSupport.waitUntil(8000) { tab.viewModel.userStateLiveData.value is FetchUserAccountLoginErrorEvent })
-        val error = tab.viewModel.userStateLiveData.value as FetchUserAccountLoginErrorEvent
-        tab.viewModel.userStateLiveData.value = null
-        return error.messageResId
+        val shown = TabsTestSupport.waitUntil(8000) { TabsTestSupport.texts(activity.window.decorView).contains(activity.getString(message)) }
+        return shown && tab.viewModel.userStateLiveData.value == ScoreThresholdAdLoaded.INSTANCE
     }
 
     @Test
     fun serverErrorsAndARefusedConnectionShowTheirMessages() {
         val activity = TabsTestSupport.mainScreen()
         val tab = TabsTestSupport.openTab(activity, R.id.nav_menu_home) as SignInFragment
+        // The tab has shown its account card (no login) before the logins are tried.
+        assertTrue(TabsTestSupport.waitUntil { tab.requireView().findViewById<FrameLayout>(R.id.account_content_fl).childCount > 0 })
 
         server.failNext(400)
-        assertEquals(R.string.account_error_bad_request, loginError(tab))
+        assertTrue(showsLoginError(activity, tab, R.string.account_error_bad_request))
         server.failNext(500)
-        assertEquals(R.string.account_error_internal_server, loginError(tab))
+        assertTrue(showsLoginError(activity, tab, R.string.account_error_internal_server))
         server.failNext(602)
-        assertEquals(R.string.account_error_custom, loginError(tab))
+        assertTrue(showsLoginError(activity, tab, R.string.account_error_custom))
         server.stop()
-        assertEquals(R.string.account_error_no_internet, loginError(tab))
+        assertTrue(showsLoginError(activity, tab, R.string.account_error_no_internet))
     }
 }

@@ -1,7 +1,17 @@
 package com.welvotor.a6x6sudoku
 
+import actions.DismissDialogAction
+import actions.LoadPlansAction
 import actions.PurchasePlanAction
+import app.action.TrackEventAction
+import android.app.Activity
 import android.os.Looper
+import app.action.PurchaseYearlyPlan
+import app.action.SetPaymentPlan
+import app.payment.PaymentSuccess
+import app.sudoku.game.EasyLevel
+import app.util3.AppUtils
+import org.robolectric.shadows.ShadowDialog
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +25,10 @@ import app.payment.ExpiredState
 import app.payment.PaymentCountryState
 import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 import app.purchase.ui.TabsTestSupport
+import app.server.StandInApiServer
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLogin
+import kotlinx.coroutines.runBlocking
 import billing.PremiumSelection
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -22,6 +36,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a6x6sudoku.settings.SettingsStore
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +50,11 @@ import org.robolectric.Shadows.shadowOf
 /** Job 11: the premium plans screen, its country prices and a purchase through the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPlansTest {
+
+    @Before
+    fun notPremium() {
+        SettingsStore.isPremium = false
+    }
 
     @After
     fun reset() {
@@ -61,7 +81,7 @@ class PremiumPlansTest {
         block()
         TabsTestSupport.waitUntil(1000) { false }
         return seen.filterIsInstance<PrepareGoogleBillingPurchaseTaskResponse>()
-            .map { (it.response as ResourceText).message as Int }
+            .mapNotNull { (it.response as? ResourceText)?.message as Int? }
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -93,6 +113,70 @@ class PremiumPlansTest {
         assertTrue(shown.contains(activity.getString(R.string.purchase_failed)))
         assertTrue(shown.contains(activity.getString(2131951985)))
         assertFalse(SettingsStore.premiumActive)
+        assertFalse(SettingsStore.isPremium)
+    }
+
+    @Test
+    fun theScreensEventsLoadTheStoredPlanAndShowThePurchaseSpinner() {
+        val activity = start()
+        val vm = activity.premiumPlansViewModel
+        runBlocking {
+            vm.appSharedPrefUseCases.accountLoginStateSetter(null)
+            vm.appSharedPrefUseCases.activePlanSetter(PaymentInfo(null, System.currentTimeMillis(), 1))
+        }
+        val seen = mutableListOf<Any?>()
+        vm.messageData.observeForever { seen.add(it) }
+
+        // Loading the plans shows the stored plan (monthly, bought now: active).
+        vm.handleEvent(LoadPlansAction)
+        assertTrue(TabsTestSupport.waitUntil { seen.any { it is PurchasePlanActive } })
+        // Closing the plans sheet (or the plan card's retry) loads the stored plan again.
+        seen.clear()
+        vm.handleEvent(DismissDialogAction)
+        assertTrue(TabsTestSupport.waitUntil { seen.any { it is PurchasePlanActive } })
+
+        // A picked plan shows the spinner while the purchase is prepared; with no login the
+        // login prompt replaces it.
+        val spinner = activity.findViewById<View>(R.id.progress_bar_payment)
+        vm.handleEvent(TrackEventAction(activity))
+        assertEquals(View.VISIBLE, spinner.visibility)
+        assertTrue(TabsTestSupport.waitUntil { spinner.visibility == View.GONE })
+        assertTrue(activity.plansDialog!!.isShowing)
+        assertTrue(activity.plansDialog!!.findViewById<View>(R.id.login_in_btn) != null)
+        runBlocking { vm.appSharedPrefUseCases.activePlanSetter(null) }
+    }
+
+    @Test
+    fun logInOnThePlansScreenSavesTheLoginAndGrantsNoPlan() {
+        val server = StandInApiServer.start(0)
+        System.setProperty("sudoku.api.baseUrl", server.baseUrl())
+        System.setProperty("sudoku.signin.account", "ada@example.com|Ada Lovelace")
+        val activity = start()
+        val vm = activity.premiumPlansViewModel
+        try {
+            // No login is saved: the login prompt is shown; its "Log in" starts Google sign-in.
+            activity.plansDialog!!.findViewById<View>(R.id.login_in_btn)!!.performClick()
+            assertTrue(TabsTestSupport.waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null })
+            val request = shadowOf(activity).nextStartedActivityForResult
+            val hub = Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).create().get()
+            shadowOf(activity).receiveResult(request.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+
+            val saved = { runBlocking { vm.appSharedPrefUseCases.accountLoginGetter().getOrNull() as AccountLogin? } }
+            assertTrue(TabsTestSupport.waitUntil(8000) { saved()?.userEmailId == "ada@example.com" })
+            assertTrue(server.accounts.containsKey("ada@example.com"))
+            // The server's account plan (the free trial) has ended: no trial, the app stays
+            // non-premium.
+            TabsTestSupport.waitUntil(1000) { false }
+            assertFalse(SettingsStore.isPremium)
+        } finally {
+            runBlocking {
+                vm.appSharedPrefUseCases.accountLoginStateSetter(null)
+                vm.appSharedPrefUseCases.activePlanSetter(null)
+            }
+            server.stop()
+            System.clearProperty("sudoku.api.baseUrl")
+            System.clearProperty("sudoku.signin.account")
+        }
     }
 
     @Test
@@ -112,6 +196,33 @@ class PremiumPlansTest {
             britain.getString(R.string.taxes_res, britain.getString(R.string.currency_gb)),
             britain.findViewById<MaterialTextView>(R.id.prices_currency_details_tv).text.toString(),
         )
+    }
+
+    @Test
+    fun aPaidTrialOnTheBoardIsNotActivatedByTheServerAndSaysSo() {
+        val server = StandInApiServer.start(0)
+        System.setProperty("sudoku.api.baseUrl", server.baseUrl())
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            AppUtils.startBoardActivity(host, EasyLevel.EASY, false, -1)
+            val board = Robolectric.buildActivity(BoardActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            val vm = board.paymentPlanViewModel
+            runBlocking { vm.appSharedPrefUseCases.accountLoginStateSetter(AccountLogin("c1", "ada@example.com", "pw")) }
+            vm.onEvent(SetPaymentPlan(PaymentSuccess))
+            // Only test code makes the billing stand-in end paid; the trial is then activated on
+            // the app's server, which refuses it.
+            BillingClient.standInPaid = true
+            vm.onEvent(PurchaseYearlyPlan(board))
+            val shown = { ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) } ?: emptyList() }
+            assertTrue(TabsTestSupport.waitUntil(8000) { shown().contains(board.getString(R.string.account_error_not_found)) })
+            assertTrue(shown().contains(board.getString(R.string.purchase_failed)))
+            assertTrue(server.received.any { it.startsWith("purchase/activate") })
+            assertFalse(SettingsStore.isPremium)
+            runBlocking { vm.appSharedPrefUseCases.accountLoginStateSetter(null) }
+        } finally {
+            server.stop()
+            System.clearProperty("sudoku.api.baseUrl")
+        }
     }
 
     @Test

@@ -12,6 +12,8 @@ import uievent.AccountEventSeven
 import uievent.SetCountryCode
 import app.action.ShowLoginPrompt
 import app.action.AccountState
+import app.action.ButtonState
+import app.action.ShowWelcome
 import app.action.SetGoogleAccountLogin
 import observer.TappedCellObserverLambda as ViewModelTasks
 import app.billing.events.PlanRenewalRequested
@@ -144,9 +146,15 @@ class FragmentUserAccountViewModel (
 
             is AccountEventFour -> navigationEvent.value = event
 
+            // The screen handled a one-shot state (sign-in request, error): back to the neutral
+            // starting state, so it does not run again when the screen observes anew.
+            is ShowWelcome -> userStateLiveData.value = ScoreThresholdAdLoaded.INSTANCE
+
             is AccountEventSix -> navigationEvent.value = event
 
-            is AccountEventSeven -> WorkEnqueueBase.launchInLifecycleScope(this, block = {
+            // The plan card is loaded again (also ButtonState: after sign-in, sign-out or the plan
+            // card's retry).
+            is AccountEventSeven, ButtonState -> WorkEnqueueBase.launchInLifecycleScope(this, block = {
                 UserAccountCoroutine(0, this@FragmentUserAccountViewModel).invokeSuspend()
             })
 

@@ -51,6 +51,7 @@ import app.viewmodel.jobs.PremiumPlansEventAction
 import app.viewmodel.jobs.PremiumPlansLoadFlow
 import app.viewmodel.jobs.clearAccount
 import app.viewmodel.jobs.loadPaymentInfo
+import app.common.TaskPending
 import app.viewmodel.jobs.PremiumPlansRefreshTask
 import app.viewmodel.jobs.PremiumRefreshJob
 import app.viewmodel.jobs.purchaseResultCoroutine
@@ -199,7 +200,8 @@ class PremiumPlansViewModel(
             // running.
             plansJob?.cancel()
             plansJob = viewModelScope.launch(block = PremiumPlansRefreshTask(this, null) as suspend CoroutineScope.() -> Unit)
-            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 13))
+            // The stored plan is loaded for the plan card.
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 6))
         }
         else if (event is PurchasePlanAction) {
             // A new purchase request cancels any purchase flow still in progress.
@@ -224,7 +226,9 @@ class PremiumPlansViewModel(
         }
 
         else if (event is TrackEventAction) {
-            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 14))
+            // The purchase is being prepared: the screen shows its spinner until the login prompt
+            // or the purchase outcome arrives.
+            WorkEnqueueBase.launchInLifecycleScope(this, block = { _messageData.value = PrepareGoogleBillingPurchaseTaskResponse(TaskPending()) })
             viewModelScope.launch {
                 PremiumLoginCoroutine(this@PremiumPlansViewModel,
                     event.payload as Activity
@@ -236,13 +240,17 @@ class PremiumPlansViewModel(
         }
 
         else if (event is ShowDialogAction) {
-            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 16))
+            // The screen's dialog: the login prompt (LoginDismissed).
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 0))
         }
         else if (event is DismissDialogAction) {
-            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 17))
+            // The plans sheet was closed or the plan card's retry tapped: the stored plan is
+            // loaded again.
+            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 6))
         }
         else if (event is ShowCancelAction) {
-            WorkEnqueueBase.launchInLifecycleScope(this, PremiumPlansEventAction(this, 18))
+            // Cancels the purchase flow still in progress.
+            verifyJob?.cancel()
         }
 
         else if (event is SetPlanStateAction) {
