@@ -14,6 +14,7 @@ import boardmodel.ResumeBoardMode
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.CellRC
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import app.viewmodel.jobs.BoardStateSync
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -101,6 +102,8 @@ internal suspend fun startBoard(model: BoardViewModel, fresh: Boolean) {
     model.highlights = model.highlights.copy(cell = CellRC(-1, -1))
     BoardViewModel.updateHighlights(model) {}
     BoardViewModel.updateNumPadState(model)
+    // The header texts: time, open mode and level, as a new game flow posts them.
+    BoardStateSync(model, null).invokeSuspend(Unit)
     model.isGameLoaded.value = true
     model._redrawBoard.value = true
     model.startTimer()

@@ -79,7 +79,7 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
             case 2: {
                 BoardActivity context = boardActivity.weakSelf;
                 // Id 17 has no case of its own in HelpTipsAction, so this action falls to its
-                // default branch: it plays the sound and shows the profile.
+                // default branch: it plays the sound and closes this procedure panel.
                 HelpTipsAction helpTipsAction = new HelpTipsAction(boardActivity, 17);
                 ProcedureView procedureView = new ProcedureView(context, helpTipsAction);
                 // Other containers are hidden and the bottom container is emptied before the

@@ -77,7 +77,7 @@ import boardevents.NumPadFilterEvent
 import boardevents.RatingSubmittedEvent
 import boardevents.RedrawBoardEvent
 import events.ResetSelectionEvent
-import boardevents.OpenSettingsEvent
+import boardevents.SettingsChangedEvent
 import extras.MiscDialogs
 import kotlinx.coroutines.launch
 import app.board.controller.ViewAnimatorListener
@@ -857,8 +857,9 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 }
             }
             is OpenSettings -> {
-                // The settings event is sent before the new activity starts.
-                board.boardViewModel.onEvent(OpenSettingsEvent)
+                // The settings event is sent before the new activity starts (an acknowledgment:
+                // OpenSettingsEvent would post OpenSettings again).
+                board.boardViewModel.onEvent(SettingsChangedEvent)
                 val context: Context = board.context
                 context.startActivity(Intent(context, SettingsActivity::class.java))
                 // The slide transition is set right after startActivity so that it applies to that

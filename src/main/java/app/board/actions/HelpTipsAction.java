@@ -253,7 +253,7 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             }
             default: {
                 // Reached by every id not listed, including 17 and negative ids: it plays the
-                // sound and shows the profile.
+                // sound and closes the bottom panel (the Cell Insights procedure).
                 int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(ShowProfile.INSTANCE);

@@ -50,7 +50,7 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
          try {
             EmailIntentBuilder mail = new EmailIntentBuilder(this.context);
             mail.setRecipient();
-            mail.setSubject("Suggestions for 16x16 Giant Sudoku");
+            mail.setSubject("Suggestions for 6x6 Sudoku");
             mail.start();
          } catch (Exception e) {
             Toast.makeText(this.context, "Unable to Open Email. Send email at support@app.example", 0).show();

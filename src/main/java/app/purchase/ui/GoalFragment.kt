@@ -87,6 +87,13 @@ class GoalFragment : Fragment() {
         return v
     }
 
+    /** Back from a ranked game, the path shows what that game saved (the load cancels any earlier one). */
+    override fun onResume() {
+        super.onResume()
+        val path = requireView().findViewById<GoalPathView>(R.id.goalPathView)
+        viewModel.loadGoal(GoalPathUpdater(path, 3), GoalPathBoardSetter(path, 1))
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         try {

@@ -120,8 +120,8 @@ class AchievementsLoadCoroutine(private val viewModel: AchievementsViewModel) {
         val expertAchievement = AchievementsViewModel.loadAchievements(viewModel, RangeNineteen.INSTANCE)
         viewModel.tallyFour = expertAchievement?.let { it.progress } ?: 0
 
-        val lightAchievement = AchievementsViewModel.loadAchievements(viewModel, RangeSeventeen.INSTANCE)
-        viewModel.tallyFive = lightAchievement?.let { it.progress } ?: 0
+        val legendAchievement = AchievementsViewModel.loadAchievements(viewModel, RangeTwenty.INSTANCE)
+        viewModel.tallyFive = legendAchievement?.let { it.progress } ?: 0
 
         val sixthTallyAchievement = AchievementsViewModel.loadAchievements(viewModel, RangeTwentyOne.INSTANCE)
         viewModel.tallySix = sixthTallyAchievement?.let { it.progress } ?: 0

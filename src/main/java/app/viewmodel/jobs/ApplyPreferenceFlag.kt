@@ -14,5 +14,5 @@ suspend fun ApplyPreferenceFlag(
         LoadSettingValue(viewModel, enabled)
     }
     // Set even when the save failed, because LoadSettingValue turns a failure into null.
-    SettingsStore.preferenceFlag.set(enabled)
+    SettingsStore.zoomAction.postValue(enabled)
 }

@@ -14,5 +14,5 @@ suspend fun ApplySettingFlag(
         SettingsLoadJob(viewModel, enabled)
     }
     // Published only after the background job returns, so readers never see the value first.
-    SettingsStore.settingFlag.set(enabled)
+    SettingsStore.vibration.postValue(enabled)
 }

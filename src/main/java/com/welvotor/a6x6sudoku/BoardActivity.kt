@@ -280,6 +280,8 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         SettingsStore.undoAction.observe(this) { toggles.toggle1.card.visibility = if (it == false) View.GONE else View.VISIBLE }
         SettingsStore.eraseAction.observe(this) { toggles.toggle2.card.visibility = if (it == false) View.GONE else View.VISIBLE }
         SettingsStore.fastPenAction.observe(this) { toggles.toggle5.card.visibility = if (it == false) View.GONE else View.VISIBLE }
+        // The Pencil tool shows checked while pencil mode is on.
+        viewModel.isPencilActive.observe(this) { toggles.toggle.setChecked(it == true) }
         // RCB filter: the panel cards send RowScope, ColumnScope, BlockScope and NoScope.
         val onScope = BoardEffectHandler(this, 22)
         statusPanel.mediumCard.setOnClickListener(OptionClickListener2(1, onScope))
@@ -308,7 +310,8 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         viewModel.isLoadingState.observe(this, ObserverWrapper(0, StateCallback(statusPanel, 2)))
         viewModel.selectedState.observe(this, ObserverWrapper(0, StateCallback(statusPanel, 1)))
         viewModel.timerText.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 2)))
-        viewModel.statusText.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 3)))
+        // The level label (messageText, the difficulty) goes to the Level card.
+        viewModel.messageText.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 3)))
         viewModel.scoreTracker.score.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 1)))
         viewModel.mistakeCount.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 4)))
         SettingsStore.showTimer.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 0)))

@@ -37,4 +37,22 @@ class AchievementsTabTest {
         assertEquals(activity.getColor(SettingsStore.ThemeColors.textSecondary), locked.currentTextColor)
         assertTrue(tab.viewModel.stateOne.unlocked)
     }
+
+    @Test
+    fun eachLevelShowsItsOwnCompletedCount() {
+        val app = RuntimeEnvironment.getApplication() as SudokuApp
+        val achievements = (app.generatedComponent() as SingletonComponentImpl).provider0.get() as AchievementUseCases
+        // Types 17 and 20 count the finished Medium and Legend games.
+        runBlocking {
+            achievements.saver.save(Achievement(null, "FIRST MEDIUM LEVEL", 5, 1, 17, 12, 16, 2026))
+            achievements.saver.save(Achievement(null, "FIRST LEGEND LEVEL", 2, 1, 20, 12, 16, 2026))
+        }
+
+        val activity = TabsTestSupport.mainScreen()
+        val tab = TabsTestSupport.openTab(activity, R.id.nav_menu_achievements) as AchievementsFragment
+        assertTrue(TabsTestSupport.waitUntil(8000) { TabsTestSupport.texts(tab.requireView()).contains("LEGEND") })
+        val texts = TabsTestSupport.texts(tab.requireView())
+        assertEquals("5", texts[texts.indexOf("MEDIUM") + 1])
+        assertEquals("2", texts[texts.indexOf("LEGEND") + 1])
+    }
 }

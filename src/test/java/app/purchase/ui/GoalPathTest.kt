@@ -9,7 +9,18 @@ import app.sudoku.game.HardLevel
 import app.sudoku.game.LegendLevel
 import app.sudoku.game.LightLevel
 import app.sudoku.game.MediumLevel
+import achievement.AchievementUseCases
+import app.board.actions.SingletonComponentImpl
+import com.squareup.moshi.JsonAdapter
 import com.welvotor.a6x6sudoku.BoardActivity
+import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
+import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.goal_game.GoalSessionPathData
+import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import defaultprefs.DefaultSharedPrefUseCases
+import kotlinx.coroutines.runBlocking
+import prefs.AppSharedPrefUseCases
+import stats.StatsUseCases
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GOAL_COLUMNS
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GOAL_ROWS
@@ -77,6 +88,23 @@ class GoalPathTest {
         assertNull(view.tappedCellSessionRankId.value)
         tap(view, view.sessions()[0])
         assertEquals(1, view.tappedCellSessionRankId.value!!.index)
+    }
+
+    @Test
+    fun solvingARankedSessionOnAFreshPathMarksItSolvedAndOpensTheNext() {
+        val component = SingletonComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        @Suppress("UNCHECKED_CAST")
+        val model = BoardViewModel(component.provider3.get() as AppSharedPrefUseCases, component.provider24.get() as DefaultSharedPrefUseCases,
+            component.provider0.get() as AchievementUseCases, component.provider28.get() as StatsUseCases,
+            component.provider31.get() as JsonAdapter<SudokuBoardConfig>, component.provider32.get() as JsonAdapter<GoalSessionPathData>)
+        model.goalRank = 1
+        model.isSolved = true
+        // No path saved yet: the fresh path is the one the goal screen starts from.
+        runBlocking { BoardViewModel.saveGoalSession(model) }
+        val saved = runBlocking { model.appSharedPrefUseCases.dailyGameSessionPathDataGetter() }.getOrNull() as String
+        runBlocking { model.appSharedPrefUseCases.dailyGameSessionPathDataSetter(null) }
+        val path = model.goalSessionPathDataJsonAdapter.fromJson(saved)!!.sessionCells.flatMap { it.asList() }.filter { it.kind == 10 }.sortedBy { it.index }
+        assertEquals(listOf(10, 11, 0), path.take(3).map { it.status })
     }
 
     @Test

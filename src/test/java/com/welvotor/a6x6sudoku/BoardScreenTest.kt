@@ -129,6 +129,9 @@ class BoardScreenTest {
         val givens = (0 until 36).count { cell(board, it / 6, it % 6).type == 11 }
         assertTrue("givens $givens", givens in MediumLevel.MEDIUM.min..36 && blanks(board).isNotEmpty())
         assertTrue((0 until 36).all { cell(board, it / 6, it % 6).solution in 1..6 })
+        // The header's Level card shows the level, its Time card the clock.
+        assertTrue(waitUntil { findText(board.findViewById(R.id.difficulty_card), MediumLevel.MEDIUM.label) != null })
+        assertTrue(waitUntil { texts(board.findViewById(R.id.time_card)).any { it.matches(Regex("\\d\\d:\\d\\d")) } })
 
         val (r, c) = blanks(board).first()
         tap(board, r, c)
@@ -201,6 +204,11 @@ class BoardScreenTest {
         tap(board, second.first, second.second)
         press(board, R.id.tool_7) // Cell Insights
         assertTrue(waitUntil { texts(board.dialogContainer).contains("Cell Insights") })
+        // Start opens the step-by-step procedure in place of the pad; its close brings the pad back.
+        findText(board.dialogContainer, "Start")!!.performClick()
+        assertTrue(waitUntil { board.screenBottomContainer.visibility != View.VISIBLE && board.dynamicBottomViewContainer.findViewById<View>(R.id.close_btn) != null })
+        board.dynamicBottomViewContainer.findViewById<View>(R.id.close_btn).performClick()
+        assertTrue(waitUntil { board.screenBottomContainer.visibility == View.VISIBLE && board.dynamicBottomViewContainer.childCount == 0 })
     }
 
     // Job 5: with no hints left the hint offer shows; its Close closes it (no sheet opens instead).
@@ -241,7 +249,6 @@ class BoardScreenTest {
         assertTrue(board.dynamicBottomViewContainer.getChildAt(0).width in 1..board.rootLayout.width)
     }
 
-    // Job 14: the help card opens the tips and features; the winner panel shares the result.
     // Job 6: the pause card stops the clock and starts it again; back asks before leaving.
     @Test
     fun pauseResume_thenExitWithConfirmation() {
@@ -262,6 +269,7 @@ class BoardScreenTest {
         assertTrue(waitUntil { board.isFinishing })
     }
 
+    // Job 14: the help card opens the tips and features; the winner panel shares the result.
     @Test
     fun helpAndShare() {
         val board = open(boardIntent(EasyLevel.EASY))

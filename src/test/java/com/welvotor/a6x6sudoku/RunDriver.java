@@ -24,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import app.server.StandInApiServer;
 
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.board.BoardView;
+import com.welvotor.a6x6sudoku.R;
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView;
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCell;
+import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.SessionCellKt;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -48,8 +52,9 @@ import java.util.Deque;
  * dialogs it shows, and runs the steps of the system property {@code steps}, separated by ';':
  * {@code tap:<id name or text>}, {@code type:<text>}, {@code back}, {@code wait:<ms>},
  * {@code texts} (prints the visible texts with their id names), {@code shot:<png path>} (saves the
- * window as a PNG), {@code cell:<row>,<col>} (touches the board at that cell, 1-based), {@code tap?:<target>}
- * (taps when the target is there).
+ * window as a PNG), {@code cell:<row>,<col>} (touches the board at that cell, 1-based), {@code session:<n>}
+ * (touches the goal path at its session n, 1-based), {@code tap?:<target>} and {@code cell?:<row>,<col>}
+ * (tap when the target is there).
  * Without steps it prints the first screen.
  *
  * <pre>mvn -B -q test -Dtest=RunDriver -Dsteps="wait:2000;texts;tap:Goal;texts"</pre>
@@ -111,15 +116,23 @@ public class RunDriver {
                 shot(arg);
                 break;
             case "tap?":
+            case "cell?":
                 // Taps only when the target is on screen (e.g. an offer that shows on some cells).
                 try {
-                    tap(arg);
+                    if (name.equals("tap?")) {
+                        tap(arg);
+                    } else {
+                        cell(arg);
+                    }
                 } catch (IllegalStateException e) {
                     System.out.println("  (" + e.getMessage() + ")");
                 }
                 break;
             case "cell":
                 cell(arg);
+                break;
+            case "session":
+                session(Integer.parseInt(arg.trim()));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -150,6 +163,8 @@ public class RunDriver {
             try {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 System.out.println("  (started " + cls.getSimpleName() + ")");
+                // The new screen covers the one below, which pauses and stops (and restarts when it comes back).
+                stack.peek().pause().stop();
                 stack.push(Robolectric.buildActivity(cls, intent).setup());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
@@ -372,6 +387,20 @@ public class RunDriver {
         long now = SystemClock.uptimeMillis();
         board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Touches the goal path at its session n (1-based, in path order), as a finger does. */
+    private void session(int n) {
+        GoalPathView path = (GoalPathView) root().findViewById(R.id.goalPathView);
+        if (path == null) {
+            throw new IllegalStateException("no goal path on screen");
+        }
+        SessionCell session = path.sessions().get(n - 1);
+        float x = (session.column + 0.5f) * path.getWidth() / SessionCellKt.GOAL_COLUMNS;
+        float y = (session.row + 0.5f) * path.getHeight() / SessionCellKt.GOAL_ROWS;
+        long now = SystemClock.uptimeMillis();
+        path.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        path.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View findBoard(View view) {

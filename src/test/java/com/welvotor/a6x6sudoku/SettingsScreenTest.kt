@@ -24,6 +24,7 @@ import app.util3.AppUtils
 import app.viewmodel.jobs.loadSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -58,6 +59,7 @@ class SettingsScreenTest {
 
     private fun openScreen() = Robolectric.buildActivity(SettingsActivity::class.java).setup().also { screens.add(it) }
 
+    @Before
     @After
     fun resetStore() {
         screens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
@@ -66,6 +68,8 @@ class SettingsScreenTest {
         SettingsStore.setTheme(DefaultState.INSTANCE)
         SettingsStore.boardTextSize.value = KindEleven.INSTANCE
         SettingsStore.undoAction.value = true
+        SettingsStore.vibration.value = true
+        SettingsStore.audioEffects.value = true
     }
 
     /** A board opened as the difficulty dialog opens it, once its digits are drawn. */
@@ -163,6 +167,7 @@ class SettingsScreenTest {
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("support@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("Suggestions for 6x6 Sudoku", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         activity.findViewById<View>(privacyPolicyCard).performClick()
         assertEquals("https://app.example/privacy-policy.html", shadowOf(activity).nextStartedActivity.dataString)
 

@@ -63,7 +63,7 @@ object SettingsStore {
         @JvmField var secondaryBackground: Int = R.color.day_surface
         @JvmField var surfaceVariant: Int = R.color.day_surface_variant
         @JvmField var colorSurfaceVariant: Int = R.color.day_surface_variant
-        @JvmField var cardFill: Int = R.color.day_card_muted
+        @JvmField var cardFill: Int = R.color.day_accent
         @JvmField var cardBackgroundMuted: Int = R.color.day_card_muted
         @JvmField var cardBackground: Int = R.color.day_card
         @JvmField var CARD_BACKGROUND: Int = R.color.day_card
@@ -90,7 +90,7 @@ object SettingsStore {
         @JvmField var disabledText: Int = R.color.day_inactive
         @JvmField var inactive: Int = R.color.day_inactive
         @JvmField var muted: Int = R.color.day_inactive
-        @JvmField var neutral: Int = R.color.day_inactive
+        @JvmField var neutral: Int = R.color.day_surface_variant
         @JvmField var switchOff: Int = R.color.day_inactive
         @JvmField var switchTrackOff: Int = R.color.day_outline
         @JvmField var dividerColor: Int = R.color.day_outline
@@ -210,7 +210,7 @@ object SettingsStore {
             secondaryBackground = if (dark) R.color.dark_surface else R.color.day_surface
             surfaceVariant = if (dark) R.color.dark_surface_variant else R.color.day_surface_variant
             colorSurfaceVariant = if (dark) R.color.dark_surface_variant else R.color.day_surface_variant
-            cardFill = if (dark) R.color.dark_card_muted else R.color.day_card_muted
+            cardFill = if (dark) R.color.dark_accent else R.color.day_accent
             cardBackgroundMuted = if (dark) R.color.dark_card_muted else R.color.day_card_muted
             cardBackground = if (dark) R.color.dark_card else R.color.day_card
             CARD_BACKGROUND = if (dark) R.color.dark_card else R.color.day_card
@@ -237,7 +237,7 @@ object SettingsStore {
             disabledText = if (dark) R.color.dark_inactive else R.color.day_inactive
             inactive = if (dark) R.color.dark_inactive else R.color.day_inactive
             muted = if (dark) R.color.dark_inactive else R.color.day_inactive
-            neutral = if (dark) R.color.dark_inactive else R.color.day_inactive
+            neutral = if (dark) R.color.dark_surface_variant else R.color.day_surface_variant
             switchOff = if (dark) R.color.dark_inactive else R.color.day_inactive
             switchTrackOff = if (dark) R.color.dark_outline else R.color.day_outline
             dividerColor = if (dark) R.color.dark_outline else R.color.day_outline
@@ -383,7 +383,8 @@ object SettingsStore {
     @JvmField var consentGathered = false
     /** The game message shows its return button at once. */
     @JvmField var expandedMessage = false
-    @JvmField val enabledFlag = MutableLiveData<Boolean>()
+    /** The home screen's sound dialog sets the sound switch under this name. */
+    @JvmField val enabledFlag = audioEffects
     @JvmField var sessionActive = false
     @JvmField val preferenceFlag = AtomicBoolean(false)
     @JvmField val settingFlag = AtomicBoolean(false)

@@ -50,11 +50,13 @@ import boardevents.ResetAnimationsEvent
 import boardevents.ResetSelectionEvent
 import app.action.LoadIntervalAd
 import app.action.ShowHints
+import app.action.ShowProfile
 import app.action.ShowRcbFilterUnlockAd
 import app.action.ShowStepwiseHintAd
 import app.action.ShowStore
 import app.util.findActivity
 import effects.CloseDialog
+import effects.ResetSelection
 import effects.ShowStepsDialog
 import effects.ShowTripleChoiceDialog
 import boardevents.RatingSubmittedEvent
@@ -2054,6 +2056,10 @@ class BoardViewModel(
                 if (!nativeAdUnit.isReady()) {
                     event.context.findActivity()?.let { nativeAdUnit.init(it) }
                 }
+            } else if (event is ShowProfile) {
+                // The close of the Cell Insights procedure (HelpTipsAction's default): the panel
+                // goes and the number pad and tools come back.
+                loadDataAsync(ResetSelection)
             } else if (event is ShowStore || event is ShowHints) {
                 // The plans screen / the hints help: the board screen opens them.
                 loadDataAsync(event)

@@ -8,6 +8,7 @@ import app.billing.events.AccountEventJ
 import app.billing.events.ThemeSettingsEvent
 import app.billing.events.DifficultyDialogEvent
 import app.billing.events.OpenSettingsEvent
+import app.billing.events.SoundSettingsEvent
 import app.action.SetSoundConfig as GeneralGameFlagTask
 import app.action.SetNewTheme as GeneralGameSetupJob
 import app.action.ResetProgress as GameScreenAction
@@ -114,12 +115,13 @@ class GeneralGameScreenViewModel(
                 // The start button opens the difficulty dialog (AccountEventE has no screen).
                 is ShowAccountEventE -> screenStateLiveData.value = DifficultyDialogEvent.INSTANCE
                 is ShowAccountEventB -> screenStateLiveData.value = AccountEventB.INSTANCE
-                is ShowAccountEventG -> screenStateLiveData.value = AccountEventG.INSTANCE
+                // The menu's settings button (ControlsThemeUpdater's settingsFab) opens the settings screen.
+                is ShowAccountEventG -> screenStateLiveData.value = OpenSettingsEvent.INSTANCE
                 is RefreshGameScreen -> viewModelScope.launch {
                     loadGameScreen(this@GeneralGameScreenViewModel)
                 }
-                // The settings button opens the settings screen (AccountEventF has no screen).
-                is ShowAccountEventF -> screenStateLiveData.value = OpenSettingsEvent.INSTANCE
+                // The menu's sound button (ControlsThemeUpdater's soundFab) opens the sound dialog.
+                is ShowAccountEventF -> screenStateLiveData.value = SoundSettingsEvent.INSTANCE
                 is ShowAccountEventJ -> screenStateLiveData.value = AccountEventJ.INSTANCE
                 is ShowThemeSettings -> screenStateLiveData.value = ThemeSettingsEvent.INSTANCE
 
