@@ -10,6 +10,9 @@ import app.sudoku.game.MediumLevel
 import boardevents.ResetAnimationsEvent
 import boardevents.StartAnimationEvent
 import boardmodel.DailyGame
+import app.viewmodel.jobs.BoardResetContinuation
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import boardmodel.ResumeBoardMode
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.CellRC
@@ -92,6 +95,8 @@ internal suspend fun startBoard(model: BoardViewModel, fresh: Boolean) {
         model._mistakeCount.value = 0
         model.isHintTaken = false
         model.statsId = -1
+        // The new game gets its stats record (unfinished), whose id statsId then holds.
+        model.viewModelScope.launch { BoardResetContinuation(model).run() }
     }
     model.isSolved = false
     model.completed = false

@@ -1,5 +1,7 @@
 package app.board.actions
 
+import app.billing.events.PurchaseRetried
+import boardevents.SaveStatsEvent
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -756,6 +758,10 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
             }
             is ClearGameMessage -> {
                 board.gameMessageContainer.removeAllViews()
+            }
+            is PurchaseRetried -> {
+                // The first effect of a solved board (checkSolved): the game's stats are stored.
+                board.boardViewModel.onEvent(SaveStatsEvent)
             }
             is ClearBottomView -> {
                 board.dynamicBottomViewContainer.removeAllViews()

@@ -17,6 +17,7 @@ import app.util3.AppUtils
 import board.RowScope
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a6x6sudoku.settings.SettingsStore
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -247,6 +248,12 @@ class BoardScreenTest {
         // In portrait the panel is stacked under the board at the screen's full width, none of it cut off.
         assertTrue(waitUntil { board.dynamicBottomViewContainer.width == board.rootLayout.width })
         assertTrue(board.dynamicBottomViewContainer.getChildAt(0).width in 1..board.rootLayout.width)
+        // The game's stats record now holds a finished game of its level, once.
+        val stats = board.boardViewModel.statsUseCases.calculated
+        assertTrue(waitUntil { runBlocking { stats.calculate(EasyLevel.EASY, 1) }.getOrNull()?.finishedSessions == 1 })
+        waitUntil(1000) { false }
+        assertEquals(1, runBlocking { stats.calculate(EasyLevel.EASY, 1) }.getOrNull()?.finishedSessions)
+        assertEquals(0, runBlocking { stats.calculate(EasyLevel.EASY, 0) }.getOrNull()?.finishedSessions)
     }
 
     // Job 6: the pause card stops the clock and starts it again; back asks before leaving.
