@@ -1,13 +1,14 @@
 package boardtasks
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import boardevents.ToggleOptionsEvent
 import effects.ShowConfirmPrompt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Back on the board asks before leaving. */
+/** Back on the board closes the all-candidates viewer when it is open, else asks before leaving. */
 class BackPressedTask(val model: BoardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loadDataAsync(ShowConfirmPrompt)
+        if (model.loadingFlag.value == true) model.onEvent(ToggleOptionsEvent) else model.loadDataAsync(ShowConfirmPrompt)
     }
 }

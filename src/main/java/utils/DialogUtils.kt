@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import boardevents.NewGameEvent
 import boardevents.RestartGameEvent
+import boardevents.ResumeGameEvent
 import com.welvotor.a6x6sudoku.BoardActivity
 import prompts.BoardPrompts
 
@@ -18,14 +19,17 @@ object DialogUtils {
     @JvmStatic
     fun isEuroCountry(countryCode: String): Boolean = countryCode in EURO_COUNTRIES
 
-    /** New game or restart: each choice goes to the board view model, then onChoice gets the card. */
+    /**
+     * The pause card's choices: each closes the card, then goes to the board view model (Close resumes
+     * the game). onDialog, which would show the card a second time as a dialog, is not used.
+     */
     @JvmStatic
-    fun showChoiceDialog(context: Context, onShow: (View) -> Any?, onClose: (View) -> Any?) {
+    fun showChoiceDialog(context: Context, onShow: (View) -> Any?, onDialog: (View) -> Any?) {
         val board = context as BoardActivity
-        onShow(BoardPrompts.promptCard(context, "Game over", "Start a new game or try this one again?", listOf("New game", "Restart", "Close"), listOf(
-            { view -> onClose(view); board.boardViewModel.onEvent(NewGameEvent) },
-            { view -> onClose(view); board.boardViewModel.onEvent(RestartGameEvent) },
-            { view -> onClose(view) },
+        onShow(BoardPrompts.promptCard(context, "Paused", "Start a new game, restart this one or go on playing?", listOf("New game", "Restart", "Close"), listOf(
+            { _ -> BoardActivity.dismissDialog(board); board.boardViewModel.onEvent(NewGameEvent) },
+            { _ -> BoardActivity.dismissDialog(board); board.boardViewModel.onEvent(RestartGameEvent) },
+            { _ -> BoardActivity.dismissDialog(board); board.boardViewModel.onEvent(ResumeGameEvent) },
         )))
     }
 

@@ -16,6 +16,7 @@ import app.sudoku.game.HardLevel
 import app.sudoku.game.LightLevel
 import app.util3.AppUtils
 import app.viewmodel.jobs.AdTimerLoop
+import app.viewmodel.jobs.BoardBodyTask
 import com.applovin.mediation.AppLovinExtras
 import app.purchase.ui.TabsTestSupport
 import com.applovin.mediation.ApplovinAdapter
@@ -83,18 +84,18 @@ class AdsTest {
     private fun digit(n: Int) = intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6)[n - 1]
 
     @Test
-    fun anInterstitialIsShownBetweenGamesAndTheNextGameStartsAfterIt() {
-        val activity = activity()
-        val unit = AdUnit("ca-app-pub-0000000000000000/0000000002")
-        unit.load(activity)
-        assertTrue(unit.isReady())
-
-        var nextGame = false
-        AdUnit.showInterstitial(unit, activity) { nextGame = true }
-        assertTrue(nextGame)
-        // The shown ad is used up; the slot waits for the next load.
-        assertFalse(unit.isReady())
-        assertNull(unit.interstitialAd)
+    fun aTapOnTheFilledIntervalAdCardLoadsAndShowsAnInterstitialBehindALoadingCard() {
+        val controller = board(LightLevel.LIGHT)
+        val board = controller.get()
+        val model = board.boardViewModel
+        model.viewModelScope.launch { BoardBodyTask(model) } // the interval loop's ad time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        board.gameMessageContainer.getChildAt(0).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.info_tv)?.isShown == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(ShadowLog.getLogsForTag("ca-app-pub-0000000000000000/0000000002").any { it.msg == "onAdLoaded" })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -49,6 +49,7 @@ import boardevents.GameTypeEvent
 import boardevents.GoalRankEvent
 import boardevents.LoadBoardEvent
 import boardevents.PauseGameEvent
+import effects.ShowChoiceDialog
 import boardevents.ResumeGameEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -290,7 +291,15 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         statusPanel.masterCard.setOnClickListener(OptionClickListener2(0, onScope))
         // Header: back asks before leaving, settings and help open their screens.
         statusBar.backCard.setOnClickListener { viewModel.onEvent(BackPressedEvent) }
-        statusBar.pauseCard.setOnClickListener { viewModel.onEvent(if (viewModel.timerJob?.isActive == true) PauseGameEvent else ResumeGameEvent) }
+        // Pausing shows the New game / Restart / Close card (ShowChoiceDialog); a tap while paused resumes.
+        statusBar.pauseCard.setOnClickListener {
+            if (viewModel.timerJob?.isActive == true) {
+                viewModel.onEvent(PauseGameEvent)
+                viewModel.loadDataAsync(ShowChoiceDialog)
+            } else {
+                viewModel.onEvent(ResumeGameEvent)
+            }
+        }
         statusBar.settingsCard.setOnClickListener { HelpTipsAction(this, 6).invoke() }
         statusBar.helpCard.setOnClickListener { HelpTipsAction(this, 13).invoke() }
         statusBar.unlockSolutionCard.setOnClickListener { viewModel.onEvent(UnlockSolutionEvent) }
@@ -306,7 +315,7 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         viewModel.conflictCell.observe(this, ObserverWrapper(0, BoardActionHandler3(this, 6)))
         viewModel.uiState.observe(this, ObserverWrapper(0, BoardEffectHandler(this, 21)))
         viewModel.pendingDialogState.observe(this, ObserverWrapper(0, BoardStateRenderer(this, renderer, 1)))
-        viewModel.isBusyState.observe(this, ObserverWrapper(0, BoardStateRenderer(this, renderer, 0)))
+        viewModel.loadingFlag.observe(this, ObserverWrapper(0, BoardStateRenderer(this, renderer, 0)))
         viewModel.isLoadingState.observe(this, ObserverWrapper(0, StateCallback(statusPanel, 2)))
         viewModel.selectedState.observe(this, ObserverWrapper(0, StateCallback(statusPanel, 1)))
         viewModel.timerText.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 2)))

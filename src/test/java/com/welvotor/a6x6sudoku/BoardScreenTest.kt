@@ -276,6 +276,44 @@ class BoardScreenTest {
         assertTrue(waitUntil { board.isFinishing })
     }
 
+    // Job 6: pausing offers Restart (entries cleared, clock from 0) and New game (another puzzle).
+    @Test
+    fun pause_restartThenNewGame() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        val model = board.boardViewModel
+        val (r, c) = blanks(board).first()
+        tap(board, r, c)
+        press(board, digit(cell(board, r, c).solution))
+        waitUntil(2500) { false }
+        val played = model.elapsedSeconds
+        press(board, R.id.notes_toggle_button)
+        assertTrue(waitUntil { findText(board.dialogContainer, "Restart") != null })
+        findText(board.dialogContainer, "Restart")!!.performClick()
+        assertTrue(waitUntil { cell(board, r, c).value == 0 && model.elapsedSeconds < played && model.timerJob?.isActive == true })
+        assertTrue(findText(board.dialogContainer, "Restart") == null)
+
+        fun puzzle() = (0 until 36).map { cell(board, it / 6, it % 6).let { x -> x.type to x.solution } }
+        val first = puzzle()
+        press(board, R.id.notes_toggle_button)
+        findText(board.dialogContainer, "New game")!!.performClick()
+        assertTrue(waitUntil { puzzle() != first && model.isLoadingState.value != true })
+        assertTrue(findText(board.dialogContainer, "New game") == null)
+    }
+
+    // Job 5: Candidates opens the all-candidates viewer over the tools; back closes it.
+    @Test
+    fun candidatesViewerOpensAndBackClosesIt() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        press(board, R.id.tool_8)
+        assertTrue(waitUntil { board.findViewById<View>(R.id.navigation_title)?.isShown == true })
+        assertEquals(View.GONE, board.screenBottomContainer.visibility)
+        val shown = texts(board.dynamicBottomViewContainer).filter { it.matches(Regex("[1-6]")) }.map { it.toInt() }
+        assertEquals(board.boardViewModel.highlights.candidates, shown)
+        board.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { board.screenBottomContainer.visibility == View.VISIBLE })
+        assertTrue(board.findViewById<View>(R.id.navigation_title) == null)
+    }
+
     // Job 14: the help card opens the tips and features; the winner panel shares the result.
     @Test
     fun helpAndShare() {

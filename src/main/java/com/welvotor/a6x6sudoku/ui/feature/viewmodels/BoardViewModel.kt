@@ -178,6 +178,7 @@ import boardmodel.GameType
 import history.SudokuAction
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
+import app.viewmodel.jobs.hintLevelCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -1667,6 +1668,8 @@ class BoardViewModel(
                 viewModelScope.launch(block = LoadRewardAdTask(null, context, this))
             } else if (event is ToggleOptionsEvent) {
                 _isShowNumbersLive.postValue(!(isShowNumbersState.value ?: false))
+                // Opening the all-candidates viewer shows its first step once the flag is on.
+                if (isShowNumbersState.value != true) viewModelScope.launch(Dispatchers.Main) { hintLevelCoroutine(this@BoardViewModel, true, false) }
             } else if (event is BoardResetEvent) {
                 viewModelScope.launch { BoardResetCoroutine3(this@BoardViewModel) }
             } else if (event is SoundEvent) {
