@@ -33,7 +33,8 @@ class AppPreferenceRepository(
     suspend fun setUserFirstTimeStatus(firstTime: Boolean) = write { putBoolean(KEY_USER_FIRST_TIME, firstTime) }
 
     // Ratings
-    suspend fun getAppRatings(): Result<Boolean> = read { getBoolean(KEY_APP_RATED, false) }
+    // The rating checks (BoardRatingCheck, AppRatingCoroutine) read the rating RatingSubmittedEvent stores; null when none is.
+    suspend fun getAppRatings(): Result<AppRating?> = read { getAppRating(KEY_APP_RATING_V2) }
     suspend fun getAppRatingsV2(): Result<AppRating?> = read { getAppRating(KEY_APP_RATING_V2) }
     suspend fun setAppRatingsV2(rating: AppRating?) = write { putAppRating(KEY_APP_RATING_V2, rating) }
 
@@ -124,7 +125,6 @@ class AppPreferenceRepository(
         const val KEY_ACCOUNT_ACHIEVEMENT_SAVED = "account_achievement_saved"
         const val KEY_LOGIN_LAST_CHECK = "home_screen_user_login_last_check"
         const val KEY_USER_FIRST_TIME = "user_first_time"
-        const val KEY_APP_RATED = "app_ratings"
         const val KEY_APP_RATING_V2 = "app_ratings_v2"
         const val KEY_CURRENT_GAME = "current_game_session"
         const val KEY_DAILY_GAME = "daily_game_session"

@@ -1,6 +1,9 @@
 package app.board.actions
 
 import app.billing.events.PurchaseRetried
+import app.billing.events.PlanCancelled
+import app.billing.events.PlanRenewed
+import boardevents.RateAppEvent
 import boardevents.SaveStatsEvent
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -368,9 +371,10 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 if (bool != null) {
                     if (bool) {
                         // Only in landscape, showing the controls puts the board back between
-                        // containerA and the bottom container. Portrait keeps its current params.
+                        // containerA and the bottom container (height 0: it fills the space between
+                        // them, as in activity_board). Portrait keeps its current params.
                         if (board.resources.getBoolean(R.bool.is_landscape)) {
-                            val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
+                            val layoutParams = ConstraintLayout.LayoutParams(-1, 0)
                             layoutParams.topToBottom = board.containerA.id
                             layoutParams.bottomToTop = board.screenBottomContainer.id
                             board.sudokuBoardContainer.layoutParams = layoutParams
@@ -417,7 +421,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                             // Leaving zoom in landscape restores the same constraints as case 27.
                             // In portrait the zoomed params are left as they are.
                             if (board.resources.getBoolean(R.bool.is_landscape)) {
-                                val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
+                                val layoutParams = ConstraintLayout.LayoutParams(-1, 0)
                                 layoutParams.topToBottom = board.containerA.id
                                 layoutParams.bottomToTop = board.screenBottomContainer.id
                                 board.sudokuBoardContainer.layoutParams = layoutParams
@@ -696,7 +700,8 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
             is ShowChoiceDialog -> {
                 DialogUtils.showChoiceDialog(board.context, BoardActionHandler(board, 7), BoardActionHandler(board, 8))
             }
-            is ShowRatingPrompt -> {
+            // PlanRenewed: the rating check (BoardRatingCheck) asks for a rating.
+            is ShowRatingPrompt, is PlanRenewed -> {
                 val context: Context = board.context
                 val showView = BoardActionHandler(board, 9)
                 val onRated = BoardLambda(board, 3)
@@ -762,6 +767,10 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
             is PurchaseRetried -> {
                 // The first effect of a solved board (checkSolved): the game's stats are stored.
                 board.boardViewModel.onEvent(SaveStatsEvent)
+            }
+            is PlanCancelled -> {
+                // Posted by boardObserveTask once a board is solved: the rating check runs.
+                board.boardViewModel.onEvent(RateAppEvent)
             }
             is ClearBottomView -> {
                 board.dynamicBottomViewContainer.removeAllViews()

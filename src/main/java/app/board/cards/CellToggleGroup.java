@@ -21,6 +21,9 @@ public final class CellToggleGroup {
     public final CellToggle toggle6;
     public final CellToggle toggle7;
     public final CellToggle toggle8;
+    /** The Zoom and Board only tools (tool_zoom, tool_board_only), wired by BoardActivity. */
+    public final CellToggle toggleZoom;
+    public final CellToggle toggleBoardOnly;
     public final CellToggle toggle;
 
     public CellToggleGroup(Context context, View toolBar) {
@@ -33,6 +36,8 @@ public final class CellToggleGroup {
         this.toggle6 = new CellToggle(context, (MaterialCardView) toolBar.findViewById(R.id.tool_6));
         this.toggle7 = new CellToggle(context, (MaterialCardView) toolBar.findViewById(R.id.tool_7));
         this.toggle8 = new CellToggle(context, (MaterialCardView) toolBar.findViewById(R.id.tool_8));
+        this.toggleZoom = new CellToggle(context, (MaterialCardView) toolBar.findViewById(R.id.tool_zoom));
+        this.toggleBoardOnly = new CellToggle(context, (MaterialCardView) toolBar.findViewById(R.id.tool_board_only));
         this.toggle = this.toggle3;
         applyThemeColors();
     }
@@ -52,6 +57,6 @@ public final class CellToggleGroup {
     }
 
     private CellToggle[] all() {
-        return new CellToggle[]{toggle1, toggle2, toggle3, toggle4, toggle5, toggle6, toggle7, toggle8};
+        return new CellToggle[]{toggle1, toggle2, toggle3, toggle4, toggle5, toggle6, toggle7, toggle8, toggleZoom, toggleBoardOnly};
     }
 }

@@ -281,6 +281,15 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         SettingsStore.undoAction.observe(this) { toggles.toggle1.card.visibility = if (it == false) View.GONE else View.VISIBLE }
         SettingsStore.eraseAction.observe(this) { toggles.toggle2.card.visibility = if (it == false) View.GONE else View.VISIBLE }
         SettingsStore.fastPenAction.observe(this) { toggles.toggle5.card.visibility = if (it == false) View.GONE else View.VISIBLE }
+        // Likewise Zoom (its switch also enables the zoom branch of BoardEffectHandler) and Board only.
+        SettingsStore.zoomAction.observe(this) {
+            viewModel.zoomEnabled = it != false
+            toggles.toggleZoom.card.visibility = if (it == false) View.GONE else View.VISIBLE
+        }
+        SettingsStore.boardOnlyAction.observe(this) { toggles.toggleBoardOnly.card.visibility = if (it == false) View.GONE else View.VISIBLE }
+        toggles.toggleZoom.setOnClickListener { boardView.boardZoomState.value = true }
+        // Board only hides the header and controls; back shows them again (BackPressedTask).
+        toggles.toggleBoardOnly.setOnClickListener { viewModel.controlsShown.value = false }
         // The Pencil tool shows checked while pencil mode is on.
         viewModel.isPencilActive.observe(this) { toggles.toggle.setChecked(it == true) }
         // RCB filter: the panel cards send RowScope, ColumnScope, BlockScope and NoScope.
@@ -303,13 +312,14 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         statusBar.settingsCard.setOnClickListener { HelpTipsAction(this, 6).invoke() }
         statusBar.helpCard.setOnClickListener { HelpTipsAction(this, 13).invoke() }
         statusBar.unlockSolutionCard.setOnClickListener { viewModel.onEvent(UnlockSolutionEvent) }
-        closeZoomFab.setOnClickListener { boardView.setZoomState(false) }
+        closeZoomFab.setOnClickListener { boardView.boardZoomState.value = false }
 
         /* ===================== OBSERVERS ===================== */
         val board = boardView
         board.coordState.observe(this, ObserverWrapper(0, BoardEffectHandler(this, 23)))
         // Any case id BoardEffectHandler does not list is its zoom branch.
         board.boardZoomState.observe(this, ObserverWrapper(0, BoardEffectHandler(this, 29)))
+        viewModel.controlsShown.observe(this, ObserverWrapper(0, BoardEffectHandler(this, 27)))
         viewModel.redrawBoard.observe(this, ObserverWrapper(0, BoardActionHandler3(this, 0)))
         // A pencil note that clashes with a digit marks that digit's cell (BoardActionHandler3's default kind).
         viewModel.conflictCell.observe(this, ObserverWrapper(0, BoardActionHandler3(this, 6)))
@@ -501,11 +511,11 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             activity.dialogShowing = false
         }
 
-        /** Slides the view out; when the animation ends the overlay goes and onDone runs. */
+        /** Slides the view out; when the animation ends the view and the overlay go and onDone runs. */
         @JvmStatic
         fun startAnimationWithCallback(activity: BoardActivity, view: View, onDone: Function0<*>) {
             val animation = AnimationUtils.loadAnimation(activity, R.anim.slide_up_out)
-            animation.setAnimationListener(BoardAnimationListener(activity, onDone))
+            animation.setAnimationListener(BoardAnimationListener(activity) { (view.parent as? ViewGroup)?.removeView(view); onDone.invoke() })
             view.startAnimation(animation)
         }
     }

@@ -15,6 +15,7 @@ import app.sudoku.game.EasyLevel
 import app.sudoku.game.MediumLevel
 import app.util3.AppUtils
 import board.RowScope
+import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a6x6sudoku.settings.SettingsStore
 import kotlinx.coroutines.runBlocking
@@ -312,6 +313,49 @@ class BoardScreenTest {
         board.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitUntil { board.screenBottomContainer.visibility == View.VISIBLE })
         assertTrue(board.findViewById<View>(R.id.navigation_title) == null)
+    }
+
+    // Job 4: Zoom gives the board the screen until the close button; Board only hides the controls
+    // until back; the zoom switch of the settings hides the Zoom tool.
+    @Test
+    fun zoomAndBoardOnly() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        press(board, R.id.tool_zoom)
+        assertEquals(View.GONE, board.screenBottomContainer.visibility)
+        assertEquals(View.VISIBLE, board.closeZoomFab.visibility)
+        press(board, R.id.close_zoom_fab)
+        assertEquals(View.VISIBLE, board.screenBottomContainer.visibility)
+        assertEquals(View.GONE, board.closeZoomFab.visibility)
+        press(board, R.id.tool_board_only)
+        assertEquals(View.GONE, board.screenBottomContainer.visibility)
+        assertEquals(View.GONE, board.containerAFirst.visibility)
+        board.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { board.screenBottomContainer.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, board.containerAFirst.visibility)
+        val before = SettingsStore.zoomAction.value
+        try {
+            SettingsStore.zoomAction.value = false
+            assertEquals(View.GONE, board.findViewById<View>(R.id.tool_zoom).visibility)
+        } finally {
+            SettingsStore.zoomAction.value = before
+        }
+    }
+
+    // Job 6: a finished board offers the rating prompt (no rating stored yet); 5 stars are stored and open the store.
+    @Test
+    fun completion_offersRating() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        finish(board)
+        assertTrue(waitUntil { texts(board.dialogContainer).contains("Enjoying the game?") })
+        val bar = board.dialogContainer.findViewById<View>(R.id.app_rating_bar)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, bar.width - 1f, bar.height / 2f, 0))
+        }
+        assertTrue(waitUntil { shadowOf(board).peekNextStartedActivity() != null })
+        assertEquals(null, findText(board.dialogContainer, "Enjoying the game?"))
+        assertEquals("com.android.vending", shadowOf(board).nextStartedActivity.`package`)
+        val stored = runBlocking { board.boardViewModel.appSharedPrefUseCases.appRatingsGetter() }.getOrNull()
+        assertEquals(5f, (stored as AppRating).stars)
     }
 
     // Job 14: the help card opens the tips and features; the winner panel shares the result.

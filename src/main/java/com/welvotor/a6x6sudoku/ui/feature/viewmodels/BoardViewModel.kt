@@ -600,6 +600,9 @@ class BoardViewModel(
     val isGameAutoNotesGenerated: LiveData<Boolean> = _isAutoNotesLive
     @JvmField
     var zoomEnabled = false
+    /** Board-only mode: false hides the header and the controls around the board (BoardEffectHandler 27), true shows them again. */
+    @JvmField
+    val controlsShown = MutableLiveData<Boolean>()
 
     /**
      * All-candidates viewer, open while loadingFlag is true; its step, title, text and digits are

@@ -40,7 +40,8 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
     private val textBounds: Rect = Rect()
     private val jumboFillPaint = Paint()
     private val borderPath: Path = Path()
-    val boardZoomState: LiveData<Boolean> = MutableLiveData(false)
+    /** Zoomed while true (BoardActivity: the Zoom tool sets it, the close-zoom button clears it). */
+    val boardZoomState = MutableLiveData(false)
 
     val chirpNormalFont = "fonts/chirp_normal.ttf"
     /**
