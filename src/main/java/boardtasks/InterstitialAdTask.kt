@@ -8,7 +8,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Shows the interstitial ad between games: the banner slot reloads, then an interstitial loads and shows. */
+/** The interval-ad card's interstitial: the banner slot reloads, then an interstitial loads and shows. */
 class InterstitialAdTask(val model: BoardViewModel, val activity: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!AppState.isPremium) {

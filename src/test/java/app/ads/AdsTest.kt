@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import adunit.AdUnit
+import app.action.LoadIntervalAd
+import boardevents.NewGameEvent
 import androidx.lifecycle.viewModelScope
 import app.sudoku.game.DifficultyLevel
 import app.sudoku.game.EasyLevel
@@ -82,6 +84,22 @@ class AdsTest {
     }
 
     private fun digit(n: Int) = intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6)[n - 1]
+
+    @Test
+    fun aNewGameComesAfterTheInterstitialBetweenGames() {
+        val controller = board(LightLevel.LIGHT)
+        val board = controller.get()
+        val model = board.boardViewModel
+        model.onEvent(LoadIntervalAd(board)) // what each tick of the interval-ad timer sends
+        assertTrue(model.interstitialAdUnit.isReady())
+        fun puzzle() = model.sudokuMatrix.cells.flatMap { row -> row.map { it.solution } }
+        val first = puzzle()
+        model.onEvent(NewGameEvent)
+        assertTrue(waitUntil { puzzle() != first && model.isLoadingState.value != true })
+        // The interstitial was shown, and so used up, before the new puzzle came.
+        assertFalse(model.interstitialAdUnit.isReady())
+        controller.pause().stop().destroy()
+    }
 
     @Test
     fun aTapOnTheFilledIntervalAdCardLoadsAndShowsAnInterstitialBehindALoadingCard() {

@@ -347,6 +347,8 @@ class BoardScreenTest {
         val board = open(boardIntent(EasyLevel.EASY))
         finish(board)
         assertTrue(waitUntil { texts(board.dialogContainer).contains("Enjoying the game?") })
+        // checkSolved may report the win again once the last animations end; the prompt then shows anew.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val bar = board.dialogContainer.findViewById<View>(R.id.app_rating_bar)
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, bar.width - 1f, bar.height / 2f, 0))

@@ -2062,6 +2062,10 @@ class BoardViewModel(
                 if (!nativeAdUnit.isReady()) {
                     event.context.findActivity()?.let { nativeAdUnit.init(it) }
                 }
+                // The interstitial shown between games (NewGameTask) loads with the interval ad.
+                if (!interstitialAdUnit.isReady()) {
+                    event.context.findActivity()?.let { interstitialAdUnit.load(it) }
+                }
             } else if (event is ShowProfile) {
                 // The close of the Cell Insights procedure (HelpTipsAction's default): the panel
                 // goes and the number pad and tools come back.
