@@ -19,7 +19,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.PremiumPlansViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Maps each PaymentResult to the plan text, the restore button label and the three highlight
+ * Maps each PaymentResult to the plan text, the plans button's label and the three highlight
  * holders.
  */
 public final class PaymentPlanUpdater extends Lambda implements Function1 {

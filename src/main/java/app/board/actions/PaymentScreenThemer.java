@@ -121,7 +121,7 @@ public final class PaymentScreenThemer extends Lambda implements Function1 {
       // Keep the two in step when changing it.
       this.priceText.setTextColor(this.secondActivity.getColor(2131099683));
       TextViewCompat.setCompoundDrawableTintList(this.priceText, ColorStateList.valueOf(this.secondActivity.getColor(2131099683)));
-      this.fourthCard.setCardBackgroundColor(this.secondActivity.getColor(SettingsStore.palette.primary));
+      this.fourthCard.setCardBackgroundColor(this.secondActivity.getColor(SettingsStore.palette.cardBackground));
       this.fourthCard.setStrokeColor(this.activity.getColor(SettingsStore.palette.outline));
       // As with priceText, the colour is applied twice and both uses must match.
       this.subtitleText.setTextColor(this.secondActivity.getColor(SettingsStore.palette.secondaryText));
@@ -130,7 +130,7 @@ public final class PaymentScreenThemer extends Lambda implements Function1 {
       this.toggleStateOne.applyColors();
       this.toggleStateTwo.applyColors();
       this.toggleStateThree.applyColors();
-      this.fifthCard.setCardBackgroundColor(this.activity.getColor(SettingsStore.palette.primary));
+      this.fifthCard.setCardBackgroundColor(this.activity.getColor(SettingsStore.palette.cardBackground));
       // All four feature rows are styled the same way, with the arguments always in the order
       // secondActivity, activity, row.
       PaymentActivity owner = this.secondActivity;

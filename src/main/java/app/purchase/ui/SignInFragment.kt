@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.action.SetGoogleAccountLogin
+import app.action.ShowLoginPrompt
 import app.loading.ProgressView
 import app.plan.PlanView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -73,7 +74,8 @@ class SignInFragment : Fragment() {
             viewLifecycleOwner,
             ObserverWrapper(0, UiEventHandler(this, view, ctx, ProgressView(ctx), contentFrame, PlanView(ctx), planFrame, country))
         )
-        viewModel.refreshAccount()
+        // The screen shows the stored account and its plan card, as again after a sign-out.
+        viewModel.onEvent(ShowLoginPrompt.INSTANCE)
     }
 
     /**

@@ -1,6 +1,9 @@
 package app.purchase.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
+import android.view.View
 import android.view.MotionEvent
 import app.sudoku.game.DifficultyLevel
 import app.sudoku.game.EasyLevel
@@ -10,6 +13,8 @@ import app.sudoku.game.LegendLevel
 import app.sudoku.game.LightLevel
 import app.sudoku.game.MediumLevel
 import achievement.AchievementUseCases
+import boardmodel.DailyGame
+import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.Cell
 import app.board.actions.SingletonComponentImpl
 import com.squareup.moshi.JsonAdapter
 import com.welvotor.a6x6sudoku.BoardActivity
@@ -33,6 +38,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,6 +77,29 @@ class GoalPathTest {
         assertEquals(11, started.getIntExtra("game_type", -1))
         assertEquals(first.index, started.getIntExtra("d_game_session_rank", -1))
         assertEquals(EasyLevel.EASY.value, started.getIntExtra("game_diff_level", -1))
+
+        // The board plays that session ranked; leaving it after the last right digit marks it solved.
+        val board = Robolectric.buildActivity(BoardActivity::class.java, started).setup()
+        val model = board.get().boardViewModel
+        TabsTestSupport.waitUntil { model.sudokuMatrix.generated && model.isLoadingState.value != true }
+        assertTrue(model.gameType is DailyGame)
+        assertEquals(first.index, model.goalRank)
+        val cells = model.sudokuMatrix.cells
+        val blanks = (0 until 36).filter { cells[it / 6][it % 6].value == 0 }
+        for (i in blanks.dropLast(1)) cells[i / 6][i % 6] = Cell.copyWith(cells[i / 6][i % 6], 0, 0, cells[i / 6][i % 6].solution, 0, 0, 5, 0, null, null, 475)
+        val last = blanks.last()
+        val view = board.get().boardView
+        view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, (last % 6 + 0.5f) * view.cellSize, (last / 6 + 0.5f) * view.cellSize, 0))
+        TabsTestSupport.waitUntil { model.sudokuMatrix.selectedRow == last / 6 + 1 && model.sudokuMatrix.selectedColumn == last % 6 + 1 }
+        board.get().findViewById<View>(intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6)[cells[last / 6][last % 6].solution - 1]).performClick()
+        assertTrue(TabsTestSupport.waitUntil { model.isSolved })
+        board.pause()
+        val prefs = model.appSharedPrefUseCases
+        fun firstStatus() = (runBlocking { prefs.dailyGameSessionPathDataGetter() }.getOrNull() as String?)?.let { saved ->
+            model.goalSessionPathDataJsonAdapter.fromJson(saved)!!.sessionCells.flatMap { it.asList() }.first { it.kind == 10 && it.index == first.index }.status }
+        assertTrue(TabsTestSupport.waitUntil { firstStatus() == 10 })
+        runBlocking { prefs.dailyGameSessionPathDataSetter(null) }
     }
 
     @Test

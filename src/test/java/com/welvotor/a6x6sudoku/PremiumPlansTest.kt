@@ -2,7 +2,6 @@ package com.welvotor.a6x6sudoku
 
 import actions.DismissDialogAction
 import actions.LoadPlansAction
-import actions.PurchasePlanAction
 import app.action.TrackEventAction
 import android.app.Activity
 import android.os.Looper
@@ -21,7 +20,6 @@ import app.billing.events.PrepareGoogleBillingPurchaseTaskResponse
 import app.billing.events.PurchasePlanActive
 import app.billing.events.PurchasePlanExpired
 import app.common.ResourceText
-import app.payment.ExpiredState
 import app.payment.PaymentCountryState
 import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 import app.purchase.ui.TabsTestSupport
@@ -32,6 +30,8 @@ import kotlinx.coroutines.runBlocking
 import billing.PremiumSelection
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.welvotor.a6x6sudoku.settings.SettingsStore
@@ -99,15 +99,21 @@ class PremiumPlansTest {
         assertEquals(activity.getString(R.string.free_trial_not_avail_price_default_ind), yearly)
         assertEquals(activity.getString(R.string.annual_not_avail_price_default), price(activity, R.id.free_trial_plan))
 
-        // "Yep, check more plans" moves the plan cards into the sheet and opens it.
-        activity.findViewById<View>(R.id.purchase_plan_btn).performClick()
+        // "Yep, check more plans" moves the plan cards into the sheet and opens it expanded.
+        val plansButton = activity.findViewById<MaterialButton>(R.id.purchase_plan_btn)
+        assertEquals(activity.getString(R.string.yep_check_more_plans), plansButton.text.toString())
+        plansButton.performClick()
         assertTrue(activity.plansDialog!!.isShowing)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.plansDialog!!.behavior.state)
         assertTrue(texts(activity.plansDialog!!.window!!.decorView).contains(yearly))
 
-        // The yearly plan is bought: the stand-in's payment sheet is left without paying.
+        // Logged in, the yearly plan's card is tapped: the stand-in's payment sheet is left unpaid.
+        val vm = activity.premiumPlansViewModel
+        runBlocking { vm.appSharedPrefUseCases.accountLoginStateSetter(AccountLogin("c1", "ada@example.com", "pw")) }
         val messages = billingMessages(activity) {
-            activity.premiumPlansViewModel.handleEvent(PurchasePlanAction(activity, ExpiredState))
+            activity.plansDialog!!.findViewById<View>(R.id.yearly_plan)!!.performClick()
         }
+        runBlocking { vm.appSharedPrefUseCases.accountLoginStateSetter(null) }
         assertTrue(messages.contains(2131951985))
         val shown = texts(activity.plansDialog!!.window!!.decorView)
         assertTrue(shown.contains(activity.getString(R.string.purchase_failed)))

@@ -149,6 +149,10 @@ class SettingsScreenTest {
         // The chosen card is the one marked with the accent stroke.
         val large = activity.findViewById<MaterialCardView>(largeTextCard)
         assertEquals(activity.getColor(SettingsStore.themeColors.accent), large.strokeColor)
+        // Its sample "A" stays readable: its colour differs from the card it stands on.
+        val sample = large.findViewById<android.widget.TextView>(2131362696)
+        val behind = generateSequence(sample.parent as View) { it.parent as? View }.first { it is MaterialCardView } as MaterialCardView
+        assertTrue(sample.currentTextColor != behind.cardBackgroundColor.defaultColor)
 
         val board = openBoard()
         val largeDigits = digitTextSize(board.boardView)
