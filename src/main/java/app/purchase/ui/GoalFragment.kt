@@ -12,6 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import goalevents.ShowDifficultyEvent
+import goalevents.ClearSecondaryEvent
+import goalevents.ShowProgressEvent
+import app.billing.events.ObjectiveMetEvent
+import uistate.GoalStatusFailed
+import uistate.GoalStatusReached
 import com.welvotor.a6x6sudoku.settings.SettingsStore
 import com.welvotor.a6x6sudoku.R
 import com.welvotor.a6x6sudoku.ui.feature.navigation.screen_components.goal_screen.GoalPathView
@@ -166,6 +171,16 @@ class GoalFragment : Fragment() {
                 )
             )
         )
+
+        // The loaders' goal status picks the result card: met when every session is solved, the
+        // report when the goal failed; any other status clears it.
+        viewModel.goalStatusLiveData.observe(viewLifecycleOwner) {
+            viewModel.goalViewState.value = when (it) {
+                GoalStatusReached -> ObjectiveMetEvent
+                GoalStatusFailed -> ShowProgressEvent
+                else -> ClearSecondaryEvent
+            }
+        }
 
         // This is the same view as goalPath, found by the same id.
         val mainPath = view.findViewById<GoalPathView>(R.id.goalPathView)

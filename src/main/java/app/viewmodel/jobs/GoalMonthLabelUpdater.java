@@ -20,8 +20,8 @@ import uistate.GoalStatusReached;
 import app.board.state.BoardSnapshotHolder;
 
 /**
- * Builds the goal date label, then publishes reached or pending from the session board, and calls
- * onDone either way.
+ * Builds the goal date label, then publishes reached (every session solved) or pending from the
+ * session board, and calls onDone either way.
  */
 public final class GoalMonthLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoalScreenViewModel goalViewModel;
@@ -110,7 +110,7 @@ public final class GoalMonthLabelUpdater extends SuspendLambda implements Functi
         BoardSnapshotHolder boardSnapshotHolder = this.sessionBoard;
         // Throws NullPointerException here if no board was supplied.
         boardSnapshotHolder.getClass();
-        // Reached as soon as a cell of kind 10 holds a value from 1 to 21 and its hint is not 10
+        // Pending as soon as a session (kind 10, rank 1 to 21) is not solved (status 10).
         for (int row = 0; row < 9; row++) {
             // Assumes the cell grid is at least 9 rows by 18 columns; a smaller grid throws
             // ArrayIndexOutOfBoundsException.
@@ -121,7 +121,7 @@ public final class GoalMonthLabelUpdater extends SuspendLambda implements Functi
                     // The upper bound is exclusive, so a value of 22 does not count, and a match
                     // stops the scan at once.
                     if (1 <= value && value < 22 && sessionCell.status != 10) {
-                        goalStatus = GoalStatusReached.INSTANCE;
+                        goalStatus = GoalStatusPending.INSTANCE;
                         mutableLiveData.postValue(goalStatus);
                         this.onDone.invoke();
                         return Unit.INSTANCE;
@@ -129,8 +129,8 @@ public final class GoalMonthLabelUpdater extends SuspendLambda implements Functi
                 }
             }
         }
-        // Reached only when no cell matched, which includes a grid with no kind 10 cells.
-        goalStatus = GoalStatusPending.INSTANCE;
+        // Reached only when no cell matched: every session is solved (or the grid has none).
+        goalStatus = GoalStatusReached.INSTANCE;
         mutableLiveData.postValue(goalStatus);
         this.onDone.invoke();
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import com.squareup.moshi.JsonAdapter
 import com.welvotor.a6x6sudoku.BoardActivity
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.goal_game.GoalSessionPathData
+import com.welvotor.a6x6sudoku.features.domain.model.utils.MyDate
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import defaultprefs.DefaultSharedPrefUseCases
@@ -134,6 +135,24 @@ class GoalPathTest {
         runBlocking { model.appSharedPrefUseCases.dailyGameSessionPathDataSetter(null) }
         val path = model.goalSessionPathDataJsonAdapter.fromJson(saved)!!.sessionCells.flatMap { it.asList() }.filter { it.kind == 10 }.sortedBy { it.index }
         assertEquals(listOf(10, 11, 0), path.take(3).map { it.status })
+    }
+
+    @Test
+    fun aPathWithEverySessionSolvedShowsTheObjectiveMetCard() {
+        val activity = TabsTestSupport.mainScreen()
+        val model = (TabsTestSupport.openTab(activity, R.id.nav_menu_goal) as GoalFragment).viewModel
+        val solved = initialGoalPath().map { row -> row.map { if (it.kind == 10) it.copy(status = 10) else it }.toTypedArray() }.toTypedArray()
+        @Suppress("UNCHECKED_CAST")
+        val json = (model.goalSessionPathDataJsonAdapter as JsonAdapter<GoalSessionPathData>).toJson(GoalSessionPathData(solved, MyDate(3, 7, 2024)))
+        runBlocking { model.appSharedPrefUseCases.dailyGameSessionPathDataSetter(json) }
+        try {
+            TabsTestSupport.openTab(activity, R.id.entryConfig)
+            val goal = TabsTestSupport.openTab(activity, R.id.nav_menu_goal)
+            val met = activity.getString(R.string.objective_met)
+            assertTrue(TabsTestSupport.waitUntil { TabsTestSupport.findByText(goal.requireView(), met) != null })
+        } finally {
+            runBlocking { model.appSharedPrefUseCases.dailyGameSessionPathDataSetter(null) }
+        }
     }
 
     @Test
