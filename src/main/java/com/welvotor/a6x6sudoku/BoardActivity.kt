@@ -331,6 +331,8 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         viewModel.timerText.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 2)))
         // The level label (messageText, the difficulty) goes to the Level card.
         viewModel.messageText.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 3)))
+        // The header badge shows the session mode (New Game, Restarted Game, Resumed Game).
+        viewModel.statusText.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 5)))
         viewModel.scoreTracker.score.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 1)))
         viewModel.mistakeCount.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 4)))
         SettingsStore.showTimer.observe(this, ObserverWrapper(0, HeaderViewUpdater(statusBar, 0)))

@@ -134,6 +134,8 @@ class BoardScreenTest {
         // The header's Level card shows the level, its Time card the clock.
         assertTrue(waitUntil { findText(board.findViewById(R.id.difficulty_card), MediumLevel.MEDIUM.label) != null })
         assertTrue(waitUntil { texts(board.findViewById(R.id.time_card)).any { it.matches(Regex("\\d\\d:\\d\\d")) } })
+        // Its badge the session mode.
+        assertTrue(waitUntil { board.findViewById<TextView>(R.id.score_badge_text).text.toString() == "New Game" })
 
         val (r, c) = blanks(board).first()
         tap(board, r, c)
@@ -144,6 +146,7 @@ class BoardScreenTest {
         waitUntil(1000) { false }
         val resumed = open(boardIntent(MediumLevel.MEDIUM).putExtra("game_session", 13))
         assertTrue(waitUntil { (0 until 36).map { cell(resumed, it / 6, it % 6).value } == played })
+        assertTrue(waitUntil { resumed.findViewById<TextView>(R.id.score_badge_text).text.toString() == "Resumed Game" })
     }
 
     // Job 4: select a cell, enter a right and a wrong number, erase, undo, pencil notes.
