@@ -16,7 +16,8 @@ class PrefIntAccessor(
         1 -> repository.getActivePlan()
         2 -> repository.getAdSoundStatus()
         3 -> repository.getAlwaysOnPencilNoteState()
-        4 -> repository.getAppRatings()
+        // The rating checks read the rating RatingSubmittedEvent stores (null when none is).
+        4 -> repository.getAppRatingsV2()
         5 -> repository.getAppRatingsV2()
         6 -> repository.getAppTheme()
         7 -> repository.getBackupSetId()

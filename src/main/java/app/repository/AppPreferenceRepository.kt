@@ -33,8 +33,6 @@ class AppPreferenceRepository(
     suspend fun setUserFirstTimeStatus(firstTime: Boolean) = write { putBoolean(KEY_USER_FIRST_TIME, firstTime) }
 
     // Ratings
-    // The rating checks (BoardRatingCheck, AppRatingCoroutine) read the rating RatingSubmittedEvent stores; null when none is.
-    suspend fun getAppRatings(): Result<AppRating?> = read { getAppRating(KEY_APP_RATING_V2) }
     suspend fun getAppRatingsV2(): Result<AppRating?> = read { getAppRating(KEY_APP_RATING_V2) }
     suspend fun setAppRatingsV2(rating: AppRating?) = write { putAppRating(KEY_APP_RATING_V2, rating) }
 

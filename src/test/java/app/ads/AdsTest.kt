@@ -1,13 +1,8 @@
 package app.ads
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import adunit.AdUnit
 import app.action.LoadIntervalAd
 import boardevents.NewGameEvent
@@ -66,22 +61,9 @@ class AdsTest {
         return controller
     }
 
-    /** Touches the middle of the cell, as a finger does. */
-    private fun tap(board: BoardActivity, row: Int, col: Int) {
-        val view = board.boardView
-        if (view.cellSize == 0.0f) {
-            view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, (col + 0.5f) * view.cellSize, (row + 0.5f) * view.cellSize, 0))
-        val matrix = board.boardViewModel.sudokuMatrix
-        assertTrue(waitUntil { matrix.selectedRow == row + 1 && matrix.selectedColumn == col + 1 })
-    }
+    private fun tap(board: BoardActivity, row: Int, col: Int) = TabsTestSupport.tap(board, row, col)
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View) = TabsTestSupport.texts(view)
 
     private fun digit(n: Int) = intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6)[n - 1]
 

@@ -277,16 +277,14 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         tools.forEachIndexed { index, tool ->
             tool.setOnClickListener(OptionClickListener2(4 + index, onTool))
         }
-        // The settings screen's play-action switches show or hide the Undo, Erase and Fast Pen tools.
-        SettingsStore.undoAction.observe(this) { toggles.toggle1.card.visibility = if (it == false) View.GONE else View.VISIBLE }
-        SettingsStore.eraseAction.observe(this) { toggles.toggle2.card.visibility = if (it == false) View.GONE else View.VISIBLE }
-        SettingsStore.fastPenAction.observe(this) { toggles.toggle5.card.visibility = if (it == false) View.GONE else View.VISIBLE }
-        // Likewise Zoom (its switch also enables the zoom branch of BoardEffectHandler) and Board only.
-        SettingsStore.zoomAction.observe(this) {
-            viewModel.zoomEnabled = it != false
-            toggles.toggleZoom.card.visibility = if (it == false) View.GONE else View.VISIBLE
+        // The settings screen's play-action switches show or hide the Undo, Erase, Fast Pen, Zoom and
+        // Board only tools; the zoom switch also enables the zoom branch of BoardEffectHandler.
+        for ((switch, tool) in listOf(SettingsStore.undoAction to toggles.toggle1, SettingsStore.eraseAction to toggles.toggle2,
+                SettingsStore.fastPenAction to toggles.toggle5, SettingsStore.zoomAction to toggles.toggleZoom,
+                SettingsStore.boardOnlyAction to toggles.toggleBoardOnly)) {
+            switch.observe(this) { tool.card.visibility = if (it == false) View.GONE else View.VISIBLE }
         }
-        SettingsStore.boardOnlyAction.observe(this) { toggles.toggleBoardOnly.card.visibility = if (it == false) View.GONE else View.VISIBLE }
+        SettingsStore.zoomAction.observe(this) { viewModel.zoomEnabled = it != false }
         toggles.toggleZoom.setOnClickListener { boardView.boardZoomState.value = true }
         // Board only hides the header and controls; back shows them again (BackPressedTask).
         toggles.toggleBoardOnly.setOnClickListener { viewModel.controlsShown.value = false }

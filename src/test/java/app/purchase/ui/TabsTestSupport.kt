@@ -1,18 +1,23 @@
 package app.purchase.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welvotor.a6x6sudoku.BoardActivity
 import com.welvotor.a6x6sudoku.MainActivityNew
 import com.welvotor.a6x6sudoku.R
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starting the main screen and switching its tabs, as a user does, for the tab tests. */
+/** Starting the main screen and switching its tabs, and touching board cells, as a user does, for the screen tests. */
 object TabsTestSupport {
 
     /** Runs the main looper (and gives the IO threads time) until cond holds or limitMs passes. */
@@ -40,6 +45,18 @@ object TabsTestSupport {
         // The click checks the item at once; the fragment transaction runs later on the main looper.
         waitUntil { nav.selectedItemId == itemId && activity.supportFragmentManager.findFragmentById(R.id.container).let { it !== before && it?.view != null } }
         return activity.supportFragmentManager.findFragmentById(R.id.container)!!
+    }
+
+    /** Touches the middle of the board cell (0-based), as a finger does, and waits until it is selected. */
+    fun tap(board: BoardActivity, row: Int, col: Int) {
+        val view = board.boardView
+        if (view.cellSize == 0.0f) {
+            view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
+        }
+        val size = view.cellSize
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
+        val matrix = board.boardViewModel.sudokuMatrix
+        assertTrue(waitUntil { matrix.selectedRow == row + 1 && matrix.selectedColumn == col + 1 })
     }
 
     fun texts(view: View): List<String> {

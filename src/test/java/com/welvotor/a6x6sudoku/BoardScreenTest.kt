@@ -2,8 +2,6 @@ package com.welvotor.a6x6sudoku
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +11,7 @@ import app.board.state.BlockScope
 import app.sudoku.game.DifficultyLevel
 import app.sudoku.game.EasyLevel
 import app.sudoku.game.MediumLevel
+import app.purchase.ui.TabsTestSupport
 import app.util3.AppUtils
 import board.RowScope
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
@@ -46,15 +45,7 @@ class BoardScreenTest {
         SettingsStore.isPremium = false
     }
 
-    private fun waitUntil(limitMs: Long = 5000, cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + limitMs
-        while (System.currentTimeMillis() < end) {
-            if (cond()) return true
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        return cond()
-    }
+    private fun waitUntil(limitMs: Long = 5000, cond: () -> Boolean) = TabsTestSupport.waitUntil(limitMs, cond)
 
     /** The intent the difficulty dialog's choice sends (a general, unranked game). */
     private fun boardIntent(level: DifficultyLevel): Intent {
@@ -77,17 +68,7 @@ class BoardScreenTest {
     private fun blanks(board: BoardActivity): List<Pair<Int, Int>> =
         (0 until 36).map { it / 6 to it % 6 }.filter { (r, c) -> cell(board, r, c).type == 12 && cell(board, r, c).value == 0 }
 
-    /** Touches the middle of the cell, as a finger does. */
-    private fun tap(board: BoardActivity, row: Int, col: Int) {
-        val view = board.boardView
-        if (view.cellSize == 0.0f) {
-            view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
-        }
-        val size = view.cellSize
-        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, (col + 0.5f) * size, (row + 0.5f) * size, 0))
-        val matrix = board.boardViewModel.sudokuMatrix
-        assertTrue(waitUntil { matrix.selectedRow == row + 1 && matrix.selectedColumn == col + 1 })
-    }
+    private fun tap(board: BoardActivity, row: Int, col: Int) = TabsTestSupport.tap(board, row, col)
 
     private fun press(board: BoardActivity, id: Int) {
         board.findViewById<View>(id).performClick()
@@ -96,12 +77,7 @@ class BoardScreenTest {
 
     private fun digit(n: Int) = intArrayOf(R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4, R.id.number_5, R.id.number_6)[n - 1]
 
-    private fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        if (view is TextView) out.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(texts(view.getChildAt(i)))
-        return out
-    }
+    private fun texts(view: View) = TabsTestSupport.texts(view)
 
     private fun findText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view

@@ -13,8 +13,6 @@ import app.util3.AppUtils
 import org.robolectric.shadows.ShadowDialog
 import android.telephony.TelephonyManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.billing.events.PlanCheckRequested
 import app.billing.events.PrepareGoogleBillingPurchaseTaskResponse
 import app.billing.events.PurchasePlanActive
@@ -84,11 +82,7 @@ class PremiumPlansTest {
             .mapNotNull { (it.response as? ResourceText)?.message as Int? }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View) = TabsTestSupport.texts(view)
 
     @Test
     fun plansShowTheirPricesAndAPurchaseEndsUnpaidAndSaysSo() {
