@@ -6,7 +6,7 @@ import com.welvotor.a6x6sudoku.features.domain.model.nao.account_login.AccountLo
 import com.welvotor.a6x6sudoku.features.domain.model.utils.PaymentInfo
 
 /**
- * Preference use cases by [index]: 0–7 read a setting (invoke()), 8–29 write one
+ * Preference use cases by [index]: 0–7 read a setting (invoke()), 8–30 write one
  * (invoke(value)); each returns the value or the error as a Result.
  */
 class PrefBoolAccessor(
@@ -48,6 +48,7 @@ class PrefBoolAccessor(
         27 -> repository.setGameMistakes(value as Int)
         28 -> repository.setGameScoreStatus(value as Boolean)
         29 -> repository.setGameSoundStatus(value as Boolean)
+        30 -> repository.setGamePlayCounter(value as Int)
         else -> Result.failure(UnsupportedOperationException("preference use case $index reads"))
     }
 }

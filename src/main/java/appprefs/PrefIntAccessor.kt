@@ -3,7 +3,7 @@ package appprefs
 import app.repository.AppPreferenceRepository
 
 /**
- * Reading use cases of the app preferences, one per [index] (0–29, in the order of the
+ * Reading use cases of the app preferences, one per [index] (0–30, in the order of the
  * preference names): invoke() returns the stored value, or the read error, as a Result.
  */
 class PrefIntAccessor(
@@ -42,6 +42,7 @@ class PrefIntAccessor(
         26 -> repository.getNumberResultIndicatorState()
         27 -> repository.getPlayActionButtonFilledState()
         28 -> repository.getPlayActionTitleVisibilityState()
+        30 -> repository.getGamePlayCounter()
         else -> repository.getProTrialState()
     }
 }

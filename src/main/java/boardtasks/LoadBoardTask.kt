@@ -18,6 +18,7 @@ import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConf
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.CellRC
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import app.viewmodel.jobs.BoardStateSync
+import app.viewmodel.jobs.boardStartupLauncher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -97,6 +98,8 @@ internal suspend fun startBoard(model: BoardViewModel, fresh: Boolean) {
         model.statsId = -1
         // The new game gets its stats record (unfinished), whose id statsId then holds.
         model.viewModelScope.launch { BoardResetContinuation(model).run() }
+        // The game start is counted (game-play counter) for the rating prompt.
+        model.viewModelScope.launch { boardStartupLauncher(model) }
     }
     model.isSolved = false
     model.completed = false

@@ -1,40 +1,40 @@
 package lambdas;
 
 import app.action.ShowStatistics;
-import base.UnitResult;
+import kotlin.Unit;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GeneralGameScreenViewModel;
-import common.TappedCellObserverLambda;
-import concurrent.CoroutineScopeRef;
-import continuation.ResumeHandle;
-import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SecondShowStatisticsCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class SecondShowStatisticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GeneralGameScreenViewModel viewModel;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
-        SecondShowStatisticsCoroutine coroutine = (SecondShowStatisticsCoroutine) create((ResumeHandle) continuation, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SecondShowStatisticsCoroutine coroutine = (SecondShowStatisticsCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SecondShowStatisticsCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        TappedCellObserverLambda.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.handleAction(ShowStatistics.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SecondShowStatisticsCoroutine(GeneralGameScreenViewModel generalGameScreenViewModel, ResumeHandle continuation) {
+    public SecondShowStatisticsCoroutine(GeneralGameScreenViewModel generalGameScreenViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = generalGameScreenViewModel;
     }

@@ -64,8 +64,8 @@ public final class AppSharedPrefUseCases {
                                  BillingClientOptions getPolicyStatus,
                                  PrefBoolAccessor setAppTheme,
                                  PrefIntAccessor getAppTheme,
-                                 PropagationPattern setGamePlayCounter,
-                                 BillingClientOptions getGamePlayCounter,
+                                 PrefBoolAccessor setGamePlayCounter,
+                                 PrefIntAccessor getGamePlayCounter,
                                  PrefBoolAccessor setGameScoreStatus,
                                  PrefIntAccessor getGameScoreStatus,
                                  PrefLongAccessor setGameTimeStatus,
@@ -323,8 +323,8 @@ public final class AppSharedPrefUseCases {
     public final BillingClientOptions policyStatusGetter;
     public final PrefBoolAccessor appThemeSetter;
     public final PrefIntAccessor appThemeGetter;
-    public final PropagationPattern gamePlayCounterSetter;
-    public final BillingClientOptions gamePlayCounterGetter;
+    public final PrefBoolAccessor gamePlayCounterSetter;
+    public final PrefIntAccessor gamePlayCounterGetter;
     public final PrefBoolAccessor gameScoreStatusSetter;
     public final PrefIntAccessor gameScoreStatusGetter;
     public final PrefLongAccessor gameTimeStatusSetter;

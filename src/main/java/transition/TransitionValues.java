@@ -2,9 +2,6 @@ package transition;
 
 import android.view.View;
 
-import util.CallbackUtils;
-import text.TextBuilders;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
@@ -44,10 +41,10 @@ public final class TransitionValues {
 
    @Override
    public final String toString() {
-      StringBuilder builder = TextBuilders.concatBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ")
+      StringBuilder builder = new StringBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n").append("    view = ")
             .append(this.view).append("\n");
       HashMap hashMap = this.values;
-      String g = CallbackUtils.concat(builder.toString(), "    values:");
+      String g = builder.toString() + "    values:";
       // Entries appear in HashMap iteration order, which is unspecified.
       for (String str : (Set<String>) hashMap.keySet()) {
          g = g + "    " + str + ": " + hashMap.get(str) + "\n";

@@ -1,7 +1,5 @@
 package app.metrics;
 
-import androidx.recyclerview.widget.r_2;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -40,6 +38,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return r_2.j(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

@@ -62,6 +62,9 @@ class AppPreferenceRepository(
     suspend fun setMistakesCount(count: Int) = write { putInt(KEY_MISTAKES_COUNT, count) }
     suspend fun setHintActionCount(count: Int) = write { putInt(KEY_HINT_ACTION_COUNT, count) }
     suspend fun setFastPencilActionCount(count: Int) = write { putInt(KEY_FAST_PENCIL_COUNT, count) }
+    suspend fun getGamePlayCounter(): Result<Int> = read { getInt(KEY_GAME_PLAY_COUNTER, 0) }
+    /** Adds the games just started to the games played so far. */
+    suspend fun setGamePlayCounter(played: Int) = write { putInt(KEY_GAME_PLAY_COUNTER, getInt(KEY_GAME_PLAY_COUNTER, 0) + played) }
 
     // Credit dialogs (true once shown)
     suspend fun getHintCreditDialogState(): Result<Boolean> = read { getBoolean(KEY_HINT_CREDIT_DIALOG, false) }
@@ -137,6 +140,7 @@ class AppPreferenceRepository(
         const val KEY_MISTAKES_COUNT = "mistakes_count"
         const val KEY_HINT_ACTION_COUNT = "hint_action_count"
         const val KEY_FAST_PENCIL_COUNT = "fast_pencil_action_count"
+        const val KEY_GAME_PLAY_COUNTER = "game_play_counter"
         const val KEY_HINT_CREDIT_DIALOG = "hint_credit_dialog"
         const val KEY_INSIGHTS_CREDIT_DIALOG = "cell_insights_credit_dialog"
         const val KEY_FAST_PEN_CREDIT_DIALOG = "fast_pen_credit_dialog"

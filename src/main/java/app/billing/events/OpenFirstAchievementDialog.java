@@ -2,15 +2,15 @@ package app.billing.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Achievement;
+import app.sudoku.game.ValueRange;
 
 /**
  * BoardEffect asking to show the first-achievement dialog for the given achievement.
  */
 public final class OpenFirstAchievementDialog extends BoardEffect {
-    public final Achievement achievement;
+    public final ValueRange achievement;
 
-    public OpenFirstAchievementDialog(Achievement achievement) {
+    public OpenFirstAchievementDialog(ValueRange achievement) {
         this.achievement = achievement;
     }
 

@@ -67,6 +67,7 @@ import effects.ShowOfferFlow
 import effects.ShowOptionsDialog
 import app.billing.events.OpenPurchasePlanExpiredDialog
 import app.billing.events.OpenPurchasePlanDialog
+import app.billing.events.OpenFirstAchievementDialog
 import app.billing.events.ScoreThresholdAd
 import effects.ShowPromoPanel
 import effects.ShowRatingPrompt
@@ -634,6 +635,11 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 purchasePlanBtn.setOnClickListener(CallbackClickListener(10, onPurchase))
                 // Case 10 shows the plans full screen through showFullScreen(false, true, view).
                 showView.invoke(view)
+            }
+            // The first unlock of an achievement in play: its card shows over the board (14), then
+            // goes as a popup (15), as the points card does.
+            is OpenFirstAchievementDialog -> {
+                AppUtils.showFirstSolvedDialog(board, effect.achievement, BoardActionHandler(board, 14), BoardActionHandler(board, 15))
             }
             is ShowInfo -> {
                 val context: Context = board.context

@@ -155,7 +155,7 @@ public final class DependencyProvider implements javax.inject.Provider {
               Intrinsics.checkNotNullParameter(appPreferenceRepository, "appPreferenceRepository");
               // Every argument is positional, and many share a type. Swapping two accessors of the
               // same type still compiles but changes which preference each parameter reads. Each
-              // index appears exactly once per type: bool 0–29, int 0–29 and long 0–14.
+              // index appears exactly once per type: bool 0–30, int 0–30 and long 0–14.
               return new AppSharedPrefUseCases(
                       new BillingClientOptions(0),
                       new BillingClientOptions(0),
@@ -195,8 +195,8 @@ public final class DependencyProvider implements javax.inject.Provider {
                       new BillingClientOptions(0),
                       new PrefBoolAccessor(appPreferenceRepository, 17),
                       new PrefIntAccessor(appPreferenceRepository, 6),
-                      new PropagationPattern(),
-                      new BillingClientOptions(0),
+                      new PrefBoolAccessor(appPreferenceRepository, 30),
+                      new PrefIntAccessor(appPreferenceRepository, 30),
                       new PrefBoolAccessor(appPreferenceRepository, 28),
                       new PrefIntAccessor(appPreferenceRepository, 18),
                       new PrefLongAccessor(appPreferenceRepository, 0),

@@ -3,6 +3,7 @@ package app.purchase.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies one of three activity-level lifecycle objects for a fragment, chosen by kind. Every
@@ -47,7 +48,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
             case 1: {
                 // Kinds 1, 4, 7 and so on up to 28 all return the activity's default creation
                 // extras.
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -64,7 +65,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 4: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -79,7 +80,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 7: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -94,7 +95,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 10: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -109,7 +110,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 13: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -124,7 +125,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 16: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -139,7 +140,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 19: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -154,7 +155,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 22: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -169,7 +170,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 25: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
@@ -184,7 +185,7 @@ public final class ActivityViewModelSource extends kotlin.jvm.internal.Lambda im
                 return viewModelStore;
             }
             case 28: {
-                o0.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }

@@ -1,5 +1,7 @@
 package app.viewmodel.jobs
 
+import app.sudoku.game.RangeFourteen
+import app.sudoku.game.RangeTen
 import app.sudoku.game.ValueRange
 import com.welvotor.a6x6sudoku.features.domain.model.utils.MyDate
 import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Achievement
@@ -31,4 +33,8 @@ suspend fun persistAchievement(viewModel: BoardViewModel, achievement: Achieveme
     viewModel.achievementUseCases.updater.save(
         achievement.copy(type = achievementDef.code, progress = achievement.progress + 1, month = today.month, day = today.day, year = today.year)
     )
+    // The first unlock of a number, row, column, block or whole-board achievement shows its dialog.
+    if (achievement.progress <= 0 && achievementDef.code in RangeTen.INSTANCE.code..RangeFourteen.INSTANCE.code) {
+        delayedResetContinuation(viewModel, achievementDef)
+    }
 }

@@ -3,7 +3,7 @@ package app.viewmodel.jobs
 import android.content.Context
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import app.action.ShowStore
-import app.viewmodel.jobs.BoardRatingCheck
+import app.hint.HintGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,14 +12,13 @@ class BoardContextCoroutine(
     private val viewModel: BoardViewModel
 ) {
     suspend operator fun invoke() {
-        // When available, ContextJob runs on Main. Otherwise ShowStore is sent on the caller's
-        // dispatcher.
-        val canOpenStore = BoardRatingCheck.isAvailable()
+        // When a hint can be shown, launchHint runs on Main. Otherwise ShowStore is sent on the
+        // caller's dispatcher.
+        val canOpenStore = HintGate.canShowHint()
 
         if (canOpenStore) {
             withContext(Dispatchers.Main) {
-                val contextJob = ContextJob(context, viewModel)
-                contextJob.run()
+                launchHint(context, viewModel)
             }
         } else {
             viewModel.onEvent(ShowStore.INSTANCE)

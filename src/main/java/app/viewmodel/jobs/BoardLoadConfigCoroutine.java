@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import app.board.state.SudokuBoard;
 import boardmodel.ResumeBoardMode;
+import boardtasks.SaveBoardBlock;
 import com.welvotor.a6x6sudoku.utils.CountryUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig;
@@ -54,7 +55,7 @@ public final class BoardLoadConfigCoroutine extends SuspendLambda implements Fun
         BoardViewModel viewModel = this.viewModel;
         // The plan view update is launched before parsing, so it runs whether or not the saved
         // config can be used.
-        viewModel.launchUpdate(new PreparePlanView(6, null, viewModel));
+        viewModel.launchUpdate(new SaveBoardBlock(6, null, viewModel));
         SudokuBoardConfig config = null;
         // Any parse exception is swallowed and handled the same way as a null result.
         try {

@@ -2,6 +2,7 @@ package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import app.board.state.BoardProgress
+import boardtasks.SaveBoardBlock
 import com.welvotor.a6x6sudoku.utils.CountryUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class BoardNewGameStart(private val viewModel: BoardViewModel, completion: Conti
     // Practice counters are cleared before BoardDelayedStart starts practice mode again.
     BoardProgress.savedIndex = 0
     BoardProgress.completed = false
-    viewModel.launchJob(ViewEvent(4, null, viewModel))
+    viewModel.launchJob(SaveBoardBlock(4, null, viewModel))
     // Launched in the scope and not awaited, so action 21 is dispatched without waiting for it.
     scope.launch(block = BoardDelayedStart(viewModel, null))
     viewModel.runAction { BoardActionDispatcher(viewModel, 21).invoke() }

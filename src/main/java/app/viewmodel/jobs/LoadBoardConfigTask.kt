@@ -3,6 +3,8 @@ package app.viewmodel.jobs
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.SudokuBoardConfig
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
 import boardmodel.ResumeBoardMode
+import boardtasks.SaveBoardBlock
+import boardtasks.startBoard
 import com.welvotor.a6x6sudoku.utils.CountryUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +20,10 @@ suspend fun loadBoardConfigTask(scope: CoroutineScope, boardViewModel: BoardView
     }
 
     // Sent before the null check, so it fires even when nothing loads.
-    boardViewModel.launchUpdate(ViewEvent(
-        eventType = 7,
-        data = null,
-        sender = boardViewModel
+    boardViewModel.launchUpdate(SaveBoardBlock(
+        kind = 7,
+        completion = null,
+        model = boardViewModel
     ))
     if (boardConfig == null) {
         boardViewModel.restartAutoSave()
@@ -42,7 +44,7 @@ suspend fun loadBoardConfigTask(scope: CoroutineScope, boardViewModel: BoardView
     boardViewModel.statsId = boardConfig.statsRecordId
     // Applied on the main thread only after every field above is set.
     withContext(Dispatchers.Main) {
-        ApplyBoardConfigTask(boardViewModel)
+        startBoard(boardViewModel, false)
     }
     // Launched in scope, so this returns without waiting out the reset delay.
     scope.launch {

@@ -7,6 +7,6 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
  */
 suspend fun loadingStateContinuation(viewModel: BoardViewModel) {
     BoardViewModel.updateCellRestrictions(viewModel, 
-        BoardActionDispatcher(viewModel, 2)
+        { BoardActionDispatcher(viewModel, 2).invoke() }
     )
 }

@@ -7,16 +7,21 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import achievement.AchievementUseCases
+import app.board.actions.SingletonComponentImpl
 import app.board.state.BlockScope
 import app.sudoku.game.DifficultyLevel
 import app.sudoku.game.EasyLevel
 import app.sudoku.game.MediumLevel
+import app.sudoku.game.RangeTen
 import app.purchase.ui.TabsTestSupport
 import app.util3.AppUtils
 import board.RowScope
+import com.welvotor.a6x6sudoku.features.domain.model.db_entity.Achievement
 import com.welvotor.a6x6sudoku.features.domain.model.intermediate.AppRating
 import com.welvotor.a6x6sudoku.features.domain.model.sudoku_core.cell.Cell
 import com.welvotor.a6x6sudoku.settings.SettingsStore
+import com.welvotor.a6x6sudoku.utils.CountryUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -234,6 +240,34 @@ class BoardScreenTest {
         waitUntil(1000) { false }
         assertEquals(1, runBlocking { stats.calculate(EasyLevel.EASY, 1) }.getOrNull()?.finishedSessions)
         assertEquals(0, runBlocking { stats.calculate(EasyLevel.EASY, 0) }.getOrNull()?.finishedSessions)
+    }
+
+    // Job 6: each new board counts a game played: the stored game-play counter and the count the
+    // rating prompt's every-third-game rule reads.
+    @Test
+    fun newBoard_countsAGamePlayed() {
+        val before = CountryUtils.count
+        val prefs = open(boardIntent(EasyLevel.EASY)).boardViewModel.appSharedPrefUseCases
+        fun stored() = runBlocking { prefs.gamePlayCounterGetter() }.getOrNull() as Int
+        assertTrue(waitUntil { CountryUtils.count == before + 1 })
+        val played = stored()
+        open(boardIntent(EasyLevel.EASY))
+        assertTrue(waitUntil { CountryUtils.count == before + 2 })
+        assertEquals(played + 1, stored())
+    }
+
+    // Job 9: the first number entered unlocks its achievement and shows the first-solved card.
+    @Test
+    fun firstNumber_showsFirstAchievementCard() {
+        val app = RuntimeEnvironment.getApplication() as SudokuApp
+        val achievements = (app.generatedComponent() as SingletonComponentImpl).provider0.get() as AchievementUseCases
+        runBlocking { achievements.saver.save(Achievement(null, "FIRST NUMBER", 0, 0, RangeTen.INSTANCE.code, 1, 1, 2026)) }
+        val board = open(boardIntent(EasyLevel.EASY))
+        val (r, c) = blanks(board).first()
+        tap(board, r, c)
+        press(board, digit(cell(board, r, c).solution))
+        assertTrue(waitUntil { texts(board.gameMessageContainer).contains("Congrats! You just have solved your First Number") })
+        assertEquals(1, runBlocking { achievements.loader.load(RangeTen.INSTANCE) }.getOrNull()?.progress)
     }
 
     // Job 6: the pause card stops the clock and starts it again; back asks before leaving.
