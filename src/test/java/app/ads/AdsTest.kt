@@ -84,13 +84,12 @@ class AdsTest {
     }
 
     @Test
-    fun aTapOnTheFilledIntervalAdCardLoadsAndShowsAnInterstitialBehindALoadingCard() {
+    fun theFilledIntervalAdCardLoadsAndShowsAnInterstitialBehindALoadingCard() {
         val controller = board(LightLevel.LIGHT)
         val board = controller.get()
         val model = board.boardViewModel
         model.viewModelScope.launch { BoardBodyTask(model) } // the interval loop's ad time
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        board.gameMessageContainer.getChildAt(0).performClick()
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.info_tv)?.isShown == true })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(ShadowLog.getLogsForTag("ca-app-pub-0000000000000000/0000000002").any { it.msg == "onAdLoaded" })
@@ -145,7 +144,8 @@ class AdsTest {
         val controller = board(LightLevel.LIGHT)
         val board = controller.get()
         val model = board.boardViewModel
-        val overlay = { board.gameMessageContainer.findViewById<View>(R.id.ad_progress_bar) != null }
+        // The overlay's card goes by itself after its 4 s bar, within the step that shows it.
+        val overlay = { ShadowLog.getLogsForTag("IntervalAdTAG").any { it.msg == "Showing Ad" } }
         val timer = model.viewModelScope.launch { AdTimerLoop(model, 90) } // Light: 1.5 x 60 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(85))
         assertEquals(80, model.stepCounter)

@@ -5,7 +5,6 @@ import com.welvotor.a6x6sudoku.settings.SettingsStore;
 import boardevents.CloseDialogEvent;
 import boardevents.ExitBoardEvent;
 import boardevents.OpenHelpEvent;
-import boardevents.ExitConfirmedEvent;
 import boardevents.ShowInterstitialEvent;
 import boardevents.JumboFillEvent;
 import boardevents.OpenAchievementsEvent;
@@ -89,12 +88,11 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             }
             case 5: {
                 ViewGroup messageContainer = boardActivity.gameMessageContainer;
-                // The message box is emptied, then history is cleared, then the home screen is
-                // shown. A container that was never set throws before any event is sent.
+                // The message box is emptied, then history is cleared; play goes on. A container
+                // that was never set throws before any event is sent.
                 if (messageContainer != null) {
                     messageContainer.removeAllViews();
                     boardActivity.getBoardViewModel().onEvent(clearHistory);
-                    boardActivity.getBoardViewModel().onEvent(ExitConfirmedEvent.INSTANCE);
                     return unitResult;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("gameMessageContainer");

@@ -463,10 +463,7 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             onClose.invoke()
         }
 
-        /**
-         * Shows the view over the board (game message container) with the pop-up animation; a tap
-         * on it slides it out, clears the overlay and then runs onDone.
-         */
+        /** Shows the view over the board, then slides it out and runs onDone. */
         @JvmStatic
         fun showOverlay(activity: BoardActivity, view: View, onDone: Function0<*>) {
             val container = activity.gameMessageContainer
@@ -474,10 +471,9 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                 (view.parent as? ViewGroup)?.removeView(view)
                 container.removeAllViews()
                 container.addView(view)
-                view.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.game_win_popup))
             }
             activity.dialogShowing = true
-            view.setOnClickListener { startAnimationWithCallback(activity, view, onDone) }
+            startAnimationWithCallback(activity, view, onDone)
         }
 
         /** Closes the open bottom sheet (its close callback runs) and the dialog container. */

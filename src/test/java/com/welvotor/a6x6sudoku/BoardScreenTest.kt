@@ -217,6 +217,26 @@ class BoardScreenTest {
         assertTrue(waitUntil { findText(board.rootLayout, "Cannot fill an already-filled cell.") == null })
     }
 
+    // Job 4: passing 100 points shows the points card over part of the board; it goes after its bar and play goes on.
+    @Test
+    fun pointsCard_goesAfterItsBarAndTheBoardStays() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        val left = blanks(board).iterator()
+        fun enter() = left.next().also { (r, c) -> tap(board, r, c); press(board, digit(cell(board, r, c).solution)) }
+        val container = board.gameMessageContainer
+        val card = { container.findViewById<View>(R.id.points_tv) != null }
+        // Robolectric runs the card's animations through in one step, so its height is taken when it is laid out;
+        // it covers only a band of the screen, not the whole board screen.
+        var shownHeight = 0
+        container.viewTreeObserver.addOnGlobalLayoutListener { if (card()) shownHeight = container.height }
+        while (shownHeight == 0) enter()
+        assertTrue(shownHeight < board.rootLayout.height)
+        assertTrue(waitUntil { !card() })
+        assertTrue(!board.isFinishing)
+        val (r, c) = enter()
+        assertEquals(5, cell(board, r, c).status)
+    }
+
     // Job 6: the last right digit shows the winner panel.
     @Test
     fun completion_showsWinnerPanel() {
