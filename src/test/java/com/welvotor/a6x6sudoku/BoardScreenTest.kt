@@ -283,11 +283,20 @@ class BoardScreenTest {
         val achievements = (app.generatedComponent() as SingletonComponentImpl).provider0.get() as AchievementUseCases
         runBlocking { achievements.saver.save(Achievement(null, "FIRST NUMBER", 0, 0, RangeTen.INSTANCE.code, 1, 1, 2026)) }
         val board = open(boardIntent(EasyLevel.EASY))
+        // Robolectric runs the card's animations through at once, so the card is caught as it is added.
+        var shown = listOf<String>()
+        board.gameMessageContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { shown = shown + texts(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
         val (r, c) = blanks(board).first()
         tap(board, r, c)
         press(board, digit(cell(board, r, c).solution))
-        assertTrue(waitUntil { texts(board.gameMessageContainer).contains("Congrats! You just have solved your First Number") })
+        assertTrue(waitUntil { shown.contains("Congrats! You just have solved your First Number") })
         assertEquals(1, runBlocking { achievements.loader.load(RangeTen.INSTANCE) }.getOrNull()?.progress)
+        // The card goes after its bar and the board stays open.
+        assertTrue(waitUntil { board.gameMessageContainer.childCount == 0 })
+        assertTrue(!board.isFinishing)
     }
 
     // Job 6: the pause card stops the clock and starts it again; back asks before leaving.
