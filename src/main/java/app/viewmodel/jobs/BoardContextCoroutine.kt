@@ -14,9 +14,9 @@ class BoardContextCoroutine(
     suspend operator fun invoke() {
         // When a hint can be shown, launchHint runs on Main. Otherwise ShowStore is sent on the
         // caller's dispatcher.
-        val canOpenStore = HintGate.canShowHint()
+        val canShowHint = HintGate.canShowHint()
 
-        if (canOpenStore) {
+        if (canShowHint) {
             withContext(Dispatchers.Main) {
                 launchHint(context, viewModel)
             }

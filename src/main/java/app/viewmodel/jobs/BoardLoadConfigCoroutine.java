@@ -53,7 +53,7 @@ public final class BoardLoadConfigCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BoardViewModel viewModel = this.viewModel;
-        // The plan view update is launched before parsing, so it runs whether or not the saved
+        // The board block (kind 6) is launched before parsing, so it runs whether or not the saved
         // config can be used.
         viewModel.launchUpdate(new SaveBoardBlock(6, null, viewModel));
         SudokuBoardConfig config = null;
