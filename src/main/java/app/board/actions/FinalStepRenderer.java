@@ -110,11 +110,11 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
       // One small card per eliminated number
       for (CellRCV rcv : eliminatedList) {
         View itemView = LayoutInflater.from(context).inflate(2131558465, null, false);
-        // Cards are 35 dp square with an 8 dp end margin. Density is truncated to int before
-        // multiplying, so at 2.75 the size is 2 * 35 = 70 px.
-        ViewGroup.MarginLayoutParams params = new LinearLayoutCompat.LayoutParams((int) context.getResources().getDisplayMetrics().density
-            * 35, (int) context.getResources().getDisplayMetrics().density * 35);
-        params.setMarginEnd((int) context.getResources().getDisplayMetrics().density * 8);
+        // Cards are 35 dp square with an 8 dp end margin. Density is multiplied before the
+        // result is truncated to int, so at 2.75 the size is 96 px.
+        ViewGroup.MarginLayoutParams params = new LinearLayoutCompat.LayoutParams((int) (context.getResources().getDisplayMetrics().density
+            * 35), (int) (context.getResources().getDisplayMetrics().density * 35));
+        params.setMarginEnd((int) (context.getResources().getDisplayMetrics().density * 8));
         itemView.setLayoutParams(params);
         MaterialCardView card = (MaterialCardView) itemView.findViewById(2131362556);
         TextView number = (MaterialTextView) itemView.findViewById(2131362455);
