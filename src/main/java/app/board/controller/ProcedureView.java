@@ -143,11 +143,10 @@ public final class ProcedureView {
         // -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT values: full width, and
         // height of the content.
         LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
-        // The cast truncates density before multiplying. A density of 2.75 gives 2 * 16 = 32 px,
-        // and 1.5 gives 16 px.
-        layoutParams.setMarginStart((int)context.getResources().getDisplayMetrics().density * 16);
-        layoutParams.setMarginEnd((int)context.getResources().getDisplayMetrics().density * 16);
-        layoutParams.topMargin = (int)context.getResources().getDisplayMetrics().density * 16;
+        // The cast truncates after multiplying. A density of 2.75 gives 44 px, and 1.5 gives 24 px.
+        layoutParams.setMarginStart((int)(context.getResources().getDisplayMetrics().density * 16));
+        layoutParams.setMarginEnd((int)(context.getResources().getDisplayMetrics().density * 16));
+        layoutParams.topMargin = (int)(context.getResources().getDisplayMetrics().density * 16);
         infoView.setLayoutParams(layoutParams);
         this.stepContainer.addView(infoView);
     }
