@@ -134,16 +134,16 @@ public final class TooltipController {
 
             tipWidthDp=90;
 
-            // Here the left and right zones are measured with maxWidth, not the tip's own width,
-            // so they are wider than in the other branch.
-            if (touchX < maxWidth) {
+            // Here the left and right zones are measured with the tip's own width, as in the
+            // other branch.
+            if (touchX < getTipWidthPx()) {
                 // Tip aligned to the left
                 tip.align = 1;
                 // Moves the arrow near the touch point. Example: touchX 100 and arrowSize 20 give
                 // 92.
                 int arrowOffset = (int) (touchX - (0.4 * arrowSize));
                 tip.offsetX = arrowOffset;
-            } else if (touchX + maxWidth > anchorView.getWidth()) {
+            } else if (touchX + getTipWidthPx() > anchorView.getWidth()) {
                 // Tip aligned to the right
                 tip.align = 2;
                 // Example: touchX 900, anchor 1000 px, tip 247 px and arrow 20 give (900 - 500) -
