@@ -309,12 +309,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
             for (Number number : (List<Number>) numbers) {
                int hintNumber = number.intValue();
                View flagView = LayoutInflater.from(content.getContext()).inflate(2131558465, (ViewGroup) null, false);
-               // The density is truncated to an int before scaling. At density 2.75 each flag is 2
-               // * 35 = 70 px square with a 2 * 8 = 16 px end margin.
-               int width = (int) content.getContext().getResources().getDisplayMetrics().density * 35;
-               int height = (int) content.getContext().getResources().getDisplayMetrics().density * 35;
+               // The density is scaled before truncating to an int. At density 2.75 each flag is
+               // (int) (2.75 * 35) = 96 px square with a (int) (2.75 * 8) = 22 px end margin.
+               int width = (int) (content.getContext().getResources().getDisplayMetrics().density * 35);
+               int height = (int) (content.getContext().getResources().getDisplayMetrics().density * 35);
                ViewGroup.MarginLayoutParams layoutParams = new LayoutParams(width, height);
-               layoutParams.setMarginEnd((int) content.getContext().getResources().getDisplayMetrics().density * 8);
+               layoutParams.setMarginEnd((int) (content.getContext().getResources().getDisplayMetrics().density * 8));
                flagView.setLayoutParams(layoutParams);
                MaterialCardView flagCellCard = (MaterialCardView) flagView.findViewById(2131362556);
                MaterialTextView flagCellTxt = (MaterialTextView) flagView.findViewById(2131362455);
