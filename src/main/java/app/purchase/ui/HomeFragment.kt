@@ -159,11 +159,18 @@ class HomeFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // If building fails, soundPool stays null and playSound simply stays silent. At most one
         // stream plays at a time.
+        soundPool?.release()
         soundPool = try {
             SoundPool.Builder()
                 .setMaxStreams(1)
