@@ -396,7 +396,7 @@ public abstract class AppUtils {
             // chooser.
             intent.setFlags(268435456);
             intent.putExtra("android.intent.extra.TEXT", text);
-            context.startActivity(Intent.createChooser(intent, chooserTitle));
+            context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
         } catch (Exception e) {
             // Any exception from starting the chooser ends here as a short toast and is not
             // propagated.
