@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun mainThreadContinuation(viewModel: BoardViewModel) {
-    // Runs the update on the IO dispatcher and suspends until it completes.
-    withContext(Dispatchers.IO) {
+    // Runs the update on the main dispatcher and suspends until it completes.
+    withContext(Dispatchers.Main) {
         mainThreadUpdate(viewModel)
     }
 }
