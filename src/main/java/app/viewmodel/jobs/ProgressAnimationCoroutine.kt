@@ -1,14 +1,15 @@
 package app.viewmodel.jobs
 
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class ProgressAnimationCoroutine(
     private val model: BoardViewModel
 ) {
     suspend fun invoke() {
-        // An exception, such as items not being an ArrayList, is only printed, so the hints are
-        // not marked finished.
+        // An exception, such as items not being an ArrayList, is printed, and the animation is
+        // still reset so the board does not stay stale.
         try {
             // Advance the progress step by step until every item is covered
             do {
@@ -23,7 +24,12 @@ class ProgressAnimationCoroutine(
             model._redrawBoard.postValue(true)
             model.refreshBoard()
         } catch (e: Exception) {
+            model.columnAnimation.dirty = true
+            model.columnAnimation.reset()
+            model._redrawBoard.postValue(true)
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            model.refreshBoard()
         }
     }
 }
