@@ -228,11 +228,12 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                 canvas.translate(zoomOffsetX * -1.0f, zoomOffsetY * -1.0f)
             }
 
-            // cellSize is derived only while it is still zero. boardSize comes from onMeasure, and
+            // cellSize is derived again whenever boardSize changes. boardSize comes from onMeasure, and
             // a draw before measuring leaves both at zero until a later pass. For example, a
             // boardSize of 600 gives cells of 100.
-            if (cellSize == 0.0f) {
+            if (cellSize != boardSize / 6.0f) {
                 cellSize = boardSize / 6.0f
+                borderPath.reset()
             }
 
             if (showFillPattern) {
@@ -565,8 +566,8 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
                 gridPaint.color = thickLineColor
                 gridPaint.isAntiAlias = true
 
-                // The path is built once, on the first draw while it is empty, from the boardSize
-                // at that time.
+                // The path is built while it is empty, on the first draw and after each change of
+                // boardSize, from the boardSize at that time.
                 if (borderPath.isEmpty) {
                     borderPath.reset()
                     borderPath.moveTo(0f, 0f)
@@ -632,7 +633,7 @@ class BoardView(context: Context, attributeSet: AttributeSet?) : View(context, a
 
                 val target = jumboCellAnim.value as CellRC
                 val endX = (target.column * cellSize) + (cellSize / 2.0f) - (textBounds.width() / 2.0f) - textBounds.left
-                val endY = (target.row * cellSize) + (cellSize / 2.0f) - (textBounds.height() / 2.0f) - textBounds.bottom
+                val endY = (target.row * cellSize) + (cellSize / 2.0f) + (textBounds.height() / 2.0f) - textBounds.bottom
 
                 // This is a linear step from start to target by jumboCellAnim.value. For example,
                 // startX 50, endX 250 and value 0.5 give 150. Both branches produce the same
