@@ -44,10 +44,12 @@ class GeneralGameScreenViewModel(
 {
 
     /**
-     * Shared by the setup and flag saves, so starting either one cancels a pending save of the
-     * other kind.
+     * Used by the setup saves, so a new setup save cancels a pending one.
      */
     private var saveJob : Job? = null
+
+    /** Used by the flag saves, so a new flag save cancels a pending one. */
+    private var flagSaveJob : Job? = null
 
 
     /**
@@ -105,8 +107,8 @@ class GeneralGameScreenViewModel(
 
                 is GeneralGameFlagTask  ->  {
 
-                    saveJob?.cancel()
-                    saveJob = viewModelScope.launch {
+                    flagSaveJob?.cancel()
+                    flagSaveJob = viewModelScope.launch {
                         saveGameFlag(this@GeneralGameScreenViewModel, action.value)
                     }
 
