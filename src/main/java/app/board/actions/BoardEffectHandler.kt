@@ -204,12 +204,11 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                     layoutParams2.bottomToBottom = board.rootLayout.id
                     layoutParams2.endToEnd = board.rootLayout.id
                     board.dynamicBottomViewContainer.layoutParams = layoutParams2
-                    // The density is truncated before it is scaled.
-                    val layoutParams3 = FrameLayout.LayoutParams(board.resources.displayMetrics.density.toInt() * 300, -1, 17)
-                    // Each margin is 16 times the truncated density, e.g. density 2.75 gives 32
-                    // px, and the 300 above gives 600 px rather than 825. -1 is MATCH_PARENT and
-                    // 17 is Gravity.CENTER.
-                    val margin = board.resources.displayMetrics.density.toInt() * 16
+                    // The density is scaled before it is truncated.
+                    val layoutParams3 = FrameLayout.LayoutParams((board.resources.displayMetrics.density * 300).toInt(), -1, 17)
+                    // Each margin is 16 dp, e.g. density 2.75 gives 44 px, and the 300 above gives
+                    // 825 px. -1 is MATCH_PARENT and 17 is Gravity.CENTER.
+                    val margin = (board.resources.displayMetrics.density * 16).toInt()
                     layoutParams3.setMargins(margin, margin, margin, margin)
                     view.layoutParams = layoutParams3
                 }
@@ -912,20 +911,20 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 val hostActivity = board.context
                 board.winnerTrophyIV.setImageDrawable(ContextCompat.getDrawable(hostActivity, trophyIconRes))
                 // In portrait the board is pinned to the start and the panel to the end, both at
-                // full height with a 16 dp margin based on the truncated density.
+                // full height with a 16 dp margin.
                 if (!board.resources.getBoolean(R.bool.is_landscape)) {
                     val boardParams = ConstraintLayout.LayoutParams(-2, -1)
                     boardParams.topToTop = board.rootLayout.id
                     boardParams.bottomToBottom = board.rootLayout.id
                     boardParams.startToStart = board.rootLayout.id
-                    boardParams.marginStart = board.resources.displayMetrics.density.toInt() * 16
+                    boardParams.marginStart = (board.resources.displayMetrics.density * 16).toInt()
                     board.winnerTV.text = "Winner Winner!\nBoard is Clear!"
                     board.sudokuBoardContainer.layoutParams = boardParams
                     val bottomParams = ConstraintLayout.LayoutParams(-2, -1)
                     bottomParams.topToTop = board.rootLayout.id
                     bottomParams.bottomToBottom = board.rootLayout.id
                     bottomParams.endToEnd = board.rootLayout.id
-                    bottomParams.marginEnd = hostActivity.resources.displayMetrics.density.toInt() * 16
+                    bottomParams.marginEnd = (hostActivity.resources.displayMetrics.density * 16).toInt()
                     board.dynamicBottomViewContainer.layoutParams = bottomParams
                 } else {
                     // In landscape the board spans the width below containerA, and the panel keeps
