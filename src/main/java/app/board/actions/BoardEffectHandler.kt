@@ -5,6 +5,7 @@ import app.billing.events.PlanCancelled
 import app.billing.events.PlanRenewed
 import boardevents.RateAppEvent
 import boardevents.SaveStatsEvent
+import boardevents.CellSizeEvent
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -327,6 +328,7 @@ class BoardEffectHandler(@JvmField val activity: BoardActivity, @JvmField val ca
                 if (config != null) {
                     val viewModel = board.boardViewModel
                     val cellSize = board.boardView.cellSize
+                    viewModel.onEvent(CellSizeEvent(cellSize))
                     // The previous focus job is cancelled first, so a quick second touch replaces
                     // the first and only the latest touch point ends up focused.
                     val job = viewModel.cellFocusJob
