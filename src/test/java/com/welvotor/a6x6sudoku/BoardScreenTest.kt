@@ -2,6 +2,8 @@ package com.welvotor.a6x6sudoku
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -223,6 +226,32 @@ class BoardScreenTest {
         assertTrue(waitUntil { findText(board.rootLayout, "Cannot fill an already-filled cell.") == null })
     }
 
+    // Job 5: a tooltip over the middle of the top row is centred on its cell, so it stays on the board.
+    @Test
+    @Config(qualifiers = "w320dp-h900dp")
+    fun topRowTooltip_isCentredOnItsCell() {
+        SettingsStore.isPremium = true
+        val board = open(boardIntent(EasyLevel.EASY))
+        tap(board, 0, 2)
+        if (cell(board, 0, 2).value == 0) press(board, digit(cell(board, 0, 2).solution))
+        press(board, R.id.tool_4)
+        assertTrue(waitUntil { findText(board.rootLayout, "Cannot fill an already-filled cell.") != null })
+        assertEquals(0, board.boardViewModel.tooltipController!!.tip.align)
+    }
+
+    // Job 4: drawn again at another size, the board's cells take the new size.
+    @Test
+    fun board_cellsFollowANewSize() {
+        val view = open(boardIntent(EasyLevel.EASY)).boardView
+        for (size in intArrayOf(600, 300)) {
+            val spec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+            view.measure(spec, spec)
+            view.layout(0, 0, size, size)
+            view.draw(Canvas(Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)))
+        }
+        assertEquals(50f, view.cellSize)
+    }
+
     // Job 4: passing 100 points shows the points card over part of the board; it goes after its bar and play goes on.
     @Test
     fun pointsCard_goesAfterItsBarAndTheBoardStays() {
@@ -260,6 +289,16 @@ class BoardScreenTest {
         waitUntil(1000) { false }
         assertEquals(1, runBlocking { stats.calculate(EasyLevel.EASY, 1) }.getOrNull()?.finishedSessions)
         assertEquals(0, runBlocking { stats.calculate(EasyLevel.EASY, 0) }.getOrNull()?.finishedSessions)
+    }
+
+    // Job 6: in landscape on a low-density screen the winner layout keeps its 16 dp margins (12 px at 0.75).
+    @Test
+    @Config(qualifiers = "w900dp-h500dp-land-ldpi")
+    fun completion_keepsMarginsOnALowDensityScreen() {
+        val board = open(boardIntent(EasyLevel.EASY))
+        finish(board)
+        assertTrue(waitUntil { board.winnerTV.visibility == View.VISIBLE })
+        assertEquals(12, (board.sudokuBoardContainer.layoutParams as ViewGroup.MarginLayoutParams).marginStart)
     }
 
     // Job 6: each new board counts a game played: the stored game-play counter and the count the
