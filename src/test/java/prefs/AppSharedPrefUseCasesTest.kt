@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 10: a setting written through the app's preference use cases is read back, and survives a new component. */
+/** A setting written through the app's preference use cases is read back, and survives a new component. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppSharedPrefUseCasesTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** Job 13: the board's interstitial and rewarded ads through the ad stand-in. */
+/** The board's interstitial and rewarded ads through the ad stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

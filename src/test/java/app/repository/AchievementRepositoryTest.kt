@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 9: achievements are saved to the achievements database and read back by type. */
+/** Achievements are saved to the achievements database and read back by type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AchievementRepositoryTest {

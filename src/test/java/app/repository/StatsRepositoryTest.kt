@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stats.StatsUseCases
 
-/** Job 8: games are saved to the stats database and read back per level. */
+/** Games are saved to the stats database and read back per level. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StatsRepositoryTest {

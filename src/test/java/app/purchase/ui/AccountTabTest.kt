@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: Google sign-in, the account on the app's server (created, logged in), sign-out. */
+/** Google sign-in, the account on the app's server (created, logged in), sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 9: the achievements tab shows the achievements stored in the achievements database. */
+/** The achievements tab shows the achievements stored in the achievements database. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsTabTest {
 

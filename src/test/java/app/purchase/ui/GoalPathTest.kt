@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: a session picked on the goal path starts a ranked game on the board. */
+/** A session picked on the goal path starts a ranked game on the board. */
 @RunWith(RobolectricTestRunner::class)
 class GoalPathTest {
 

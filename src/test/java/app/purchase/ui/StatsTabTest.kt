@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import stats.StatsUseCases
 import app.board.actions.SingletonComponentImpl
 
-/** Job 8: the stats tab shows the summary of the games stored in the stats database. */
+/** The stats tab shows the summary of the games stored in the stats database. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTabTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the bottom navigation switches the main screen between its tabs. */
+/** The bottom navigation switches the main screen between its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class TabSwitchTest {
 

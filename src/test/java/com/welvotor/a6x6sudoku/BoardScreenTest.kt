@@ -106,7 +106,7 @@ class BoardScreenTest {
         press(board, digit(cell(board, r, c).solution))
     }
 
-    // Job 3: a new game of the chosen level, and the saved game resumes.
+    // A new game of the chosen level, and the saved game resumes.
     @Test
     fun newGameByLevel_thenResume() {
         val controller = start(boardIntent(MediumLevel.MEDIUM))
@@ -134,7 +134,7 @@ class BoardScreenTest {
         assertTrue(waitUntil { resumed.findViewById<TextView>(R.id.score_badge_text).text.toString() == "Resumed Game" })
     }
 
-    // Job 4: select a cell, enter a right and a wrong number, erase, undo, pencil notes.
+    // Select a cell, enter a right and a wrong number, erase, undo, pencil notes.
     @Test
     fun play_enterEraseUndoNotes() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -172,7 +172,7 @@ class BoardScreenTest {
         assertEquals(0, cell(board, third.first, third.second).value)
     }
 
-    // Job 5: hint fills the selected cell, fast pen notes every blank, RCB filter, Cell Insights.
+    // Hint fills the selected cell, fast pen notes every blank, RCB filter, Cell Insights.
     @Test
     fun tools_hintFastPenFilterInsights() {
         SettingsStore.isPremium = true // the rewarded-ad gate is the ads job's
@@ -201,7 +201,7 @@ class BoardScreenTest {
         assertTrue(waitUntil { board.screenBottomContainer.visibility == View.VISIBLE && board.dynamicBottomViewContainer.childCount == 0 })
     }
 
-    // Job 5: with no hints left the hint offer shows; its Close closes it (no sheet opens instead).
+    // With no hints left the hint offer shows; its Close closes it (no sheet opens instead).
     @Test
     fun hintOffer_closeClosesIt() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -214,7 +214,7 @@ class BoardScreenTest {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
     }
 
-    // Job 5: a tool's tooltip hides by itself after a moment.
+    // A tool's tooltip hides by itself after a moment.
     @Test
     fun hintOnFilledCell_tooltipHides() {
         SettingsStore.isPremium = true
@@ -226,7 +226,7 @@ class BoardScreenTest {
         assertTrue(waitUntil { findText(board.rootLayout, "Cannot fill an already-filled cell.") == null })
     }
 
-    // Job 5: a tooltip over the middle of the top row is centred on its cell, so it stays on the board.
+    // A tooltip over the middle of the top row is centred on its cell, so it stays on the board.
     @Test
     @Config(qualifiers = "w320dp-h900dp")
     fun topRowTooltip_isCentredOnItsCell() {
@@ -239,7 +239,7 @@ class BoardScreenTest {
         assertEquals(0, board.boardViewModel.tooltipController!!.tip.align)
     }
 
-    // Job 4: drawn again at another size, the board's cells take the new size.
+    // Drawn again at another size, the board's cells take the new size.
     @Test
     fun board_cellsFollowANewSize() {
         val view = open(boardIntent(EasyLevel.EASY)).boardView
@@ -252,7 +252,7 @@ class BoardScreenTest {
         assertEquals(50f, view.cellSize)
     }
 
-    // Job 4: passing 100 points shows the points card over part of the board; it goes after its bar and play goes on.
+    // Passing 100 points shows the points card over part of the board; it goes after its bar and play goes on.
     @Test
     fun pointsCard_goesAfterItsBarAndTheBoardStays() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -272,7 +272,7 @@ class BoardScreenTest {
         assertEquals(5, cell(board, r, c).status)
     }
 
-    // Job 6: the last right digit shows the winner panel.
+    // The last right digit shows the winner panel.
     @Test
     fun completion_showsWinnerPanel() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -291,7 +291,7 @@ class BoardScreenTest {
         assertEquals(0, runBlocking { stats.calculate(EasyLevel.EASY, 0) }.getOrNull()?.finishedSessions)
     }
 
-    // Job 6: in landscape on a low-density screen the winner layout keeps its 16 dp margins (12 px at 0.75).
+    // In landscape on a low-density screen the winner layout keeps its 16 dp margins (12 px at 0.75).
     @Test
     @Config(qualifiers = "w900dp-h500dp-land-ldpi")
     fun completion_keepsMarginsOnALowDensityScreen() {
@@ -301,7 +301,7 @@ class BoardScreenTest {
         assertEquals(12, (board.sudokuBoardContainer.layoutParams as ViewGroup.MarginLayoutParams).marginStart)
     }
 
-    // Job 6: each new board counts a game played: the stored game-play counter and the count the
+    // Each new board counts a game played: the stored game-play counter and the count the
     // rating prompt's every-third-game rule reads.
     @Test
     fun newBoard_countsAGamePlayed() {
@@ -315,7 +315,7 @@ class BoardScreenTest {
         assertEquals(played + 1, stored())
     }
 
-    // Job 9: the first number entered unlocks its achievement and shows the first-solved card.
+    // The first number entered unlocks its achievement and shows the first-solved card.
     @Test
     fun firstNumber_showsFirstAchievementCard() {
         val app = RuntimeEnvironment.getApplication() as SudokuApp
@@ -338,7 +338,7 @@ class BoardScreenTest {
         assertTrue(!board.isFinishing)
     }
 
-    // Job 6: the pause card stops the clock and starts it again; back asks before leaving.
+    // The pause card stops the clock and starts it again; back asks before leaving.
     @Test
     fun pauseResume_thenExitWithConfirmation() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -358,7 +358,7 @@ class BoardScreenTest {
         assertTrue(waitUntil { board.isFinishing })
     }
 
-    // Job 6: pausing offers Restart (entries cleared, clock from 0) and New game (another puzzle).
+    // Pausing offers Restart (entries cleared, clock from 0) and New game (another puzzle).
     @Test
     fun pause_restartThenNewGame() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -382,7 +382,7 @@ class BoardScreenTest {
         assertTrue(findText(board.dialogContainer, "New game") == null)
     }
 
-    // Job 5: Candidates opens the all-candidates viewer over the tools; back closes it.
+    // Candidates opens the all-candidates viewer over the tools; back closes it.
     @Test
     fun candidatesViewerOpensAndBackClosesIt() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -396,7 +396,7 @@ class BoardScreenTest {
         assertTrue(board.findViewById<View>(R.id.navigation_title) == null)
     }
 
-    // Job 4: Zoom gives the board the screen until the close button; Board only hides the controls
+    // Zoom gives the board the screen until the close button; Board only hides the controls
     // until back; the zoom switch of the settings hides the Zoom tool.
     @Test
     fun zoomAndBoardOnly() {
@@ -422,7 +422,7 @@ class BoardScreenTest {
         }
     }
 
-    // Job 6: a finished board offers the rating prompt (no rating stored yet); 5 stars are stored and open the store.
+    // A finished board offers the rating prompt (no rating stored yet); 5 stars are stored and open the store.
     @Test
     fun completion_offersRating() {
         val board = open(boardIntent(EasyLevel.EASY))
@@ -441,7 +441,7 @@ class BoardScreenTest {
         assertEquals(5f, (stored as AppRating).stars)
     }
 
-    // Job 14: the help card opens the tips and features; the winner panel shares the result.
+    // The help card opens the tips and features; the winner panel shares the result.
     @Test
     fun helpAndShare() {
         val board = open(boardIntent(EasyLevel.EASY))

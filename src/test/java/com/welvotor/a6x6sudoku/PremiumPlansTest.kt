@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the premium plans screen, its country prices and a purchase through the billing stand-in. */
+/** The premium plans screen, its country prices and a purchase through the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPlansTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 
-/** Job 10: the settings screen's switches and choices are stored and take effect. */
+/** The settings screen's switches and choices are stored and take effect. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
 

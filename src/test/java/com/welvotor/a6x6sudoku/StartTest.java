@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1: the launcher shows the init screen, then the main screen with its bottom navigation. */
+/** The launcher shows the init screen, then the main screen with its bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
