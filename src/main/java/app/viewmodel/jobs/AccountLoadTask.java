@@ -38,7 +38,7 @@ public final class AccountLoadTask extends SuspendLambda implements Function2<Ob
          FragmentUserAccountViewModel viewModel = this.viewModel;
          // AccountAction case 3 is scheduled before the login flow is started.
          WorkEnqueueBase.launchInLifecycleScope(viewModel, new AccountAction(viewModel, 3));
-         // Made with a null continuation, this handler only serves as a template. Its j builds a
+         // Made with a null continuation, this handler only serves as a template. Its create builds a
          // copy with the real continuation for each login.
          AccountLoginHandler accountLoginHandler = new AccountLoginHandler(viewModel, null);
          AccountAction accountAction = new AccountAction(viewModel, 4);

@@ -27,8 +27,8 @@ public final class AccountLoginCollectJob extends SuspendLambda implements Funct
     }
 
     /**
-     * Unlike the other jobs, j keeps its incoming value. The login passed to invoke is stored on
-     * the new job, which is why login is not final, and l reads it from there.
+     * Unlike the other jobs, create keeps its incoming value. The login passed to invoke is stored on
+     * the new job, which is why login is not final, and invokeSuspend reads it from there.
      */
     @Override
     public final Continuation create(Object login, Continuation continuation) {

@@ -37,7 +37,7 @@ public final class ActionInvokeFlow extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Runs synchronously inside l; the action's return value is discarded.
+        // Runs synchronously inside invokeSuspend; the action's return value is discarded.
         this.action.invoke();
         return Unit.INSTANCE;
     }

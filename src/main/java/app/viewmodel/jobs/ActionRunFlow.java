@@ -37,7 +37,7 @@ public final class ActionRunFlow extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Runs synchronously inside l; the result is discarded.
+        // Runs synchronously inside invokeSuspend; the result is discarded.
         this.action.invoke();
         return Unit.INSTANCE;
     }

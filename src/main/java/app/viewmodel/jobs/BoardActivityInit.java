@@ -35,7 +35,7 @@ public final class BoardActivityInit extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object entry, Continuation completion) {
-        // j copies the activity reference, so every run of this template uses the activity given
+        // create copies the activity reference, so every run of this template uses the activity given
         // at construction.
         return new BoardActivityInit(this.this$0, this.$it, completion);
     }

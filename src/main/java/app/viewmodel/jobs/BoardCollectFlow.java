@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Passes a DelayedAchievementContinuation to Y4.x_2.c in the scope it was given.
+ * Passes a DelayedAchievementContinuation to BuildersKt.launch in the scope it was given.
  */
 public final class BoardCollectFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -35,7 +35,7 @@ public final class BoardCollectFlow extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         BoardCollectFlow flow = new BoardCollectFlow(this.viewModel, continuation);
-        // The scope must be captured here, because l casts this field and passes it on.
+        // The scope must be captured here, because invokeSuspend casts this field and passes it on.
         flow.scope = value;
         return flow;
     }

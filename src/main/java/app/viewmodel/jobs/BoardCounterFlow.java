@@ -30,7 +30,7 @@ public final class BoardCounterFlow extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Drops the scope, because l needs only the model.
+        // Drops the scope, because invokeSuspend needs only the model.
         return new BoardCounterFlow(this.viewModel, continuation);
     }
 

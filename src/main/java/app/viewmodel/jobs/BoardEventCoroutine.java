@@ -10,7 +10,7 @@ import app.billing.events.BoardEffect;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Coroutine body that posts $event to the board view model's uiState once. j makes a fresh copy
+ * Coroutine body that posts $event to the board view model's uiState once. create makes a fresh copy
  * carrying the same view model and event.
  */
 public final class BoardEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -30,7 +30,7 @@ public final class BoardRefreshFlow extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // The scope value is dropped, because l needs only the model.
+        // The scope value is dropped, because invokeSuspend needs only the model.
         return new BoardRefreshFlow(this.viewModel, continuation);
     }
 

@@ -11,7 +11,7 @@ import app.sudoku.game.CodedEnum;
 
 public final class BoardSettingsApplyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Captured once and copied into every instance j makes, so all runs apply the same mode.
+     * Captured once and copied into every instance create makes, so all runs apply the same mode.
      */
     public final CodedEnum $mode;
 

@@ -12,7 +12,7 @@ import app.sudoku.game.DefaultBoardSize;
 public final class BoardSettingsResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * The arity is taken as given here, but j always passes 2.
+     * The arity is taken as given here, but create always passes 2.
      */
     public BoardSettingsResetJob(int arity, Continuation d) {
         super(arity, d);

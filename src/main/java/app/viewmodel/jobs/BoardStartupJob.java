@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Template for the board startup step. invoke never runs l on itself; it runs l on a fresh copy
- * made by j.
+ * Template for the board startup step. invoke never runs invokeSuspend on itself; it runs invokeSuspend on a fresh copy
+ * made by create.
  */
 public final class BoardStartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -36,7 +36,7 @@ public final class BoardStartupJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation completion) {
         BoardStartupJob $receiver = new BoardStartupJob(this.this$0, completion);
-        // l receives only Unit.INSTANCE, so the scope has to travel in L$0.
+        // invokeSuspend receives only Unit.INSTANCE, so the scope has to travel in L$0.
         $receiver.L$0 = value;
         return $receiver;
     }

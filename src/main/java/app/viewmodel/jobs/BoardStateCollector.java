@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Two-argument job bound to one BoardViewModel; each run works on a fresh copy made by j, which
+ * Two-argument job bound to one BoardViewModel; each run works on a fresh copy made by create, which
  * holds the scope passed to invoke.
  */
 public final class BoardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +36,7 @@ public final class BoardStateCollector extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         BoardStateCollector boardStateCollector = new BoardStateCollector(this.viewModel, continuation);
-        // The scope is kept on the copy because l reads it back from value and casts it to CoroutineScope.
+        // The scope is kept on the copy because invokeSuspend reads it back from value and casts it to CoroutineScope.
         boardStateCollector.value = value;
         return boardStateCollector;
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Same shape as BoardStateCollector, but l hands a ProgressAnimationCoroutine instead of a
- * ResetStateJob to Y4.x_2.c.
+ * Same shape as BoardStateCollector, but invokeSuspend hands a ProgressAnimationCoroutine instead of a
+ * ResetStateJob to BuildersKt.launch.
  */
 public final class BoardStateCollectorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
@@ -36,8 +36,8 @@ public final class BoardStateCollectorAlt extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         BoardStateCollectorAlt boardStateCollectorAlt = new BoardStateCollectorAlt(this.viewModel, continuation);
-        // l casts value back to CoroutineScope with no check, so j must store the scope it receives here
-        // before l runs.
+        // invokeSuspend casts value back to CoroutineScope with no check, so create must store the scope it receives here
+        // before invokeSuspend runs.
         boardStateCollectorAlt.value = value;
         return boardStateCollectorAlt;
     }

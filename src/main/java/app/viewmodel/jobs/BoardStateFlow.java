@@ -32,7 +32,7 @@ public final class BoardStateFlow extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Drops the scope, because l needs only the model.
+        // Drops the scope, because invokeSuspend needs only the model.
         return new BoardStateFlow(this.viewModel, continuation);
     }
 

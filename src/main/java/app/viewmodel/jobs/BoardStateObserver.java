@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Same shape as BoardStateCollector, but l hands off BoardViewModelReset, which sends
+ * Same shape as BoardStateCollector, but invokeSuspend hands off BoardViewModelReset, which sends
  * RangeThirteen.DEFAULT.
  */
 public final class BoardStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +36,7 @@ public final class BoardStateObserver extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         BoardStateObserver boardStateObserver = new BoardStateObserver(this.viewModel, continuation);
-        // l casts value to CoroutineScope with no check, so only a scope may be stored here.
+        // invokeSuspend casts value to CoroutineScope with no check, so only a scope may be stored here.
         boardStateObserver.value = obj;
         return boardStateObserver;
     }

@@ -58,7 +58,7 @@ public final class BoardStateUpdateFlow extends SuspendLambda implements Functio
         BoardViewModel model;
         ResultKt.throwOnFailure(result);
         model = this.viewModel;
-        // The level is read once, when l runs, not when the flow is created.
+        // The level is read once, when invokeSuspend runs, not when the flow is created.
         DifficultyLevel level = model.currentMode;
         Intrinsics.checkNotNullParameter(level, "<this>");
         boolean isEasy = level instanceof EasyLevel;

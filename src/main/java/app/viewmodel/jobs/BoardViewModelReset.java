@@ -11,7 +11,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 import app.sudoku.game.RangeThirteen;
 
 /**
- * Sends RangeThirteen.DEFAULT through BoardViewModel.launchEvent; it keeps no scope, so j copies
+ * Sends RangeThirteen.DEFAULT through BoardViewModel.launchEvent; it keeps no scope, so create copies
  * only the view model.
  */
 public final class BoardViewModelReset extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -14,7 +14,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Coroutine body that takes the scope passed to invoke and hands it, with a new SetStateJob, to
- * Y4.x_2.c.
+ * BuildersKt.launch.
  */
 public final class CollectBoardScopeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -37,7 +37,7 @@ public final class CollectBoardScopeJob extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         CollectBoardScopeJob collectBoardScopeJob = new CollectBoardScopeJob(this.viewModel, continuation);
-        // The scope is set only here, so l must run on an instance made by j, which invoke does.
+        // The scope is set only here, so invokeSuspend must run on an instance made by create, which invoke does.
         // On a constructor-made instance the scope is null.
         collectBoardScopeJob.scope = obj;
         return collectBoardScopeJob;

@@ -14,7 +14,7 @@ import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
  * Coroutine body that takes the scope passed to invoke and hands it, with a new BoardProgressJob,
- * to Y4.x_2.c.
+ * to BuildersKt.launch.
  */
 public final class CollectScopeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -37,7 +37,7 @@ public final class CollectScopeJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         CollectScopeJob collectScopeJob = new CollectScopeJob(this.viewModel, continuation);
-        // The scope is set only here, so l must run on an instance made by j, which invoke does.
+        // The scope is set only here, so invokeSuspend must run on an instance made by create, which invoke does.
         // On a constructor-made instance the scope is null.
         collectScopeJob.scope = obj;
         return collectScopeJob;

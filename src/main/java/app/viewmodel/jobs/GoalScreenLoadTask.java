@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.GoalScreenViewModel;
 
 /**
- * Coroutine body that passes two child jobs to Y4.x_2.c in the scope it receives: one built from
+ * Coroutine body that passes two child jobs to BuildersKt.launch in the scope it receives: one built from
  * the action and result handler, one from the view model alone.
  */
 public final class GoalScreenLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +34,7 @@ public final class GoalScreenLoadTask extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object intent, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) intent;
-        // j returns a fresh copy bound to completion; l runs on that copy, never on this instance.
+        // create returns a fresh copy bound to completion; invokeSuspend runs on that copy, never on this instance.
         GoalScreenLoadTask task = (GoalScreenLoadTask) this.create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class GoalScreenLoadTask extends SuspendLambda implements Function2
     public final Continuation create(Object value, Continuation continuation) {
         Function1 resultHandler = this.onResult;
         GoalScreenLoadTask task = new GoalScreenLoadTask(continuation, this.onAction, resultHandler, this.viewModel);
-        // l reads the scope back from this field, so it must be set here or l will cast null.
+        // invokeSuspend reads the scope back from this field, so it must be set here or invokeSuspend will cast null.
         task.scope = value;
         return task;
     }

@@ -12,7 +12,7 @@ import app.board.actions.MainScreenAction;
 
 /**
  * Runs a MainScreenAction once per run. The constructor accepts only MainScreenAction, which is
- * why j can cast $action back.
+ * why create can cast $action back.
  */
 public final class InvokeActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;

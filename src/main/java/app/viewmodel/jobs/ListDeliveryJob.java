@@ -34,7 +34,7 @@ public final class ListDeliveryJob extends SuspendLambda implements Function2<Ob
     }
 
     /**
-     * Hands the captured list to the handler as is. j passes the same list reference on, so later
+     * Hands the captured list to the handler as is. create passes the same list reference on, so later
      * changes to it show up in what is delivered.
      */
     @Override

@@ -37,7 +37,7 @@ public final class LoginPremiumJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         LoginPremiumJob loginPremiumJob = new LoginPremiumJob(this.viewModel, continuation);
-        // The first invoke argument is kept here. Only instances made by j carry it; a
+        // The first invoke argument is kept here. Only instances made by create carry it; a
         // constructor-made one leaves it null.
         loginPremiumJob.accountLogin = obj;
         return loginPremiumJob;

@@ -25,7 +25,7 @@ public final class PaymentPlanLoadFlow extends SuspendLambda implements Function
     public final BoardPaymentPlanViewModel viewModel;
 
     /**
-     * Only these concrete handler types are accepted, so j can cast its fields back to them.
+     * Only these concrete handler types are accepted, so create can cast its fields back to them.
      */
     public PaymentPlanLoadFlow(BoardPaymentPlanViewModel model, PaymentPlanResultHandler resultHandler, PaymentPlanAction action, Continuation continuation) {
         super(2, continuation);

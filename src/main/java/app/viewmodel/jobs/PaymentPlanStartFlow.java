@@ -50,7 +50,7 @@ public final class PaymentPlanStartFlow extends SuspendLambda implements Functio
         PaymentPlanAction action = new PaymentPlanAction(boardPaymentPlanViewModel, 5);
         // Throws on a null view model before anything is launched.
         boardPaymentPlanViewModel.getClass();
-        // The inner flow gets a null continuation; its own j supplies one when it runs.
+        // The inner flow gets a null continuation; its own create supplies one when it runs.
         BuildersKt.launch(ViewModelKt.getViewModelScope(boardPaymentPlanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new PaymentPlanLoadFlow(boardPaymentPlanViewModel, resultHandler, action, null));
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class PremiumInitJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         PremiumPlansViewModel premiumPlansViewModel = this.viewModel;
         WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction(premiumPlansViewModel, 5));
-        // Built with a null continuation and passed on without being run here. Its j makes the
+        // Built with a null continuation and passed on without being run here. Its create makes the
         // running copies.
         LoginPremiumJob loginPremiumJob = new LoginPremiumJob(premiumPlansViewModel, null);
         PremiumPlansEventAction premiumPlansEventAction = new PremiumPlansEventAction(premiumPlansViewModel, 6);

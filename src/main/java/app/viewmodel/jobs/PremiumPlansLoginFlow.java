@@ -26,7 +26,7 @@ public final class PremiumPlansLoginFlow extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object intent, Object completion) {
-        // The first argument is cast to AccountLogin, not to a scope like its siblings. j then
+        // The first argument is cast to AccountLogin, not to a scope like its siblings. create then
         // drops it.
         PremiumPlansLoginFlow flow = (PremiumPlansLoginFlow) create((AccountLogin) intent, (Continuation) completion);
         Unit unit = Unit.INSTANCE;

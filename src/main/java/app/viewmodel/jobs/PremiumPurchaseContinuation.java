@@ -15,7 +15,7 @@ public final class PremiumPurchaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
-     * The view model given at construction is held in model; l always calls verifyPurchase with it
+     * The view model given at construction is held in model; invokeSuspend always calls verifyPurchase with it
      * and null for the other two arguments.
      */
     public final PremiumPlansViewModel model;

@@ -32,7 +32,7 @@ public final class ShowActivityJob extends SuspendLambda implements Function2<Ob
     }
 
     /**
-     * Shows the view model's interstitial ad over the activity captured at construction. j hands
+     * Shows the view model's interstitial ad over the activity captured at construction. create hands
      * the same activity to every rebuilt job.
      */
     @Override
