@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Keeps generateSudokuMatrix's callback, view model and resume point while that call is suspended.
+ * Keeps generatePresetBoard's callback, view model and resume point while that call is suspended.
  */
 public final class GenerateMatrixContinuation extends ContinuationImpl {
 
@@ -25,7 +25,7 @@ public final class GenerateMatrixContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells generateSudokuMatrix that it is being resumed.
+        // The sign bit tells generatePresetBoard that it is being resumed.
         this.resumeLabel |= Integer.MIN_VALUE;
         return BoardViewModel.generatePresetBoard(this.viewModel, null, this);
     }
