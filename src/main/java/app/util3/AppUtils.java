@@ -392,11 +392,10 @@ public abstract class AppUtils {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("text/plain");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context start the
-            // chooser.
-            intent.setFlags(268435456);
+            // The new-task flag on the chooser lets a non-Activity context start it.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.intent.extra.TEXT", text);
-            context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+            context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {
             // Any exception from starting the chooser ends here as a short toast and is not
             // propagated.
@@ -466,12 +465,12 @@ public abstract class AppUtils {
         // A null subtitle sets its view to GONE (8), so it takes no space. Otherwise the subtitle
         // is made VISIBLE in the title's color.
         if (subtitleText != null) {
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
             subtitleView.setTextColor(context.getColor(textColorRes));
             subtitleView.setText(subtitleText);
             subtitleView.setTextSize(2, subtitleTextSize);
         } else if (subtitleText == null) {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
     }
 

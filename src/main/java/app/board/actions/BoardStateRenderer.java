@@ -169,10 +169,10 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                             TextView navigationTitle = layoutView.findViewById(R.id.navigation_title);
                             LinearLayoutCompat cardContainer = layoutView.findViewById(R.id.card_container);
 
-                            // 0 is View.VISIBLE and 4 is View.INVISIBLE. A hidden button keeps its
-                            // space, so the title does not shift between steps.
-                            btnPrev.setVisibility(hasPrevious ? 0 : 4);
-                            btnNext.setVisibility(hasNext ? 0 : 4);
+                            // A hidden button keeps its space, so the title does not shift between
+                            // steps.
+                            btnPrev.setVisibility(hasPrevious ? View.VISIBLE : View.INVISIBLE);
+                            btnNext.setVisibility(hasNext ? View.VISIBLE : View.INVISIBLE);
 
                             btnPrev.setBackgroundTintList(
                                     ColorStateList.valueOf(
@@ -269,9 +269,9 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.chevron_down);
                                 toggle.setImageDrawable(drawable);
 
-                                // 0 is View.VISIBLE. The chevron starts rotated 180 degrees when
+                                // The chevron starts rotated 180 degrees when
                                 // the description is already shown, and unrotated otherwise.
-                                toggle.setRotation(textView.getVisibility() == 0 ? 180.0f : 0.0f);
+                                toggle.setRotation(textView.getVisibility() == View.VISIBLE ? 180.0f : 0.0f);
 
                                 toggle.setOnClickListener(new ClickAdapter(0, textView, toggle));
                                 Iterator it = candidatesList.iterator();

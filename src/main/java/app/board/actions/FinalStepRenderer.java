@@ -69,11 +69,11 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
     final MaterialCardView next_btn = (MaterialCardView) nextBtn;
     // The button is shown and wired before the lists are checked. An empty after list hides it
     // again further down.
-    nextBtn.setVisibility(0);
+    nextBtn.setVisibility(View.VISIBLE);
     nextBtn.setOnClickListener(new OptionClickListener(list,onYes,onNo,next_btn));
     final View progress = loader.progressIndicator;
     // The spinner is always set back to GONE before the built view is attached.
-    if (progress.getVisibility() != 0) progress.setVisibility(0);
+    if (progress.getVisibility() != View.VISIBLE) progress.setVisibility(View.VISIBLE);
     View view = LayoutInflater.from(rootView.getContext()).inflate(2131558544, null, false);
     final MaterialTextView tv = (MaterialTextView) view.findViewById(com.welvotor.a6x6sudoku.R.id.main_title);
     final MaterialTextView title1 = (MaterialTextView) view.findViewById(2131361998);
@@ -100,7 +100,7 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
     // cards are made.
     if (eliminatedList.isEmpty()) {
       title2.setText("No numbers found eligible for elimination.");
-      kackLine2.setVisibility(8);
+      kackLine2.setVisibility(View.GONE);
     } else {
       Context context = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "view.context");
@@ -128,14 +128,14 @@ public final class FinalStepRenderer extends kotlin.jvm.internal.Lambda implemen
     // An empty after list means nothing can be added, so the add button is hidden.
     if (afterList.isEmpty()) {
       title3.setText("No number(s) found. Make sure you've selected a blank cell.");
-      next_btn.setVisibility(8);
+      next_btn.setVisibility(View.GONE);
     } else {
       Context context = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "view.context");
       Intrinsics.checkNotNullExpressionValue(list3, "afterListContainer");
       ListPopulator.populate(context, list3, afterList);
     }
-    progress.setVisibility(8);
+    progress.setVisibility(View.GONE);
     stepContent.addView(view);
 
     // The step card is added only after its content is attached. The scroll is posted so it runs

@@ -34,9 +34,8 @@ public final class HeaderViewUpdater extends Lambda implements Function1 {
                     boolean booleanValue = visible.booleanValue();
                     StatusBarHolder statusBarHolder = this.view;
                     statusBarHolder.getClass();
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title also gives up its
-                    // layout space.
-                    statusBarHolder.titleText.setVisibility(booleanValue ? 0 : 8);
+                    // A hidden title also gives up its layout space.
+                    statusBarHolder.titleText.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 }
                 break;
             }
@@ -100,7 +99,7 @@ public final class HeaderViewUpdater extends Lambda implements Function1 {
                     boolean booleanValue = visible.booleanValue();
                     StatusBarHolder statusBarHolder = this.view;
                     statusBarHolder.getClass();
-                    statusBarHolder.counterText.setVisibility(booleanValue ? 0 : 8);
+                    statusBarHolder.counterText.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     View cardView = statusBarHolder.scoreCard;
                     boolean highContrast = statusBarHolder.isHighContrast;
                     // Only the high-contrast layout moves the card: to the end when shown, centered when hidden.

@@ -82,9 +82,9 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             app.board.controller.HintFlagLambda deactivateHintFlag = new app.board.controller.HintFlagLambda(host, 2);
             HelpTipsAction showHintLevel = new HelpTipsAction(activity, 16);
             final android.view.View progress = (CircularProgressIndicator) loader.progressIndicator;
-            // 0 is View.VISIBLE and 8 is View.GONE. The spinner stays up while the confirmation
+            // The spinner stays up while the confirmation
             // view is inflated and wired.
-            if (progress.getVisibility() != 0) progress.setVisibility(0);
+            if (progress.getVisibility() != android.view.View.VISIBLE) progress.setVisibility(android.view.View.VISIBLE);
             // Confirmation from User
             final android.view.View rootView = (android.view.View) loader.frameworkView;
             android.view.View view = android.view.LayoutInflater.from(rootView.getContext()).inflate(2131558540, null, false);
@@ -103,8 +103,8 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             app.util3.AppUtils.bindCardContent((com.google.android.material.card.MaterialCardView) findBtnForText2, "NO", null, 0, 0, 0.0f, 0.0f, 0.0f, 252);
             final MaterialCardView no_btn = (com.google.android.material.card.MaterialCardView) noBtn;
             no_btn.setOnClickListener(new app.board.controller.HintOptOutClickListener(tv, layoutBtn, loader, showHintLevel, deactivateHintFlag, 0));
-            if (progress.getVisibility() == 0) {
-                progress.setVisibility(8);
+            if (progress.getVisibility() == android.view.View.VISIBLE) {
+                progress.setVisibility(android.view.View.GONE);
             }
             final android.view.ViewGroup container = (LinearLayoutCompat) loader.mainContainer;
             // The loader container is cleared first so it holds only this confirmation view, even

@@ -62,9 +62,8 @@ public final class PaymentActionHandler extends Lambda implements Function0 {
             case 3:
                 Intent subscriptionsIntent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/account/subscriptions?package=com.example.sudoku"));
-                // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, so the store view opens in its
-                // own task.
-                subscriptionsIntent.addFlags(268435456);
+                // The store view opens in its own task.
+                subscriptionsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 paymentActivity.startActivity(subscriptionsIntent);
                 return unit;
             case 4:

@@ -214,8 +214,8 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                 this.$loginContainer.addView(this.$stateView.view);
                 // The content is shown and the spinner hidden before the login dialog is built, so
                 // the screen behind the dialog is not left in a loading state.
-                this.$contentView.setVisibility(0);
-                this.$loadingIndicator.setVisibility(8);
+                this.$contentView.setVisibility(View.VISIBLE);
+                this.$loadingIndicator.setVisibility(View.GONE);
                 final PaymentActionHandler loginActionHandler = new PaymentActionHandler(this.this$0, 2);
                 final PaymentActivity loginContext = this.$context;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginContext, "context");
@@ -255,8 +255,8 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                 this.this$0.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
                 // After an activation error the content is made visible and the spinner hidden,
                 // with no message shown. The user just sees the previous screen again.
-                this.$contentView.setVisibility(0);
-                this.$loadingIndicator.setVisibility(8);
+                this.$contentView.setVisibility(View.VISIBLE);
+                this.$loadingIndicator.setVisibility(View.GONE);
             } else if (premiumUiEvent instanceof FetchPurchasePlanTaskError) {
                 final int i13 = PaymentActivity.INITIAL_VALUE;
                 this.this$0.getPremiumPlansViewModel().handleEvent(NoOpAction.INSTANCE);
@@ -327,11 +327,11 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                 String string4 = paymentActivity10.getString(2131951923);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026ine_access_cell_insights)");
                 ((MaterialTextView) linearLayoutCompat4.findViewById(2131362342)).setText(string4);
-                // 8 is View.GONE. The feature list and the purchase button are hidden even though
+                // The feature list and the purchase button are hidden even though
                 // their text and click listener were set above, so that listener only matters if
                 // the button is shown again.
-                linearLayoutCompat.setVisibility(8);
-                materialButton.setVisibility(8);
+                linearLayoutCompat.setVisibility(View.GONE);
+                materialButton.setVisibility(View.GONE);
                 materialCardView.setCardBackgroundColor(paymentActivity10.getColor(SettingsStore.themeColors.cardBackgroundMuted));
                 textView.setTextColor(paymentActivity10.getColor(SettingsStore.themeColors.primaryText));
                 TextViewCompat.setCompoundDrawableTintList(textView, ColorStateList.valueOf(paymentActivity10.getColor(SettingsStore.themeColors.tint)));
@@ -384,30 +384,30 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                 WorkEnqueueBase.launchInLifecycleScope(premiumPlansViewModel, new PremiumPlansEventAction(premiumPlansViewModel, 6));
                 // Visibility changes only when it differs from the target: content becomes VISIBLE
                 // and the spinner GONE.
-                if (this.$contentView.getVisibility() != 0) {
-                    this.$contentView.setVisibility(0);
+                if (this.$contentView.getVisibility() != View.VISIBLE) {
+                    this.$contentView.setVisibility(View.VISIBLE);
                 }
-                if (this.$loadingIndicator.getVisibility() == 0) {
-                    this.$loadingIndicator.setVisibility(8);
+                if (this.$loadingIndicator.getVisibility() == View.VISIBLE) {
+                    this.$loadingIndicator.setVisibility(View.GONE);
                 }
             } else if (premiumUiEvent instanceof PrepareGoogleBillingPurchaseTaskResponse) {
                 final TaskResponse response = ((PrepareGoogleBillingPurchaseTaskResponse) premiumUiEvent).response;
                 // While the purchase is being prepared the content is hidden and the spinner
-                // shown; 8 is View.GONE and 0 is View.VISIBLE. Success and failure both restore
+                // shown. Success and failure both restore
                 // the content and hide the spinner before showing the result view.
                 if (response instanceof TaskPending) {
-                    if (this.$contentView.getVisibility() == 0) {
-                        this.$contentView.setVisibility(8);
+                    if (this.$contentView.getVisibility() == View.VISIBLE) {
+                        this.$contentView.setVisibility(View.GONE);
                     }
-                    if (this.$loadingIndicator.getVisibility() != 0) {
-                        this.$loadingIndicator.setVisibility(0);
+                    if (this.$loadingIndicator.getVisibility() != View.VISIBLE) {
+                        this.$loadingIndicator.setVisibility(View.VISIBLE);
                     }
                 } else if (response instanceof TaskSuccess) {
-                    if (this.$contentView.getVisibility() != 0) {
-                        this.$contentView.setVisibility(0);
+                    if (this.$contentView.getVisibility() != View.VISIBLE) {
+                        this.$contentView.setVisibility(View.VISIBLE);
                     }
-                    if (this.$loadingIndicator.getVisibility() == 0) {
-                        this.$loadingIndicator.setVisibility(8);
+                    if (this.$loadingIndicator.getVisibility() == View.VISIBLE) {
+                        this.$loadingIndicator.setVisibility(View.GONE);
                     }
                     // The success result reuses the same layout as the failure result below. Only
                     // the icon drawable, the tint source, the text and the handler argument
@@ -435,11 +435,11 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                     // number would route two results to the same behaviour.
                     paymentEventHandler.invoke(resultView);
                 } else if (response instanceof ResourceText) {
-                    if (this.$contentView.getVisibility() != 0) {
-                        this.$contentView.setVisibility(0);
+                    if (this.$contentView.getVisibility() != View.VISIBLE) {
+                        this.$contentView.setVisibility(View.VISIBLE);
                     }
-                    if (this.$loadingIndicator.getVisibility() == 0) {
-                        this.$loadingIndicator.setVisibility(8);
+                    if (this.$loadingIndicator.getVisibility() == View.VISIBLE) {
+                        this.$loadingIndicator.setVisibility(View.GONE);
                     }
                     String string8 = this.$context.getString(2131951977);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.string.purchase_failed)");
@@ -478,11 +478,11 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                 // Pending hides the content and shows the spinner, the same as for the prepare
                 // response.
                 if (response2 instanceof TaskPending) {
-                    if (this.$contentView.getVisibility() == 0) {
-                        this.$contentView.setVisibility(8);
+                    if (this.$contentView.getVisibility() == View.VISIBLE) {
+                        this.$contentView.setVisibility(View.GONE);
                     }
-                    if (this.$loadingIndicator.getVisibility() != 0) {
-                        this.$loadingIndicator.setVisibility(0);
+                    if (this.$loadingIndicator.getVisibility() != View.VISIBLE) {
+                        this.$loadingIndicator.setVisibility(View.VISIBLE);
                     }
                 } else if (response2 instanceof TaskSuccess) {
                     String string10 = this.$context.getString(2131951986);
@@ -505,11 +505,11 @@ public final class PremiumEventHandler extends kotlin.jvm.internal.Lambda implem
                     messageText.setTextColor(this.$context.getColor(SettingsStore.themeColors.secondaryText));
                     paymentEventHandler.invoke(resultView);
                 } else if (response2 instanceof ResourceText) {
-                    if (this.$contentView.getVisibility() != 0) {
-                        this.$contentView.setVisibility(0);
+                    if (this.$contentView.getVisibility() != View.VISIBLE) {
+                        this.$contentView.setVisibility(View.VISIBLE);
                     }
-                    if (this.$loadingIndicator.getVisibility() == 0) {
-                        this.$loadingIndicator.setVisibility(8);
+                    if (this.$loadingIndicator.getVisibility() == View.VISIBLE) {
+                        this.$loadingIndicator.setVisibility(View.GONE);
                     }
                     String string12 = this.$context.getString(2131951977);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.string.purchase_failed)");

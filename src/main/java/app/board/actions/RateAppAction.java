@@ -36,7 +36,7 @@ public final class RateAppAction extends Lambda implements Function0 {
         // Ratings of four or more open the store listing.
         if (givenRating >= 4.0f) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.welvotor.a6x6sudoku"));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The intent is limited to the Play Store package. If no activity there handles it,
             // startActivity throws ActivityNotFoundException.
             intent.setPackage("com.android.vending");

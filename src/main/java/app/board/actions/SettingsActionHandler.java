@@ -38,8 +38,8 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
          link.append("https://play.google.com/store/apps/details?id=");
          link.append("com.welvotor.a6x6sudoku");
          Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse(link.toString()));
-         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the viewer starts in its own task.
-         storeIntent.addFlags(268435456);
+         // The viewer starts in its own task.
+         storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.context.startActivity(storeIntent);
          break;
       case 1:
@@ -61,7 +61,7 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
          this.activity.getViewModel();
          Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://app.example/privacy-policy.html"));
          // Same new-task flag as the store link.
-         policyIntent.addFlags(268435456);
+         policyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.context.startActivity(policyIntent);
       }
 

@@ -44,16 +44,15 @@ public final class ClickAdapter implements View.OnClickListener {
                 Object secondValue = this.second;
                 Object firstValue = this.first;
                 MaterialTextView materialTextView = (MaterialTextView) firstValue;
-                // Visibility 0 is VISIBLE and 8 is GONE, so each click toggles the text. GONE also
-                // gives up its layout space.
-                if (materialTextView.getVisibility() == 0) {
-                    materialTextView.setVisibility(8);
+                // Each click toggles the text. GONE also gives up its layout space.
+                if (materialTextView.getVisibility() == View.VISIBLE) {
+                    materialTextView.setVisibility(View.GONE);
                 } else {
-                    materialTextView.setVisibility(0);
+                    materialTextView.setVisibility(View.VISIBLE);
                 }
                 // The visibility is read after the toggle, giving 180 degrees when the text is now
                 // shown and 0 when hidden. This keeps the button in step with the text.
-                float rotation = materialTextView.getVisibility() == 0 ? 180.0f : 0.0f;
+                float rotation = materialTextView.getVisibility() == View.VISIBLE ? 180.0f : 0.0f;
                 View target = (FloatingActionButton) secondValue;
                 target.setRotation(rotation);
                 return;

@@ -38,7 +38,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // The action runs first, so nextCard is hidden only if the action returns
                 // normally.
                 action.invoke();
-                ((MaterialCardView) hintBindings.nextButton).setVisibility(8);
+                ((MaterialCardView) hintBindings.nextButton).setVisibility(View.GONE);
                 return;
             case 1:
                 Function0 action2 = this.callback;
@@ -49,9 +49,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // it synchronously are removed as well.
                 action2.invoke();
                 View view2 = (CircularProgressIndicator) hintBindings2.progressIndicator;
-                // The spinner is made visible (0 is View.VISIBLE) only if it is not already.
-                if (view2.getVisibility() != 0) {
-                    view2.setVisibility(0);
+                // The spinner is made visible only if it is not already.
+                if (view2.getVisibility() != View.VISIBLE) {
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ((LinearLayoutCompat) hintBindings2.mainContainer).removeAllViews();
                 return;
@@ -61,7 +61,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 HintBindings hintBindings3 = this.owner;
                 Intrinsics.checkNotNullParameter(hintBindings3, "this$0");
                 action3.invoke();
-                ((MaterialCardView) hintBindings3.nextButton).setVisibility(8);
+                ((MaterialCardView) hintBindings3.nextButton).setVisibility(View.GONE);
                 return;
         }
     }

@@ -53,9 +53,9 @@ public final class HintOptOutClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(action2, "$onLoadNextStep");
                 ((MaterialTextView) this.view).setText("You have opted for not to use Session Hint.");
                 // The choice row is hidden and the shared next card is shown in its place.
-                this.compat.setVisibility(8);
+                this.compat.setVisibility(View.GONE);
                 MaterialCardView materialCardView = (MaterialCardView) hintBindings.nextButton;
-                materialCardView.setVisibility(0);
+                materialCardView.setVisibility(View.VISIBLE);
                 // Replaces the next card's listener with one that loads the next step. The action
                 // must be a HintFlagLambda, or this cast fails.
                 materialCardView.setOnClickListener(new DialogButtonClickListener((HintFlagLambda) action2, hintBindings, 2));
@@ -72,8 +72,8 @@ public final class HintOptOutClickListener implements View.OnClickListener {
                 Function1 oneArgFunction = (Function1) this.onNo;
                 Intrinsics.checkNotNullParameter(oneArgFunction, "$onClose");
                 // The spinner is shown and the content hidden before the dialog opens.
-                circularProgressIndicator.setVisibility(0);
-                linearLayoutCompat.setVisibility(8);
+                circularProgressIndicator.setVisibility(View.VISIBLE);
+                linearLayoutCompat.setVisibility(View.GONE);
                 BoardActionHandler handler = (BoardActionHandler) oneArgFunction;
                 View hostView = (View) this.onLoadNextStep;
                 // Both dialog callbacks wrap the same handler and host view. Only their variant

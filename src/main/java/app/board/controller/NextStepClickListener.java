@@ -32,10 +32,10 @@ public final class NextStepClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(action, "$onLoadNextStep");
                 View view2 = this.nextStepButton;
                 Intrinsics.checkNotNullParameter(view2, "$nextStepButton");
-                // The action runs before the button is hidden (8 is View.GONE). If the action
+                // The action runs before the button is hidden. If the action
                 // throws, the button stays visible.
                 action.invoke();
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             default:
                 Function0 action2 = this.onLoadNextStep;
@@ -43,7 +43,7 @@ public final class NextStepClickListener implements View.OnClickListener {
                 View view3 = this.nextStepButton;
                 Intrinsics.checkNotNullParameter(view3, "$nextStepButton");
                 action2.invoke();
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 return;
         }
     }

@@ -57,16 +57,16 @@ public final class OptionClickListener implements View.OnClickListener {
                     oneArgFunction2.invoke(list);
                 }
                 // The step button is hidden after either path.
-                materialCardView.setVisibility(8);
+                materialCardView.setVisibility(View.GONE);
                 return;
             default:
                 // The UI switches to its loading state before the ad action starts. Nothing here
                 // switches it back.
                 Function0 action = (Function0) this.callback2;
                 Intrinsics.checkNotNullParameter(action, "$onWatchAd");
-                this.card.setVisibility(8);
-                ((LinearProgressIndicator) this.data).setVisibility(0);
-                ((FloatingActionButton) this.callback).setVisibility(8);
+                this.card.setVisibility(View.GONE);
+                ((LinearProgressIndicator) this.data).setVisibility(View.VISIBLE);
+                ((FloatingActionButton) this.callback).setVisibility(View.GONE);
                 action.invoke();
                 return;
         }

@@ -42,11 +42,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.view;
                 // Anything not VISIBLE (INVISIBLE or GONE) becomes VISIBLE, and VISIBLE becomes
                 // GONE.
-                linearLayoutCompat.setVisibility(linearLayoutCompat.getVisibility() != 0 ? 0 : 8);
+                linearLayoutCompat.setVisibility(linearLayoutCompat.getVisibility() != View.VISIBLE ? 0 : 8);
                 FloatingActionButton floatingActionButton = (FloatingActionButton) this.target;
                 // The visibility is read after the toggle, so the button turns to -90 when the row
                 // opens and to 90 when it closes.
-                floatingActionButton.setRotation(linearLayoutCompat.getVisibility() == 0 ? -90.0f : 90.0f);
+                floatingActionButton.setRotation(linearLayoutCompat.getVisibility() == View.VISIBLE ? -90.0f : 90.0f);
                 return;
             case 1:
                 Function1 onClose = (Function1) this.owner;
@@ -72,21 +72,21 @@ public final class ActionClickListener implements View.OnClickListener {
                         // RetryPayment. Returning here skips the shared step at the end.
                         LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) this.view;
                         circularProgressIndicator = (CircularProgressIndicator) this.target;
-                        linearLayoutCompat2.setVisibility(8);
-                        circularProgressIndicator.setVisibility(0);
+                        linearLayoutCompat2.setVisibility(View.GONE);
+                        circularProgressIndicator.setVisibility(View.VISIBLE);
                         paymentActivity.getPremiumPlansViewModel().handleEvent(RetryPayment.INSTANCE);
                         return;
                     } else if (!(paymentResult instanceof ExpiredState) && !(paymentResult instanceof PaymentCountryState)) {
                         return;
                     } else {
-                        ((LinearLayoutCompat) this.view).setVisibility(8);
+                        ((LinearLayoutCompat) this.view).setVisibility(View.GONE);
                         circularProgressIndicator = (CircularProgressIndicator) this.target;
                     }
                 } else {
                     return;
                 }
                 // Shared path for expired and country states only.
-                circularProgressIndicator.setVisibility(0);
+                circularProgressIndicator.setVisibility(View.VISIBLE);
                 paymentActivity.getPremiumPlansViewModel().handleEvent(new TrackEventAction(paymentActivity));
                 return;
         }

@@ -282,10 +282,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
             HintFlagLambda onOkButton = new HintFlagLambda(procedureView, 4);
             HintBindings loadingViews = procedureView.loadingViews;
             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) loadingViews.progressIndicator;
-            // The spinner stays visible (0 is View.VISIBLE) while the hint content is inflated and
+            // The spinner stays visible while the hint content is inflated and
             // filled, and is hidden again once every flag is added.
-            if (progressIndicator.getVisibility() != 0) {
-               progressIndicator.setVisibility(0);
+            if (progressIndicator.getVisibility() != View.VISIBLE) {
+               progressIndicator.setVisibility(View.VISIBLE);
             }
 
             View frameworkView = (View) loadingViews.frameworkView;
@@ -324,14 +324,14 @@ public final class DispatchLambda extends Lambda implements Function0 {
                hintFlagCtn.addView(flagView);
             }
 
-            // 8 is View.GONE, so the spinner takes no space once the content is ready.
-            if (progressIndicator.getVisibility() == 0) {
-               progressIndicator.setVisibility(8);
+            // The spinner takes no space once the content is ready.
+            if (progressIndicator.getVisibility() == View.VISIBLE) {
+               progressIndicator.setVisibility(View.GONE);
             }
 
             MaterialCardView mapCardView = (MaterialCardView) loadingViews.nextButton;
-            if (mapCardView.getVisibility() != 0) {
-               mapCardView.setVisibility(0);
+            if (mapCardView.getVisibility() != View.VISIBLE) {
+               mapCardView.setVisibility(View.VISIBLE);
             }
 
             mapCardView.setOnClickListener(new DialogButtonClickListener(onOkButton, loadingViews, 0));

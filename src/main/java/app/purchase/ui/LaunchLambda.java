@@ -49,9 +49,8 @@ public final class LaunchLambda extends Lambda implements Function0 {
             try {
                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.sudoku"));
                Context context = this.context;
-               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the context may not be
-               // an Activity.
-               intent.addFlags(268435456);
+               // The new-task flag is needed because the context may not be an Activity.
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                intent.setPackage("com.android.vending");
                context.startActivity(intent);
             } catch (Exception e) {

@@ -189,8 +189,8 @@ public final class StateRenderer extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     if (!bool.booleanValue()) {
-                        ((CircularProgressIndicator) this.controller).setVisibility(8);
-                        ((ScrollView) this.primaryContainer).setVisibility(0);
+                        ((CircularProgressIndicator) this.controller).setVisibility(View.GONE);
+                        ((ScrollView) this.primaryContainer).setVisibility(View.VISIBLE);
                         ((LinearLayoutCompat) this.secondaryContainer).removeAllViews();
                         // One params instance is shared by all six row adders.
                         LayoutParams procedureLayoutParams = new LayoutParams(-1, -2);
@@ -211,8 +211,8 @@ public final class StateRenderer extends Lambda implements Function1 {
                         AppUtils.showStatsDialog(context6, "SESSION TIME", DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeBest()), DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeWorst()), DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeAverage()), DebugLog.formatTime(statsViewModel.statsCalculated.getSessionTimeTotal()), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 4));
                         AppUtils.showStatsDialog(context6, "SESSION SCORE", String.valueOf(statsViewModel.statsCalculated.getScoreWorst()), String.valueOf(statsViewModel.statsCalculated.getScoreBest()), String.valueOf(statsViewModel.statsCalculated.getScoreAverage()), String.valueOf(statsViewModel.statsCalculated.getScoreTotal()), new StatsRowAdder(procedureLayoutParams, (LinearLayoutCompat) this.secondaryContainer, 5));
                     } else {
-                        ((CircularProgressIndicator) this.controller).setVisibility(0);
-                        ((ScrollView) this.primaryContainer).setVisibility(8);
+                        ((CircularProgressIndicator) this.controller).setVisibility(View.VISIBLE);
+                        ((ScrollView) this.primaryContainer).setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;
