@@ -111,7 +111,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 28: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 // The dismissView flags differ by index: 1, 3, 4, 11 and 28 pass (true, true), 0
                 // and 21 pass (false, true), and 6 passes (false, false).
                 boardActivity.dismissView(true, true, view);
@@ -120,7 +119,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 27: {
                 PaymentResult paymentPlan = (PaymentResult) object;
                 Intrinsics.checkNotNullParameter(paymentPlan, "mPaymentPlan");
-                int ignored = BoardActivity.ZERO;
                 // prepareForDialog runs before either view-model event is sent.
                 boardActivity.prepareForDialog();
                 BoardPaymentPlanViewModel boardPaymentPlanViewModel = boardActivity.getPaymentPlanViewModel();
@@ -143,7 +141,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 26: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 // Each showDialog case calls prepareForDialog first and pairs its view with its
                 // own BoardActionHandler2 index: 8→0, 10→1, 13→6, 17→9, 19→10, 22→12, 24→13 and
                 // 26→14.
@@ -172,7 +169,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 24: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.prepareForDialog();
                 BoardActivity.showDialog(boardActivity, view, new BoardActionHandler2(boardActivity, 13));
                 return unitResult;
@@ -198,7 +194,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 22: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.prepareForDialog();
                 BoardActivity.showDialog(boardActivity, view, new BoardActionHandler2(boardActivity, 12));
                 return unitResult;
@@ -206,7 +201,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 21: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.dismissView(false, true, view);
                 return unitResult;
             }
@@ -231,7 +225,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 19: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.prepareForDialog();
                 BoardActivity.showDialog(boardActivity, view, new BoardActionHandler2(boardActivity, 10));
                 return unitResult;
@@ -257,7 +250,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 17: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.prepareForDialog();
                 BoardActivity.showDialog(boardActivity, view, new BoardActionHandler2(boardActivity, 9));
                 return unitResult;
@@ -328,7 +320,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 13: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.prepareForDialog();
                 BoardActivity.showDialog(boardActivity, view, new BoardActionHandler2(boardActivity, 6));
                 return unitResult;
@@ -354,14 +345,12 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 11: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.dismissView(true, true, view);
                 return unitResult;
             }
             case 10: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.prepareForDialog();
                 BoardActivity.showDialog(boardActivity, view, new BoardActionHandler2(boardActivity, 1));
                 return unitResult;
@@ -387,7 +376,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 8: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.prepareForDialog();
                 BoardActivity.showDialog(boardActivity, view, new BoardActionHandler2(boardActivity, 0));
                 return unitResult;
@@ -413,7 +401,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 6: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.dismissView(false, false, view);
                 return unitResult;
             }
@@ -426,7 +413,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                     ExitBoardEvent showSplash = ExitBoardEvent.INSTANCE;
                     SignOut signOut = SignOut.INSTANCE;
                     if (isLoginError) {
-                        int ignored = BoardActivity.ZERO;
                         // The sign-out is sent before rootLayout is checked. If rootLayout is
                         // unset, the sign-out has already happened but no snackbar or splash
                         // follows. The Retried, Loaded and Succeeded branches use the same order.
@@ -450,7 +436,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                         // runs. The view-model sign-out, snackbar and splash below do not wait for
                         // it. The options are the defaults with nothing extra requested.
                         googleSignInClient.signOut().addOnCompleteListener(new SignOutListener(signOutCallback));
-                        int ignored = BoardActivity.ZERO;
                         boardActivity.getPaymentPlanViewModel().onEvent(signOut);
                         ConstraintLayout constraintLayout = boardActivity.rootLayout;
                         if (constraintLayout == null) {
@@ -587,7 +572,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                             }
                         }
                     } else if (billingEvent instanceof LoginRetried) {
-                        int ignored = BoardActivity.ZERO;
                         boardActivity.getPaymentPlanViewModel().onEvent(signOut);
                         ConstraintLayout constraintLayout = boardActivity.rootLayout;
                         if (constraintLayout == null) {
@@ -599,7 +583,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                         CardViewBinder.showSnackbar(2131951774, constraintLayout);
                         boardActivity.getBoardViewModel().onEvent(showSplash);
                     } else if (billingEvent instanceof LoginLoaded) {
-                        int ignored = BoardActivity.ZERO;
                         boardActivity.getPaymentPlanViewModel().onEvent(signOut);
                         ConstraintLayout constraintLayout = boardActivity.rootLayout;
                         if (constraintLayout == null) {
@@ -609,7 +592,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                         CardViewBinder.showSnackbar(2131951775, constraintLayout);
                         boardActivity.getBoardViewModel().onEvent(showSplash);
                     } else if (billingEvent instanceof LoginSucceeded) {
-                        int ignored = BoardActivity.ZERO;
                         boardActivity.getPaymentPlanViewModel().onEvent(signOut);
                         ConstraintLayout constraintLayout = boardActivity.rootLayout;
                         if (constraintLayout == null) {
@@ -619,7 +601,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                         CardViewBinder.showSnackbar(2131951771, constraintLayout);
                         boardActivity.getBoardViewModel().onEvent(showSplash);
                     } else if (billingEvent instanceof LoginCancelled) {
-                        int ignored = BoardActivity.ZERO;
                         boardActivity.getPaymentPlanViewModel().onEvent(signOut);
                         // Unlike the account-create branch, this branch requests email and
                         // profile. It starts a new sign-in flow through signInLauncher only after
@@ -635,7 +616,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                         Intrinsics.checkNotNullExpressionValue(signInIntent, "mGoogleSignInClient.signInIntent");
                         boardActivity.signInLauncher.launch(signInIntent);
                     } else if (billingEvent instanceof LoginFailed) {
-                        int ignored = BoardActivity.ZERO;
                         boardActivity.getPaymentPlanViewModel().onEvent(signOut);
                         // The view model is signed out before the yearly-plan purchase event is
                         // sent, and the activity travels with that event.
@@ -649,14 +629,12 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 4: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.dismissView(true, true, view);
                 return unitResult;
             }
             case 3: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.dismissView(true, true, view);
                 return unitResult;
             }
@@ -675,7 +653,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
             case 1: {
                 View view = (View) object;
                 Intrinsics.checkNotNullParameter(view, "mView");
-                int ignored = BoardActivity.ZERO;
                 boardActivity.dismissView(true, true, view);
                 return unitResult;
             }
@@ -686,7 +663,6 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
         }
         View view = (View) object;
         Intrinsics.checkNotNullParameter(view, "mView");
-        int ignored = BoardActivity.ZERO;
         boardActivity.dismissView(false, true, view);
         return unitResult;
     }

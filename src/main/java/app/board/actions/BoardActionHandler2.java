@@ -62,13 +62,11 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
         // The case id chosen at construction selects which board action runs.
         switch (this.caseId) {
             case 0: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 boardActivity.getBoardViewModel().onEvent(ShowFeedback.INSTANCE);
                 return unitResult;
             }
             case 1: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 // A rating of 0.0 is stored before unlocks are shown. It is below the 4.0 at which
                 // RateAppAction opens the store listing.
@@ -124,7 +122,6 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 3: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 // Case 2 is not run here. It is handed to the view model in a CallbackEvent, and the procedure view
@@ -135,21 +132,18 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 4: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 BoardActivity.dismissDialog(boardActivity);
                 boardActivity.getBoardViewModel().onEvent(ShowSearch.INSTANCE);
                 return unitResult;
             }
             case 5: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(ExitBoardEvent.INSTANCE);
                 return unitResult;
             }
             // Cases 6, 9, 10, 12, 13, 14, 17, 19, 20, 24 and 28 all only clear history. They stay
             // separate ids because the id is the only selector.
             case 6: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
@@ -166,7 +160,6 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 throw null;
             }
             case 8: {
-                int ignored = BoardActivity.ZERO;
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
                 // This throws when weakSelf is null, before the event is sent, so the rewarded ad
@@ -176,17 +169,14 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 9: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 10: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 11: {
-                int ignored = BoardActivity.ZERO;
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
                 // Same rewarded ad as case 8.
@@ -195,22 +185,18 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 12: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 13: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 14: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 15: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
@@ -218,7 +204,6 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 16: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 // Case 16 only plays the sound and dismisses the dialog; it sends no view model
                 // event.
@@ -226,12 +211,10 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 17: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 18: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 BoardViewModel boardViewModel = boardActivity.getBoardViewModel();
                 BoardActivity context = boardActivity.weakSelf;
@@ -242,17 +225,14 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 19: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 20: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 21: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 // This exit goes to the payment plan view model, not the board view model used by
                 // the other cases.
@@ -260,30 +240,25 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 22: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(RestartGameEvent.INSTANCE);
                 return unitResult;
             }
             case 23: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(ShowPrivacy.INSTANCE);
                 return unitResult;
             }
             case 24: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 25: {
-                int ignored = BoardActivity.ZERO;
                 // ExitBoardEvent reaches the view model before handleBackOrExit runs.
                 boardActivity.getBoardViewModel().onEvent(ExitBoardEvent.INSTANCE);
                 BoardActivity.handleBackOrExit(boardActivity);
                 return unitResult;
             }
             case 26: {
-                int ignored = BoardActivity.ZERO;
                 String level = boardActivity.getBoardViewModel().currentMode.label;
                 // Score and mistakes are held as Object so that a missing value can fall back to
                 // the string "-", and StringBuilder appends either form.
@@ -314,17 +289,14 @@ public final class BoardActionHandler2 extends Lambda implements Function0 {
                 return unitResult;
             }
             case 27: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(ShowAbout.INSTANCE);
                 return unitResult;
             }
             case 28: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             default: {
-                int ignored = BoardActivity.ZERO;
                 // Any id outside 0 to 28, including negative ids, dismisses the menu and then
                 // shows help.
                 boardActivity.getBoardViewModel().onEvent(CloseDialogEvent.INSTANCE);

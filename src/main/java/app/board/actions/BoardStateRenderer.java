@@ -68,7 +68,6 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
                     // True hides the board containers and shows the renderer's bottom view. False
                     // restores the board layout.
                     if (loading) {
-                        int i = BoardActivity.ZERO;
                         activity.hideContainers();
                         renderer.clear();
 
@@ -97,7 +96,6 @@ public final class BoardStateRenderer extends Lambda implements Function1 {
             default:
                 BoardUiEvent event = (BoardUiEvent) arg;
                 if (event != null) {
-                    int i = BoardActivity.ZERO;
                     // Events are drawn only while the loading flag holds Boolean.TRUE. When it is
                     // false or null, every event is dropped.
                     if (Intrinsics.areEqual(activity.getBoardViewModel().loadingFlag.getValue(), Boolean.TRUE)) {

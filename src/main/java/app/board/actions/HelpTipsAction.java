@@ -56,12 +56,10 @@ public final class HelpTipsAction extends Lambda implements Function0 {
         // The case id chosen at construction selects which board action runs.
         switch (this.caseId) {
             case 0: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 1: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 // This is the failure path for case 2's request. History is cleared first, the
                 // same as on success.
@@ -69,19 +67,16 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 return unitResult;
             }
             case 2: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 // Cases 0 and 1 serve as the success and failure callbacks.
                 RequestHelper.request(boardActivity.weakSelf, true, new HelpTipsAction(boardActivity, 0), new HelpTipsAction(boardActivity, 1));
                 return unitResult;
             }
             case 3: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 return unitResult;
             }
             case 4: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.getBoardViewModel().onEvent(clearHistory);
                 boardActivity.getBoardViewModel().onEvent(new JumboFillEvent(boardActivity));
                 return unitResult;
@@ -99,7 +94,6 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 throw null;
             }
             case 6: {
-                int ignored = BoardActivity.ZERO;
                 // Cases 6, 8, 9, 11, 12, 14 and 15 each play the sound before sending their single
                 // Show event.
                 boardActivity.playSound();
@@ -122,19 +116,16 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 throw null;
             }
             case 8: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(OpenStatsEvent.INSTANCE);
                 return unitResult;
             }
             case 9: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(SoundEvent.INSTANCE);
                 return unitResult;
             }
             case 10: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 // Same as BoardActionHandler2 case 25 with a sound first: ExitBoardEvent is sent
                 // before handleBackOrExit runs.
@@ -143,19 +134,16 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 return unitResult;
             }
             case 11: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(OpenThemeEvent.INSTANCE);
                 return unitResult;
             }
             case 12: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(ShowMoreApps.INSTANCE);
                 return unitResult;
             }
             case 13: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 // Case 3 of BoardActionHandler3 receives the finished tips view at the end of this
                 // branch. Building the view here does not attach it anywhere.
@@ -232,19 +220,16 @@ public final class HelpTipsAction extends Lambda implements Function0 {
                 return unitResult;
             }
             case 14: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(OpenAchievementsEvent.INSTANCE);
                 return unitResult;
             }
             case 15: {
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(OpenHelpEvent.INSTANCE);
                 return unitResult;
             }
             case 16: {
-                int ignored = BoardActivity.ZERO;
                 // Case 16 only plays the sound; it sends no event.
                 boardActivity.playSound();
                 return unitResult;
@@ -252,7 +237,6 @@ public final class HelpTipsAction extends Lambda implements Function0 {
             default: {
                 // Reached by every id not listed, including 17 and negative ids: it plays the
                 // sound and closes the bottom panel (the Cell Insights procedure).
-                int ignored = BoardActivity.ZERO;
                 boardActivity.playSound();
                 boardActivity.getBoardViewModel().onEvent(ShowProfile.INSTANCE);
                 return unitResult;

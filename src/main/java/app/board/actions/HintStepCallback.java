@@ -65,7 +65,6 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
             // when results arrive.
             android.view.View stepView = host.createStepCard(host.beforeStep.rootView, "STEP - 1");
             host.stepContainer.addView(stepView);
-            int mColor = com.welvotor.a6x6sudoku.BoardActivity.ZERO;
             final BoardViewModel vm = activity.getBoardViewModel();
             MissingNumbersHandler processOutput = new MissingNumbersHandler(host, 0);
             // Launch suspend coroutine
@@ -75,7 +74,6 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
       }
       case 1: {
         if (kotlin.jvm.internal.Intrinsics.areEqual(p0, true)) {
-            int mColor = com.welvotor.a6x6sudoku.BoardActivity.ZERO;
             activity.playSound();
             final HintBindings loader = host.loadingViews;
             app.board.controller.HintFlagLambda activateHintFlag = new app.board.controller.HintFlagLambda(host, 1);
@@ -122,7 +120,6 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
       }
       case 2: {
         if (kotlin.jvm.internal.Intrinsics.areEqual(p0, true)) {
-            int mColor = com.welvotor.a6x6sudoku.BoardActivity.ZERO;
             activity.playSound();
             final BoardViewModel vm = activity.getBoardViewModel();
             final app.purchase.ui.DispatchLambda handler = new app.purchase.ui.DispatchLambda(13, host, activity);
@@ -132,7 +129,6 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
       }
       case 3: {
         if (kotlin.jvm.internal.Intrinsics.areEqual(p0, true)) {
-            int mColor = com.welvotor.a6x6sudoku.BoardActivity.ZERO;
             activity.playSound();
             final BoardViewModel vm = activity.getBoardViewModel();
             final java.util.ArrayList list = host.beforeList;
@@ -146,7 +142,6 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
       }
       case 4: {
         if (kotlin.jvm.internal.Intrinsics.areEqual(p0, true)) {
-            int mColor = com.welvotor.a6x6sudoku.BoardActivity.ZERO;
             activity.playSound();
             // This step launches no job. The message and lists are shown at once.
             final String message = "As you denied us to cross-match and filter the missing numbers and session-hint numbers, this step is not going be performed.\n\nHowever, you can still reach to the final number(s).";
@@ -160,7 +155,6 @@ public final class HintStepCallback extends kotlin.jvm.internal.Lambda implement
       // FinalStepRenderer.
       default: {
         if (kotlin.jvm.internal.Intrinsics.areEqual(p0, true)) {
-            int mColor = com.welvotor.a6x6sudoku.BoardActivity.ZERO;
             activity.playSound();
             final BoardViewModel vm = activity.getBoardViewModel();
             final java.util.ArrayList list = host.afterList;

@@ -28,7 +28,6 @@ public final class RateAppAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int ignored = BoardActivity.ZERO;
         BoardActivity boardActivity = this.activity;
         boardActivity.getBoardViewModel().onEvent(CloseDialogEvent.INSTANCE);
         float givenRating = this.rating;

@@ -95,7 +95,6 @@ public final class BoardLambda extends Lambda implements Function2 {
                 float value = ((Number) first).floatValue();
                 View mView = (View) second;
                 Intrinsics.checkNotNullParameter(mView, "mView");
-                int ignored = BoardActivity.ZERO;
                 BoardActivity boardActivity = (BoardActivity) this.target;
                 boardActivity.playSound();
                 // The sound plays first. The rating action holding value goes to the animation as

@@ -591,7 +591,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard5, false);
                     CardViews.setCardHighlighted((Context) state.context, (MaterialCardView) state.numberCard6, false);
                 }
-                int boardActivityField = BoardActivity.ZERO;
                 BoardActivity boardActivity = (BoardActivity) obj2;
                 BoardViewModel model = boardActivity.getBoardViewModel();
                 BoardMode mode = BoardMode.DEFAULT;

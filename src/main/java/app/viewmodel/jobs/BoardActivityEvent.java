@@ -42,7 +42,6 @@ public final class BoardActivityEvent extends SuspendLambda implements Function2
         BoardHolder boardHolder = this.boardViewModel.clockTicker;
         Unit result;
         if (boardHolder != null) {
-            int i = BoardActivity.ZERO;
             BoardActivity boardActivity = boardHolder.activity;
             // The event is built from the activity's weakSelf context, not from this task.
             boardActivity.getBoardViewModel().onEvent(new LoadIntervalAd(boardActivity.weakSelf));

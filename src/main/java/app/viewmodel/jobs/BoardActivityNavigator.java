@@ -44,7 +44,6 @@ public final class BoardActivityNavigator extends SuspendLambda implements Funct
         BoardHolder boardHolder = this.viewModel.hintTicker;
         // With no hintTicker the job does nothing and still returns Unit.INSTANCE.
         if (boardHolder != null) {
-            int requestCode = BoardActivity.ZERO;
             BoardActivity activity = boardHolder.activity;
             // The event goes through activity.getBoardViewModel(), not through this.viewModel, and
             // the activity itself is passed into ShowStepwiseHintAd.

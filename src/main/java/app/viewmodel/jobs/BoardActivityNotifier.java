@@ -36,7 +36,6 @@ public final class BoardActivityNotifier extends SuspendLambda implements Functi
          BoardHolder boardHolder = this.viewModel.hintTicker;
          // With no hintTicker set, this job does nothing.
          if (boardHolder != null) {
-             int i = BoardActivity.ZERO;
              BoardActivity boardActivity = boardHolder.activity;
              // The event goes to the view model the activity returns, and the activity itself is
              // passed inside the event.

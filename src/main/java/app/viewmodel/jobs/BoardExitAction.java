@@ -39,7 +39,6 @@ public final class BoardExitAction extends Lambda implements Function0 {
                 if (boardHolder == null) {
                     return g;
                 }
-                int requestCode = BoardActivity.ZERO;
                 BoardActivity activity = boardHolder.activity;
                 activity.getBoardViewModel().onEvent(new ShowRcbFilterUnlockAd(activity));
                 return g;

@@ -57,7 +57,6 @@ public final class BoardResumeFlow extends SuspendLambda implements Function2<Ob
             this.this$0._isPremiumLive.postValue(Boolean.TRUE);
             BoardHolder boardHolder = this.this$0.hintTicker;
             if (boardHolder != null) {
-                int requestCode = BoardActivity.ZERO;
                 BoardActivity activity = boardHolder.activity;
                 activity.getBoardViewModel().onEvent(new ShowRcbFilterUnlockAd(activity));
             }

@@ -440,10 +440,6 @@ class BoardActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     }
 
     companion object {
-        /** Read by handlers before touching the activity; it has no other meaning. */
-        @JvmField
-        val ZERO = 0
-
         /** Detaches the view from any old parent and opens the dialog container for it. */
         @JvmStatic
         fun prepareDialogView(activity: BoardActivity, view: View) {
