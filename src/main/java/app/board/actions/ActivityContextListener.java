@@ -59,7 +59,7 @@ public final class ActivityContextListener implements androidx.activity.contexta
       }
       default: {
         // The key "androidx:appcompat" is looked up in the saved-state registry between the
-        // delegate's a() and d() calls. This order is kept as written.
+        // delegate's installViewFactory() and onCreate() calls. This order is kept as written.
         androidx.appcompat.app.AppCompatActivity owner = this.owner;
         androidx.appcompat.app.AppCompatDelegate delegate = owner.getDelegate();
         delegate.installViewFactory();

@@ -124,7 +124,7 @@ public final class BoardActionHandler extends Lambda<Object> implements Function
                 BoardPaymentPlanViewModel boardPaymentPlanViewModel = boardActivity.getPaymentPlanViewModel();
                 // Only MonthlyPlan and YearlyPlan get a real price. Any other PaymentPlan subtype
                 // is priced as the literal "0". The country checks run in a fixed order: the
-                // z5.d_2.D test, then exact "in", then exact "gb", then a fourth string for all
+                // isBlank test, then exact "in", then exact "gb", then a fourth string for all
                 // other codes. The comparison is case-sensitive, so a code of "IN" gets the fourth
                 // string.
                 boolean bl = paymentPlan instanceof PaymentCountryState;

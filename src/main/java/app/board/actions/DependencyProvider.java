@@ -145,7 +145,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                   // Changing the file name would open a different database file, and data stored
                   // under the old name would no longer be read.
                   RoomDatabase.Builder<AchievementGameDatabase> b = Room.databaseBuilder(applicationContext, AchievementGameDatabase.class, "achievement_game.db");
-                  // Migrations must be registered before b() builds the database. Once the
+                  // Migrations must be registered before b.build() builds the database. Once the
                   // database is built, the set of migrations is fixed.
                   b.addMigrations(RoomMigrations.ACHIEVEMENT_MIGRATIONS);
                   return (AchievementGameDatabase) b.build();

@@ -61,7 +61,7 @@ public final class BoardLambda extends Lambda implements Function2 {
                     Job collectJob = (Job) collected;
                     Job emitJob = (Job) element;
                     // Climb from the emitting job through its parents. Stop at the collecting job,
-                    // at a null parent, or at the first job that is not a t_2.
+                    // at a null parent, or at the first job that is not a ScopeCoroutine.
                     while (true) {
                         Job parent = null;
                         if (emitJob == null) {

@@ -287,7 +287,7 @@ public final class UiEventHandler extends kotlin.jvm.internal.Lambda implements 
                                             kotlin.jvm.internal.Ref.ObjectRef countryRef = (kotlin.jvm.internal.Ref.ObjectRef) this.countryHolder;
                                             String planText;
                                             // The price resource depends on the result kind and
-                                            // the country code. When z5.d_2.D accepts the code,
+                                            // the country code. When isBlank accepts the code,
                                             // one resource is used; otherwise "in" and "gb" each
                                             // have their own, and every other code shares a
                                             // fourth.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.welvotor.a6x6sudoku.ui.feature.viewmodels.BoardViewModel;
 
 /**
- * Hands a PurchaseCheckCoroutine for the same view model to a1.f_2.M; the scope given to invoke is
+ * Hands a PurchaseCheckCoroutine for the same view model to BuildersKt.launch; the scope given to invoke is
  * not kept.
  */
 public final class BoardLaunchAction extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -50,7 +50,7 @@ public final class PremiumPlansLoadFlow extends SuspendLambda implements Functio
                 null);
         PremiumPlansEventAction eventAction = new PremiumPlansEventAction(model, 21);
         // Dereferences model, so a null view model throws here before anything is handed to
-        // a1.f_2.M.
+        // BuildersKt.launch.
         model.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new AccountFlowContinuation(model, loginFlow, eventAction, 5));
