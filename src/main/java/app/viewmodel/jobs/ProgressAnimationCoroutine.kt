@@ -19,17 +19,14 @@ class ProgressAnimationCoroutine(
                 model._redrawBoard.postValue(true)
                 delay(25L)
             } while (model.columnAnimation.factor.toInt() < (model.columnAnimation.value as ArrayList<*>).size)
-            model.columnAnimation.dirty = true
-            model.columnAnimation.reset()
-            model._redrawBoard.postValue(true)
-            model.refreshBoard()
         } catch (e: Exception) {
-            model.columnAnimation.dirty = true
-            model.columnAnimation.reset()
-            model._redrawBoard.postValue(true)
             if (e is CancellationException) throw e
             e.printStackTrace()
-            model.refreshBoard()
+        } finally {
+            model.columnAnimation.dirty = true
+            model.columnAnimation.reset()
+            model._redrawBoard.postValue(true)
         }
+        model.refreshBoard()
     }
 }
