@@ -184,9 +184,9 @@ public final class BoardStatusPanel {
     }
 
     /**
-     * true hides the hint container, progress bar and hint text, and resets content alpha to 1.
-     * false shows the hint container and hint text. The progress bar ends GONE in both branches,
-     * and false leaves content alpha as it was.
+     * true hides the hint container and hint text, shows the progress bar, and resets content
+     * alpha to 1. false shows the hint container and hint text, hides the progress bar, and leaves
+     * content alpha as it was.
      */
     public final void setLoading(boolean isLoading) {
          LinearLayoutCompat hintContainer = this.hintContainer;
@@ -197,8 +197,8 @@ public final class BoardStatusPanel {
                 hintContainer.setVisibility(View.GONE);
             }
 
-           if (progressIndicator.getVisibility() == View.VISIBLE) {
-                progressIndicator.setVisibility(View.GONE);
+           if (progressIndicator.getVisibility() != View.VISIBLE) {
+                progressIndicator.setVisibility(View.VISIBLE);
             }
 
             if (hintText.getVisibility()== View.VISIBLE) {

@@ -121,6 +121,11 @@ class BoardScreenTest {
         assertTrue(waitUntil { texts(board.findViewById(R.id.time_card)).any { it.matches(Regex("\\d\\d:\\d\\d")) } })
         // Its badge the session mode.
         assertTrue(waitUntil { board.findViewById<TextView>(R.id.score_badge_text).text.toString() == "New Game" })
+        // While a board loads, the filter panel shows its progress bar.
+        model._isLoadingLive.value = true
+        assertEquals(View.VISIBLE, board.findViewById<View>(R.id.progress_linear).visibility)
+        model._isLoadingLive.value = false
+        assertEquals(View.GONE, board.findViewById<View>(R.id.progress_linear).visibility)
 
         val (r, c) = blanks(board).first()
         tap(board, r, c)
