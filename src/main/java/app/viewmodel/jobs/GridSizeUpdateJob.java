@@ -49,11 +49,10 @@ public final class GridSizeUpdateJob extends SuspendLambda implements Function2<
         Unit unitResult = Unit.INSTANCE;
         if (row > 0 && column > 0) {
             SudokuBoard board = boardViewModel.sudokuMatrix;
-            // The selection is written before the bounds check, so it can hold indices past the
-            // board.
-            board.selectedRow = row;
-            board.selectedColumn = column;
+            // Only a position on the board is selected, so the selection never points past it.
             if (SudokuBoard.isInBounds(row - 1, column - 1)) {
+                board.selectedRow = row;
+                board.selectedColumn = column;
                 SudokuBoard focusBoard = boardViewModel.sudokuMatrix;
                 // Focus changes only when the cell differs, so repeated events on one cell do not
                 // re-trigger isFilling or re-filter the number pad.
