@@ -11,7 +11,7 @@ import app.board.state.*
 class InitScreenSetupJob(
     private val viewModel: InitScreenViewModel,
     private val context: Context,
-    private val action: (MainScreenAction) -> Unit,
+    private val action: MainScreenAction,
 ) {
     suspend fun run() {
         val setup = viewModel.appSharedPrefUseCases
@@ -80,7 +80,7 @@ class InitScreenSetupJob(
         )
         val isFirst = AppSession.isFirst
         if (isFirst) {
-            viewModel.startInit(InitScreenActionLambda(5, action))
+            viewModel.startInit(InitScreenActionLambda(viewModel, action, 5))
         } else {
             val imageDim = ListPopulator.isEnabled()
             if (imageDim) {
@@ -90,7 +90,7 @@ class InitScreenSetupJob(
                 // decides which one is invoked.
                 BoardDeferredUpdate.request(context, false, navigateToMain, navigateToInitial)
             } else {
-                viewModel.startInit(InitScreenActionLambda(8, action))
+                viewModel.startInit(InitScreenActionLambda(viewModel, action, 8))
             }
         }
     }

@@ -36,7 +36,7 @@ class InitScreenViewModel (
 
 
 
-    fun startInit(action: () -> Unit){
+    fun startInit(action: () -> Any?){
 
 
         // This launch is not assigned to initJob, so it cannot be cancelled through it; it ends
